@@ -1,0 +1,89 @@
+package app.chat.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.model.UserBrief;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import app.model2.u8;
+
+/**
+ * 房间内广播信息
+ */
+public class ChatBubbleInfo extends RealmObject implements u8 {
+
+    @SerializedName("content")
+    public String content;
+
+    @SerializedName("content_color")
+    public String contentColor;
+
+    @SerializedName("bubble_color")
+    public String bubbleColor;
+
+    @SerializedName("residue_time")
+    public int residueTime;
+
+    @SerializedName("senduserinfo")
+    public UserBrief sendUserInfo;
+
+    public ChatBubbleInfo() {
+        // Realm代理对象需要注入对象上下文
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void H5(String bubbleColor) {
+        this.bubbleColor = bubbleColor;
+    }
+
+    @Override
+    public UserBrief J5() {
+        return sendUserInfo;
+    }
+
+    @Override
+    public void N4(int residueTime) {
+        this.residueTime = residueTime;
+    }
+
+    @Override
+    public int V0() {
+        return residueTime;
+    }
+
+    @Override
+    public void X(String contentColor) {
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public String l0() {
+        return contentColor;
+    }
+
+
+    @Override
+    public String realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public void realmSet$content(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public void v1(UserBrief sendUserInfo) {
+        this.sendUserInfo = sendUserInfo;
+    }
+
+    @Override
+    public String y4() {
+        return bubbleColor;
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import app.model2.o8;
+
+public class ChatMessageData extends RealmObject implements o8 {
+    @SerializedName("msg_type")
+    public String msgType;
+
+    @SerializedName("nickname_color")
+    public String nicknameColor;
+
+    @SerializedName("dicePoint")
+    public int dicePoint;//摇骰子的点数
+
+    public ChatMessageData() {
+        // Realm代理对象需要注入对象上下文
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void E4(int dicePoint) {
+        this.dicePoint = dicePoint;
+    }
+
+    @Override
+    public int a5() {
+        return dicePoint;
+    }
+
+    @Override
+    public String q1() {
+        return msgType;
+    }
+
+    @Override
+    public String realmGet$nickname_color() {
+        return nicknameColor;
+    }
+
+    @Override
+    public void realmSet$nickname_color(String nicknameColor) {
+        this.nicknameColor = nicknameColor;
+    }
+
+    @Override
+    public void v5(String msgType) {
+        this.msgType = msgType;
+    }
+}

@@ -1,0 +1,5 @@
+package app.download;
+
+public interface ProgressListener {
+    void onProgress(long progress,long total,boolean done);
+}

@@ -1,0 +1,92 @@
+package app.image.transform;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import g.b.a.n.m.c.g_2;
+
+import java.security.MessageDigest;
+
+public class CircleCropTransformation extends g_2 {
+
+    private static final int TRANSPARENT_COLOR = Color.parseColor("#00ffffff");
+
+    private static final int DEFAULT_BORDER_WIDTH = 0;
+
+    private static CircleCropTransformation instance;
+
+    private static int borderColor = TRANSPARENT_COLOR;
+
+    private static int borderWidth = DEFAULT_BORDER_WIDTH;
+
+    public CircleCropTransformation(Context context) {
+        super(context);
+    }
+
+    public static CircleCropTransformation getInstance(Context context){
+        if(instance == null){
+            instance = new CircleCropTransformation(context);
+        }
+        borderColor = TRANSPARENT_COLOR;
+        borderWidth = DEFAULT_BORDER_WIDTH;
+        return instance;
+    }
+
+    public static CircleCropTransformation getInstanceWithBorder(Context context, int color, int width){
+        if(instance == null){
+            instance = new CircleCropTransformation(context);
+        }
+        borderColor = color;
+        borderWidth = width;
+        return instance;
+    }
+
+    @Override
+    public Bitmap c(g.b.a.n.k.x.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return cropCircle(pool, toTransform);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+    }
+
+    private static Bitmap cropCircle(g.b.a.n.k.x.e_2 pool, Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+
+        final int width = source.getWidth();
+        final int height = source.getHeight();
+
+        int size = Math.min(width, height);
+        int x = (width - size) / 2;
+        int y = (height - size) / 2;
+
+        Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
+
+        Bitmap result = pool.f(size, size, Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        }
+
+        Paint borderPaint = new Paint();
+        borderPaint.setDither(true);
+        borderPaint.setAntiAlias(true);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(borderWidth);
+        borderPaint.setColor(borderColor);
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        float r = size / 2f;
+        canvas.drawCircle(r, r, r, paint);
+        canvas.drawCircle(r, r, r - (borderWidth / 2), borderPaint);
+        return result;
+    }
+}

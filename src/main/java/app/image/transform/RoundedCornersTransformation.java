@@ -1,0 +1,56 @@
+package app.image.transform;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import g.b.a.n.m.c.j_2;
+
+import java.security.MessageDigest;
+
+public class RoundedCornersTransformation extends j_2 {
+
+    private static float radius;
+
+    public RoundedCornersTransformation() {
+        this(4);
+    }
+
+    public RoundedCornersTransformation(int dp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        this.radius =  dp * density;
+    }
+
+    @Override
+    public Bitmap c(g.b.a.n.k.x.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap p = super.c(pool, toTransform, outWidth, outHeight);
+        return roundCorners(pool, p);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+    }
+
+    private static Bitmap roundCorners(g.b.a.n.k.x.e_2 pool, Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+
+        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+
+        return result;
+    }
+}

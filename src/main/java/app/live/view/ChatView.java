@@ -1,0 +1,32 @@
+package app.live.view;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.dalretec.modellib.data.model.ChatRequest;
+import com.dalretec.modellib.data.model.msg.SendMsgInfo;
+
+import app.model.ChatBackground;
+import app.base.mvp.ApiPresenterContract;
+
+public interface ChatView extends ApiPresenterContract {
+    void showTyping();
+
+    void setInputEnabled(boolean enabled);
+
+    void onMessageStatusChanged(int status, IMMessage message);
+
+    void onChatCleared();
+
+    void hideTyping();
+
+    void onChatRequest(ChatRequest chatRequest);
+
+    void onChatRefresh();
+
+    void onSendMsg(SendMsgInfo msg);
+
+    void onMessageReceived(IMMessage message);
+
+    void onGiftSent(ChatBackground chatbackground);
+
+    void onMessageSent(IMMessage message);
+}

@@ -1,0 +1,39 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.model2.u3;
+
+public class Banner2  extends j.b.r2 implements u3 {
+
+    @SerializedName("href")
+    public String linkUrl;
+    @SerializedName("src")
+    public String imageUrl;
+
+    public Banner2() {
+        if (this instanceof j.b.z8.p_2) {
+            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String n2() {
+        return linkUrl;
+    }
+
+    @Override
+    public String realmGet$src() {
+        return imageUrl;
+    }
+
+    @Override
+    public void realmSet$src(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void s0(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+}

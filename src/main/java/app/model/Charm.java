@@ -1,0 +1,63 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.model2.j7;
+
+public class Charm extends j.b.r2 implements j7 {
+
+    @SerializedName("level")
+    public int level;
+    @SerializedName("value")
+    public int value;
+    @SerializedName("icon")
+    public String icon;
+    @SerializedName("name")
+    public String name;
+
+    public Charm() {
+        if (this instanceof j.b.z8.p_2) {
+            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void f(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public String realmGet$icon() {
+        return this.icon;
+    }
+
+    @Override
+    public int realmGet$level() {
+        return this.level;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public int realmGet$value() {
+        return this.value;
+    }
+
+    @Override
+    public void realmSet$icon(String icon) {
+        this.icon = icon;
+    }
+
+    @Override
+    public void realmSet$level(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,101 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.model2.a6;
+import app.model2.r2;
+import j.b.z8.p_2;
+
+public class ConversationRealm extends r2 implements a6 {
+    @SerializedName("subtitle")
+    public String subtitle;
+    @SerializedName("dot")
+    public String dot;
+    @SerializedName("roomid")
+    public String roomId;
+    @SerializedName("avatar")
+    public String avatar;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("target")
+    public String target;
+    @SerializedName("unread")
+    public int unread;
+
+    public ConversationRealm() {
+        if (this instanceof p_2) {
+            ((p_2) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public String realmGet$target() {
+        return target;
+    }
+
+    @Override
+    public String realmGet$avatar() {
+        return avatar;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$subtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void realmSet$target(String target) {
+        this.target = target;
+    }
+
+    @Override
+    public void realmSet$avatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+
+    @Override
+    public void t(String roomId) {
+        this.roomId = roomId;
+    }
+
+    @Override
+    public int q() {
+        return unread;
+    }
+
+    @Override
+    public void I(String dot) {
+        this.dot = dot;
+    }
+
+    @Override
+    public void r(int unread) {
+        this.unread = unread;
+    }
+
+    @Override
+    public String y() {
+        return dot;
+    }
+
+    @Override
+    public String o() {
+        return roomId;
+    }
+}

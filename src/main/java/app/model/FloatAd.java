@@ -1,0 +1,13 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FloatAd {
+
+    @SerializedName("id")
+    public String adId;
+
+    @SerializedName("action")
+    public String action;
+
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.model2.LabelInfoProxyInterface;
+import app.model2.RealmObjectUtils;
+
+public class KeyValue extends RealmObjectUtils implements LabelInfoProxyInterface {
+    @SerializedName("value")
+    public String value;
+
+    @SerializedName("name")
+    public String name;
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public String realmGet$value() {
+        return this.value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        this.value = value;
+    }
+}

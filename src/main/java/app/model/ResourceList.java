@@ -1,0 +1,14 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.chat.model.ChatBubbleInfo;
+import app.model2.RealmList;
+import io.realm.RealmObject;
+
+public class ResourceList extends RealmObject {
+
+    @SerializedName("data")
+    public RealmList<ChatBubbleInfo> data;
+
+}

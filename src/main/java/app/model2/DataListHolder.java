@@ -1,0 +1,8 @@
+package app.model2;
+
+import app.model.DataItem;
+
+public interface DataListHolder {
+    RealmList<DataItem> realmGet$data();
+    void setData(RealmList<DataItem> data);
+}

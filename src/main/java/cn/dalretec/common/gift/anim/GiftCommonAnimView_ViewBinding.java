@@ -1,0 +1,54 @@
+package cn.dalretec.common.gift.anim;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import cn.dalretec.common.R;
+
+import d.c.e_2;
+
+public class GiftCommonAnimView_ViewBinding implements Unbinder {
+  private GiftCommonAnimView target;
+
+  @UiThread
+  public GiftCommonAnimView_ViewBinding(GiftCommonAnimView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public GiftCommonAnimView_ViewBinding(GiftCommonAnimView target, View source) {
+    this.target = target;
+
+    target.ivGift = e_2.f(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
+    target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvNickName = e_2.f(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+    target.tvDesc = e_2.f(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.llInfo = e_2.f(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    target.rlGiftInfo = e_2.f(source, R.id.rl_gift_info, "field 'rlGiftInfo'", RelativeLayout.class);
+    target.rlReward = e_2.f(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GiftCommonAnimView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivGift = null;
+    target.ivHead = null;
+    target.tvNickName = null;
+    target.tvDesc = null;
+    target.llInfo = null;
+    target.rlGiftInfo = null;
+    target.rlReward = null;
+  }
+}

@@ -1,0 +1,33 @@
+package cn.quaroto.nim.uikit.business.session.module.list;
+
+import android.widget.Toast;
+
+import cn.quaroto.nim.uikit.common.util.sys.NetworkUtil;
+
+import com.netease.nim.uikit.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import feature.chat.kit.ui.common.ui.dialog.MessageActionDialog;
+
+public class TeamMessageRevokeConfirm implements MessageActionDialog.RevokeListener {
+    public final TeamMessageListPanelEx.TeamMessageMenuListener menuListener;
+    public final IMMessage message;
+
+    public TeamMessageRevokeConfirm(final TeamMessageListPanelEx.TeamMessageMenuListener menuListener, final IMMessage message) {
+        this.menuListener = menuListener;
+        this.message = message;
+    }
+
+    @Override
+    public void onRevoke() {
+        if (!NetworkUtil.isNetworkAvailable(TeamMessageListPanelEx.getContainer(menuListener.panel).context)) {
+            Toast.makeText(TeamMessageListPanelEx.getContainer(menuListener.panel).context, R.string.network_is_not_available, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        NIMClient.getService(MsgService.class).revokeMessage(message)
+                .setCallback(new TeamMessageRevokeCallback(this));
+    }
+}

@@ -1,0 +1,39 @@
+package cn.velnodex.touliao.module.home;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.mo.chat.R;
+
+import d.c.e_2;
+
+public class NearbyActivity_ViewBinding implements Unbinder {
+  private NearbyActivity target;
+
+  @UiThread
+  public NearbyActivity_ViewBinding(NearbyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NearbyActivity_ViewBinding(NearbyActivity target, View source) {
+    this.target = target;
+
+    target.pull_recycler_view = e_2.f(source, R.id.pull_recycler_view, "field 'pull_recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NearbyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pull_recycler_view = null;
+  }
+}

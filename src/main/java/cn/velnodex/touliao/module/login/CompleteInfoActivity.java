@@ -1,0 +1,373 @@
+package cn.velnodex.touliao.module.login;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.util3.DialogUtils;
+import app.util3.StatusBarUtils;
+import app.util3.ToastUtils;
+import app.image.transform.ImageLoaderUtils;
+import app.model.AccountInfo;
+import app.model.ApiResponse;
+import lib.model.data.entity.model.UserInfo2;
+import app.net.response.AbstractTipSingleObserver;
+import app.call.UserRepository;
+import ui.app.common.Navigator;
+import app.dialog.AvatarDialog;
+import ui.app.common.helper.InputWatcher;
+import ui.app.common.helper.PhotoPicker;
+import ui.app.common.helper.PickerFactory;
+import ui.widget.kit.base.dialog.LoadingDialog;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.mo.chat.R;
+import com.pingan.baselibs.base.BaseActivity;
+import com.pingan.baselibs.utils.PropertiesUtil;
+import com.dalretec.modellib.data.model.QQUserInfo;
+import com.dalretec.modellib.data.model.TPUserInfo;
+import com.dalretec.modellib.data.model.UserUpdateResp;
+import com.dalretec.modellib.data.model.WXUserInfo;
+
+import f.f.a.d.c_2;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+public class CompleteInfoActivity extends BaseActivity{
+    public static final String EXTRA_USER_INFO = "userInfo";
+    public static final int REQUEST_CODE_PICK_PHOTO = 2035;
+
+    @BindView(R.id.et_nickname)
+    public EditText et_nickname;
+    @BindView(R.id.iv_head)
+    public ImageView ivHead;
+    @BindView(R.id.tv_birthday)
+    public TextView btnBirthday;
+    @BindView(R.id.rg_gender)
+    public RadioGroup rg_gender;
+    @BindView(R.id.btn_start)
+    public TextView btn_start;
+    @BindView(R.id.tv_regist_content)
+    public TextView tv_regist_content;
+
+    private PhotoPicker photoPicker;
+    private c_2 birthdayPicker;
+    private AvatarDialog headPicDialog;
+    private String avatarUrl;
+    private LoadingDialog loadingDialog;
+    private String nickname;
+    /**
+     1 男 2女
+     */
+    private int gender = 1;
+    @BindView(R.id.random_img)
+    public ImageView random_img;
+    private RotateAnimation rotateAnimation;
+    @BindView(R.id.changethe)
+    public LinearLayout changethe;
+
+    @Override
+    public boolean showTitleBar() {
+        return false;
+    }
+
+    @Override
+    public View getContentView() {
+        return null;
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_complete_info;
+    }
+
+    private void initBirthdayPicker() {
+        birthdayPicker = PickerFactory.createBirthdayPicker(this);
+        birthdayPicker.C1(new c_2.h_2() {
+            @Override
+            public void b(String year, String month, String day) {
+                btnBirthday.setText(String.format("%s-%s-%s", year, month, day));
+            }
+        });
+    }
+
+    private void takeCameraPhoto() {
+        DialogUtils.showCameraTip(this, getString(R.string.camera_upload_target), new DialogUtils.DialogCallback() {
+            @Override
+            public void onSelected() {
+                photoPicker.takePhoto();
+            }
+        });
+
+    }
+
+    private void pickLocalPhoto() {
+        DialogUtils.showAlbumTip(this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
+            @Override
+            public void onSelected() {
+                photoPicker.pickFromAlbum();
+            }
+        });
+    }
+
+    /**
+     * 获取随机昵称
+     */
+    private void fetchRandomName() {
+        UserRepository.getConfig().b(new AbstractTipSingleObserver<ApiResponse>() {
+
+            @Override
+            public void showTip(String msg) {
+                ToastUtils.showMessage(msg);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse randomName) {
+                nickname = randomName.data;
+                et_nickname.setText(randomName.data);
+            }
+        });
+    }
+
+    private void showGenderTip() {
+        new b.c.a.c_2.a_2(this)
+                .J(R.string.tip)
+                .m(R.string.gender_confirm_tip)
+                .B(R.string.iknow, null)
+                .O();
+    }
+
+    private AccountInfo currentUser;
+
+    /**
+     * 保存到服务器
+     */
+    private void submitInfo() {
+        String birthday = btnBirthday.getText().toString();
+         nickname = et_nickname.getText().toString();
+        if (currentUser == null) {
+            ToastUtils.showMessageRes(R.string.login_invalid);
+            Navigator.startLogin(this);
+            finish();
+            return;
+        }
+        if (TextUtils.isEmpty(nickname)) {
+            ToastUtils.showMessage(getString(R.string.complete_nick_hint));
+            return;
+        }
+        if (gender == 0) {
+            ToastUtils.showMessage(getString(R.string.complete_sex_hint));
+            return;
+        }
+        if (TextUtils.isEmpty(birthday)) {
+            ToastUtils.showMessage(getString(R.string.complete_birth_hint));
+            return;
+        }
+
+        if (!isFinishing()) {
+            loadingDialog.show();
+        }
+
+        UserRepository.updateProfile(nickname, birthday, gender, avatarUrl, registerId,"")
+                .Z(new Function<UserUpdateResp, SingleSource<UserInfo2>>() {
+                    @Override
+                    public SingleSource<UserInfo2> apply(UserUpdateResp userUpdateResp) throws Exception {
+                        updateResp = userUpdateResp;
+                        return UserRepository.refreshUserInfo(currentUser.realmGet$userid());
+                    }
+                }).b(new AbstractTipSingleObserver<UserInfo2>() {
+            @Override
+            public void showTip(String msg) {
+                ToastUtils.showMessage(msg);
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onSuccess(UserInfo2 userInfo2) {
+                loadingDialog.dismiss();
+                Navigator.startMain(CompleteInfoActivity.this);
+                if (updateResp != null && updateResp.redpacket != null) {
+                    new RedPacketDialog()
+                            .setOpened(false)
+                            .setRedPacket(updateResp.redpacket).show(
+                            getSupportFragmentManager(), null);
+                }
+                finish();
+            }
+        });
+
+    }
+
+    private UserUpdateResp updateResp;
+
+    public String registerId;
+
+    private void uploadAvatar(String photopath) {
+        if (!isFinishing()) {
+            loadingDialog.show();
+        }
+        UserRepository.uploadAvatar(photopath).b(new AbstractTipSingleObserver<String>() {
+            @Override
+            public void onSuccess(String imageUrl) {
+                avatarUrl = imageUrl;
+                ImageLoaderUtils.loadCircle(imageUrl, ivHead);
+                ToastUtils.showMessageRes(R.string.upload_success);
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void showTip(String msg) {
+                ToastUtils.showMessageRes(R.string.upload_failed);
+                loadingDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void init() {
+        TPUserInfo tpUserInfo = (TPUserInfo) getIntent().getSerializableExtra("userInfo");
+        if (tpUserInfo != null) {
+            String nickname = "";
+
+            if (tpUserInfo instanceof WXUserInfo) {
+                WXUserInfo wxUserInfo = (WXUserInfo) tpUserInfo;
+                nickname = wxUserInfo.nickname;
+                avatarUrl = wxUserInfo.headimgurl;
+                tv_sex.setText(String.valueOf(gender));
+            } else if (tpUserInfo instanceof QQUserInfo) {
+                QQUserInfo qqUserInfo = (QQUserInfo) tpUserInfo;
+                nickname = qqUserInfo.nickname;
+                avatarUrl = qqUserInfo.figureurlQq2;
+                tv_sex.setText(String.valueOf(gender));
+            }
+
+            ImageLoaderUtils.loadCircle(avatarUrl, ivHead);
+            rg_gender.check(R.id.rb_male);
+            et_nickname.setText(nickname);
+        }
+        initBirthdayPicker();
+        registerId = PropertiesUtil.getInstance().getString("registerId", "");
+        currentUser = UserRepository.getLoginInfo();
+    }
+
+    @Override
+    public void initView() {
+        isBackHomeActivity = false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            StatusBarUtils.setStatusBarColor(this, 0);
+        }
+        rotateAnimation=new RotateAnimation(0,360f
+                ,Animation.RELATIVE_TO_SELF, 0.5f
+                ,Animation.RELATIVE_TO_SELF,0.5f);
+        loadingDialog = new LoadingDialog(this);
+        photoPicker = new PhotoPicker(this);
+        photoPicker.setOnPhotoPickListener(new PhotoPicker.PhotoPickListener() {
+            @Override
+            public void onPhotoPicked(String photopath) {
+                uploadAvatar(photopath);
+            }
+        });
+        fetchRandomName();
+        tv_sex.setText(String.valueOf(gender));
+        headPicDialog = new AvatarDialog(this);
+        headPicDialog.setAvatarListener(new AvatarDialog.AvatarListener() {
+            @Override
+            public void onCamera() {
+                takeCameraPhoto();
+            }
+
+            @Override
+            public void onAlbum() {
+                pickLocalPhoto();
+            }
+        });
+
+        rg_gender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
+                    case R.id.rb_male:
+                        gender = 1;
+                        selectedGender = gender;
+                        tv_sex.setText(String.valueOf(gender));
+                        changethe.setVisibility(View.VISIBLE);
+                        fetchRandomName();
+                        break;
+
+                    case R.id.rb_female:
+                        gender = 2;
+                        selectedGender = gender;
+                        tv_sex.setText(String.valueOf(gender));
+                        et_nickname.setText("");
+                        changethe.setVisibility(View.GONE);
+                        break;
+
+                }
+            }
+        });
+
+        new InputWatcher(btnBirthday, tv_sex)
+                .setOnInputCompleteListener(new InputWatcher.OnInputCompleteListener() {
+                    @Override
+                    public void onInputComplete(boolean isComplete) {
+                        if (isComplete) {
+                            btn_start.setBackground(getResources().getDrawable(R.drawable.common_bg_pink_round30_sp));
+                            tv_regist_content.setTextColor(getResources().getColor(R.color.pink_light));
+                        } else {
+                            btn_start.setBackground(getResources().getDrawable(R.drawable.bg_regist));
+                            tv_regist_content.setTextColor(getResources().getColor(R.color.black_999999));
+                        }
+                    }
+                });
+        btnBirthday.setText("1995-01-01");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        photoPicker.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @OnClick({R.id.btn_start, R.id.fl_head, R.id.ll_birthday})
+    public void onViewClicked(View view) {
+
+        switch (view.getId()) {
+            case R.id.fl_head:
+                if (headPicDialog != null && !isFinishing()) {
+                    headPicDialog.show();
+                }
+                break;
+            case R.id.ll_birthday:
+                if (birthdayPicker != null) {
+                    birthdayPicker.C();
+                }
+                break;
+            case R.id.btn_start:
+                submitInfo();
+                break;
+        }
+    }
+
+    public void onChangename(View view) {
+
+        rotateAnimation .setDuration(500);
+        random_img .startAnimation(rotateAnimation);
+        fetchRandomName();
+    }
+
+    public int selectedGender = 1;
+    @BindView(R.id.tv_sex)
+    public TextView tv_sex;
+
+}

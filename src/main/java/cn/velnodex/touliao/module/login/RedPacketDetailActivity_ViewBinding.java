@@ -1,0 +1,54 @@
+package cn.velnodex.touliao.module.login;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.mo.chat.R;
+
+import d.c.c_2;
+import d.c.e_2;
+
+public class RedPacketDetailActivity_ViewBinding implements Unbinder {
+    private RedPacketDetailActivity target;
+
+    private View backButtonView;
+
+    @UiThread
+    public RedPacketDetailActivity_ViewBinding(RedPacketDetailActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public RedPacketDetailActivity_ViewBinding(final RedPacketDetailActivity target, View source) {
+        this.target = target;
+
+        target.rv_list = e_2.f(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        View view;
+        view = e_2.e(source, R.id.iv_back, "method 'back'");
+        backButtonView = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void a(View v) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        RedPacketDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rv_list = null;
+
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
+}
