@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Locale;
 
@@ -17,13 +18,13 @@ public class FragmentUtils {
                                           int enter, int exit,
                                           int popEnter, int popExit,
                                           String tag, boolean addToBackStack, String stackTag) {
-        b.n.a.u transaction = fragmentManager.r();
-        transaction.N(enter, exit, popEnter, popExit);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         if (addToBackStack) {
-            transaction.o(stackTag);
+            transaction.addToBackStack(stackTag);
         }
-        transaction.g(containId, targetFragment, tag);
-        transaction.q();
+        transaction.add(containId, targetFragment, tag);
+        transaction.commit();
     }
 
     /**
@@ -33,13 +34,13 @@ public class FragmentUtils {
                                            int containId,
                                            int enter, int exit,
                                            int popEnter, int popExit, boolean addToBackStack) {
-        b.n.a.u transaction = fragmentManager.r();
-        transaction.N(enter, exit, popEnter, popExit);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         if (addToBackStack) {
-            transaction.o(null);
+            transaction.addToBackStack(null);
         }
-        transaction.f(containId, targetFragment);
-        transaction.q();
+        transaction.add(containId, targetFragment);
+        transaction.commit();
     }
 
     /**
@@ -47,12 +48,12 @@ public class FragmentUtils {
      */
     public static void addFragment(FragmentManager fragmentManager, Fragment targetFragment,
                                    int containId, boolean addToBackStack) {
-        b.n.a.u transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (addToBackStack) {
-            transaction.o(null);
+            transaction.addToBackStack(null);
         }
-        transaction.f(containId, targetFragment);
-        transaction.q();
+        transaction.add(containId, targetFragment);
+        transaction.commit();
     }
 
     /**
@@ -62,16 +63,16 @@ public class FragmentUtils {
                                                     Fragment targetFragment,
                                                     int containId, boolean addToBackStack,
                                                     String stackName) {
-        b.n.a.u transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (addToBackStack) {
-            transaction.o(stackName);
+            transaction.addToBackStack(stackName);
         }
-        transaction.f(containId, targetFragment);
-        transaction.q();
+        transaction.add(containId, targetFragment);
+        transaction.commit();
     }
 
     public static Fragment findFragment(FragmentManager fragmentManager, Class cls, int index) {
-        return fragmentManager.q0(buildFragmentTag(cls, index));
+        return fragmentManager.findFragmentByTag(buildFragmentTag(cls, index));
     }
 
     private static String buildFragmentTag(Class cls, int index) {
@@ -94,23 +95,23 @@ public class FragmentUtils {
                                                 Fragment lastFragment, int contentId,
                                                 Class cls,
                                                 int index, Bundle args) {
-        b.n.a.u transaction = manager.r();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (lastFragment != null) {
-            transaction.y(lastFragment);
+            transaction.hide(lastFragment);
         }
         Fragment fragment;
         String fragmentTag = buildFragmentTag(cls, index);
-        fragment = manager.q0(fragmentTag);
+        fragment = manager.findFragmentByTag(fragmentTag);
         if (fragment == null) {
             fragment = Fragment.instantiate(context, cls.getName(), args);
-            transaction.g(contentId, fragment, fragmentTag);
+            transaction.add(contentId, fragment, fragmentTag);
             fragment.onHiddenChanged(false);
         } else {
-            transaction.T(fragment);
+            transaction.show(fragment);
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
 
-        manager.l0();
+        manager.executePendingTransactions();
         return fragment;
     }
 

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import g.j.b.d_2;
-import g.j.b.j_2;
-import g.j.b.l_2;
-import g.j.b.t.a_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 public class GsonUtils {
     private final static String TAG="GsonUtils";
-    private static d_2 gson = null;
+    private static Gson gson = null;
 
     static {
         if (gson == null) {
-            gson = new d_2();
+            gson = new Gson();
         }
     }
 
@@ -27,9 +27,9 @@ public class GsonUtils {
         List<T> values = new ArrayList<>();
         if (gson != null && !TextUtils.isEmpty(json)) {
             try {
-                j_2 objectJson = new l_2().c(json);
-                for (j_2 object : objectJson.getAsJsonArray()) {
-                    T t = gson.i(object, clazz);
+                JsonElement objectJson = JsonParser.parseString(json);
+                for (JsonElement object : objectJson.getAsJsonArray()) {
+                    T t = gson.fromJson(object, clazz);
                     values.add(t);
                 }
             } catch (Exception e) {
@@ -42,9 +42,9 @@ public class GsonUtils {
     public static <T, K> List<Map<K, T>> parseListOfMaps(String json) {
         if (gson != null && !TextUtils.isEmpty(json)) {
             try {
-                Type type = new a_2<List<Map<Object, Object>>>() {
-                }.h();
-                List<Map<K, T>> mapList = gson.o(json, type);
+                Type type = new TypeToken<List<Map<Object, Object>>>() {
+                }.getType();
+                List<Map<K, T>> mapList = gson.fromJson(json, type);
                 return mapList;
             } catch (Exception e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -56,9 +56,9 @@ public class GsonUtils {
     public static <T, K> Map<K, T> parseMap(String json) {
         if (gson != null && !TextUtils.isEmpty(json)) {
             try {
-                Type type = new a_2<Map<Object, Object>>() {
-                }.h();
-                Map<K, T> map = gson.o(json, type);
+                Type type = new TypeToken<Map<Object, Object>>() {
+                }.getType();
+                Map<K, T> map = gson.fromJson(json, type);
                 return map;
             } catch (Exception e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -69,7 +69,7 @@ public class GsonUtils {
 
     public static String toJson(Object value) {
         if (gson != null) {
-            return gson.y(value);
+            return gson.toJson(value);
         }
         return null;
     }
@@ -77,7 +77,7 @@ public class GsonUtils {
     public static <T> T parseObject(String json, Class<T> clazz) {
         if (gson != null && !TextUtils.isEmpty(json)) {
             try {
-                return gson.n(json, clazz);
+                return gson.fromJson(json, clazz);
             } catch (Exception e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
             }

@@ -13,8 +13,9 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
-import g.v.b.b0;
-import g.v.b.u;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Transformation;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
 import okhttp3.Cache;
 
 public class PicassoUtils {
@@ -40,17 +41,17 @@ public class PicassoUtils {
             long imageCache = 100 * 1024 * 1024;
             OkHttpUtils.getBuilder()
                     .cache(new Cache(cache, imageCache));
-            picasso = new Picasso.b_2(appContext)
-                    .d(bitmapConfig)
-                    .h(new Picasso.d_2() {
+            picasso = new Picasso.Builder(appContext)
+                    .defaultBitmapConfig(bitmapConfig)
+                    .listener(new Picasso.Listener() {
                         @Override
-                        public void a(Picasso picasso, Uri uri, Exception exception) {
+                        public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
                             Log.e("PicassoUtils", uri.toString(), exception);
                         }
                     })
-                    .b();
+                    .build();
 
-            Picasso.D(picasso);
+            Picasso.setSingletonInstance(picasso);
         }
     }
 
@@ -67,23 +68,23 @@ public class PicassoUtils {
             if (defaultResId < 0) {
                 defaultResId = PLACEHOLDER_COLOR;
             }
-            u req = picasso.v(imageUrl)
-                    .z(width, height)
-                    .w(defaultResId)
-                    .e(defaultResId);
+            RequestCreator req = picasso.load(imageUrl)
+                    .resize(width, height)
+                    .placeholder(defaultResId)
+                    .error(defaultResId);
 
             switch (scale) {
                 case SCALE_CROP:
-                    req.b();
+                    req.centerCrop();
                     break;
                 case SCALE_FIT:
-                    req.a();
+                    req.centerInside();
                     break;
                 default:
-                    req.i();
+                    req.noFade();
                     break;
             }
-            req.l(imageView);
+            req.into(imageView);
         } else {
             imageView.setImageResource(defaultResId);
         }
@@ -110,11 +111,11 @@ public class PicassoUtils {
             return;
         }
         if (!TextUtils.isEmpty(imagePath)) {
-            picasso.u(new File(imagePath))
-                    .w(PLACEHOLDER_COLOR)
-                    .e(PLACEHOLDER_COLOR)
-                    .i()
-                    .l(imageView);
+            picasso.load(new File(imagePath))
+                    .placeholder(PLACEHOLDER_COLOR)
+                    .error(PLACEHOLDER_COLOR)
+                    .noFade()
+                    .into(imageView);
         } else {
             imageView.setImageResource(PLACEHOLDER_COLOR);
         }
@@ -127,11 +128,11 @@ public class PicassoUtils {
         }
         if (imageResId > 0) {
             int resId = (defaultResId > -1 ? defaultResId : PLACEHOLDER_COLOR);
-            picasso.s(imageResId)
-                    .w(resId)
-                    .e(resId)
-                    .i()
-                    .l(view);
+            picasso.load(imageResId)
+                    .placeholder(resId)
+                    .error(resId)
+                    .noFade()
+                    .into(view);
         } else {
             view.setImageResource(defaultResId);
         }
@@ -150,18 +151,18 @@ public class PicassoUtils {
             if (defaultResId <= 0) {
                 defaultResId = PLACEHOLDER_COLOR;
             }
-            u req = picasso
-                    .v(url)
-                    .w(defaultResId)
-                    .e(defaultResId);
+            RequestCreator req = picasso
+                    .load(url)
+                    .placeholder(defaultResId)
+                    .error(defaultResId);
 
             if (width == 0 || height == 0) {
-                req.i();
+                req.noFade();
             } else {
-                req.a();
-                req.z(width, height);
+                req.centerInside();
+                req.resize(width, height);
             }
-            req.l(imageView);
+            req.into(imageView);
         } else {
             imageView.setImageResource(defaultResId);
         }
@@ -186,22 +187,22 @@ public class PicassoUtils {
         }
 
         if (!TextUtils.isEmpty(url)) {
-            picasso.v(url)
-                    .w(placeholder)
-                    .e(placeholder)
-                    .b()
-                    .z(width, height)
-                    .G(new BlurTransformation())
-                    .l(view);
+            picasso.load(url)
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .centerCrop()
+                    .resize(width, height)
+                    .transform(new BlurTransformation())
+                    .into(view);
         } else {
             view.setImageResource(placeholder);
         }
     }
 
-    public static class BlurTransformation implements b0 {
+    public static class BlurTransformation implements Transformation {
         @Override
-        public Bitmap a(Bitmap source) {
-            Bitmap b = BlurUtils.blur(source, 30, true);
+        public Bitmap transform(Bitmap source) {
+            Bitmap b = FastBlur.blur(source, 30, true);
             return b;
         }
 

@@ -43,7 +43,7 @@ public class DownloadApi {
                 .Builder()
                 .baseUrl(basePath)
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
     }
@@ -52,18 +52,18 @@ public class DownloadApi {
         Log.d(TAG, "downloadAPK: "+url);
         retrofit.create(DownloadService.class)
                 .downloadFile(url)
-                .G5(Schedulers.d())
-                .k7(Schedulers.d())
-                .x3(new Function<ResponseBody, InputStream>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Function<ResponseBody, InputStream>() {
                     @Override           //将返回的 ResponseBody转换为IS流
                     public InputStream apply(@NonNull ResponseBody responseBody) throws Exception {
 
                         return responseBody.byteStream();
                     }
                 })
-                .Y3(Schedulers.a())
+                .observeOn(Schedulers.computation())
 
-                .V1(new Consumer<InputStream>() {
+                .doOnNext(new Consumer<InputStream>() {
                     @Override
                     public void accept(InputStream inputStream) throws Exception {
                         try {
@@ -76,6 +76,6 @@ public class DownloadApi {
                     }
                 })
 
-                .Y3(AndroidSchedulers.mainThread()).subscribe(callback);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 }

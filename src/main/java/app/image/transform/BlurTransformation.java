@@ -9,13 +9,15 @@ import android.renderscript.RSRuntimeException;
 
 import androidx.annotation.NonNull;
 
-import app.lib.base.image.BlurUtils;
-import g.b.a.n.m.c.g_2;
-import g.b.a.n.m.c.w;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
-public class BlurTransformation extends g_2 {
+public class BlurTransformation extends BitmapTransformation {
 
     private static int DEFAULT_SAMPLING = 1;
 
@@ -44,16 +46,16 @@ public class BlurTransformation extends g_2 {
     }
 
     @Override
-    public Bitmap c(@NonNull g.b.a.n.k.x.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = w.b(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return blur(pool, bitmap);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    private Bitmap blur(g.b.a.n.k.x.e_2 pool, Bitmap bitmap) {
+    private Bitmap blur(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -63,7 +65,7 @@ public class BlurTransformation extends g_2 {
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
 
-        Bitmap bitmapOut = pool.f(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmapOut = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmapOut);
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
@@ -73,12 +75,12 @@ public class BlurTransformation extends g_2 {
         // RenderScript blur where available, software blur as fallback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
-                bitmapOut = l.b.a.a.k.b_2.a(context, bitmapOut, radius);
+                bitmapOut = RSBlur.blur(context, bitmapOut, radius);
             } catch(RSRuntimeException e) {
-                bitmapOut = BlurUtils.blur(bitmapOut, radius, true);
+                bitmapOut = FastBlur.blur(bitmapOut, radius, true);
             }
         } else {
-            bitmapOut = BlurUtils.blur(bitmapOut, radius, true);
+            bitmapOut = FastBlur.blur(bitmapOut, radius, true);
         }
         return bitmapOut;
     }

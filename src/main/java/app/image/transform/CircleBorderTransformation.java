@@ -7,11 +7,12 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import g.b.a.n.m.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
-public class CircleBorderTransformation extends g_2 {
+public class CircleBorderTransformation extends BitmapTransformation {
 
     private float borderWidth;
     private Paint borderPaint;
@@ -31,15 +32,15 @@ public class CircleBorderTransformation extends g_2 {
     }
 
     @Override
-    public Bitmap c(g.b.a.n.k.x.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return transformCircle(pool, toTransform);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    private Bitmap transformCircle(g.b.a.n.k.x.e_2 pool, Bitmap bitmap) {
+    private Bitmap transformCircle(BitmapPool pool, Bitmap bitmap) {
 
         if (bitmap == null) {
             return null;
@@ -51,7 +52,7 @@ public class CircleBorderTransformation extends g_2 {
 
         Bitmap squared = Bitmap.createBitmap(bitmap, x, y, size, size);
 
-        Bitmap result = pool.f(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

@@ -7,11 +7,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import g.b.a.n.m.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
-public class CircleCropTransformation extends g_2 {
+public class CircleCropTransformation extends BitmapTransformation {
 
     private static final int TRANSPARENT_COLOR = Color.parseColor("#00ffffff");
 
@@ -24,7 +25,7 @@ public class CircleCropTransformation extends g_2 {
     private static int borderWidth = DEFAULT_BORDER_WIDTH;
 
     public CircleCropTransformation(Context context) {
-        super(context);
+        super();
     }
 
     public static CircleCropTransformation getInstance(Context context){
@@ -46,15 +47,15 @@ public class CircleCropTransformation extends g_2 {
     }
 
     @Override
-    public Bitmap c(g.b.a.n.k.x.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool, toTransform);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    private static Bitmap cropCircle(g.b.a.n.k.x.e_2 pool, Bitmap source) {
+    private static Bitmap cropCircle(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -68,7 +69,7 @@ public class CircleCropTransformation extends g_2 {
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.f(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 
 import app.ids.AppContext;
 import com.pingan.baselibs.R;
-import g.b.a.d_2;
-import g.b.a.n.k.h_2;
-import g.b.a.r.g_2;
-import g.b.a.r.j.l_2;
-import g.b.a.r.k.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoaderUtils {
 
@@ -36,16 +37,16 @@ public class ImageLoaderUtils {
     }
 
     public void loadOverride(Object src, final ImageView target, int height, int width) {
-        g_2 options = newRequestOptions();
-        options.E0(width, height);
+        RequestOptions options = newRequestOptions();
+        options.override(width, height);
         loadWithOptions(src, target, options);
     }
 
-    public g_2 newRequestOptions() {
-        return new g_2();
+    public RequestOptions newRequestOptions() {
+        return new RequestOptions();
     }
 
-    private void loadWithOptions(Object src, ImageView target, g_2 options) {
+    private void loadWithOptions(Object src, ImageView target, RequestOptions options) {
         if (!ensureContext()) {
             return;
         }
@@ -55,7 +56,7 @@ public class ImageLoaderUtils {
         if (target.getTag(R.id.tag_glide_img) == null
                 || !src.equals(target.getTag(R.id.tag_glide_img))) {
             target.setTag(R.id.tag_glide_img, null);
-            d_2.D(context).l(src).c(options).z(target);
+            Glide.with(context).load(src).apply(options).into(target);
             target.setTag(R.id.tag_glide_img, src);
         }
     }
@@ -96,14 +97,14 @@ public class ImageLoaderUtils {
             return;
         }
 
-        final l_2<Drawable> target = new l_2<Drawable>() {
+        final SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
-            public void c(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setBackground(resource);
             }
         };
 
-        d_2.D(view.getContext()).l(bgSrc).w(target);
+        Glide.with(view.getContext()).load(bgSrc).into(target);
     }
 
     public static void setBackgroundSized(Object bgSrc, final View view, int targetWidth, int targetHeight) {
@@ -111,14 +112,14 @@ public class ImageLoaderUtils {
             return;
         }
 
-        final l_2<Drawable> target = new l_2<Drawable>(targetWidth,targetHeight) {
+        final SimpleTarget<Drawable> target = new SimpleTarget<Drawable>(targetWidth,targetHeight) {
             @Override
-            public void c(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setBackground(resource);
             }
         };
 
-        d_2.D(view.getContext()).l(bgSrc).w(target);
+        Glide.with(view.getContext()).load(bgSrc).into(target);
     }
 
     public static void loadCircle(Object resource, ImageView imageView) {
@@ -136,34 +137,34 @@ public class ImageLoaderUtils {
         if (target == null || target.getContext() == null) {
             return;
         }
-        g_2 options = new g_2();
-        options.o(h_2.d);
-        options.E();
-        d_2.D(target.getContext()).l(src).c(options).z(target);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        options.fitCenter();
+        Glide.with(target.getContext()).load(src).apply(options).into(target);
     }
 
-    public static void loadInto(Object src, ImageView target, ImageView.ScaleType type, g.b.a.n.m.c.g_2 transformation, int errorId, int placeholderId) {
+    public static void loadInto(Object src, ImageView target, ImageView.ScaleType type, BitmapTransformation transformation, int errorId, int placeholderId) {
         if (isViewDestroyed(target)){
             return;
         }
 
-        g_2 options = new g_2();
+        RequestOptions options = new RequestOptions();
         if (placeholderId > 0) {
-            options.H0(placeholderId);
+            options.placeholder(placeholderId);
         }
         if (errorId > 0) {
-            options.y(errorId);
+            options.error(errorId);
         }
 
         switch (type) {
             case CENTER_CROP:
-                options.e();
+                options.centerCrop();
                 break;
             case CENTER_INSIDE:
-                options.g();
+                options.centerInside();
                 break;
             case FIT_CENTER:
-                options.E();
+                options.fitCenter();
                 break;
             default:
                 target.setScaleType(type);
@@ -171,14 +172,14 @@ public class ImageLoaderUtils {
         }
 
         if (transformation != null) {
-            options.a(g_2.d(transformation)).q();
+            options.apply(RequestOptions.bitmapTransform(transformation)).dontAnimate();
         }
         if (src != null) {
             // Skip reloading when the view already shows this source
             if (target.getTag(R.id.tag_glide_img) == null
                     || !src.equals(target.getTag(R.id.tag_glide_img))) {
                 target.setTag(null);
-                d_2.D(target.getContext()).l(src).c(options).z(target);
+                Glide.with(target.getContext()).load(src).apply(options).into(target);
                 target.setTag(R.id.tag_glide_img, src);
             }
         }
@@ -189,15 +190,15 @@ public class ImageLoaderUtils {
             return;
         }
 
-        g_2 options = new g_2();
-        options.E();
+        RequestOptions options = new RequestOptions();
+        options.fitCenter();
 
-        options.E0(w, h);
+        options.override(w, h);
         if (src != null) {
             if (target.getTag(R.id.tag_glide_img) == null
                     || !src.equals(target.getTag(R.id.tag_glide_img))) {
                 target.setTag(null);
-                d_2.D(target.getContext()).l(src).c(options).z(target);
+                Glide.with(target.getContext()).load(src).apply(options).into(target);
                 target.setTag(R.id.tag_glide_img, src);
             }
         }
@@ -211,15 +212,15 @@ public class ImageLoaderUtils {
         loadInto(src, target, type, null, R.drawable.bg_placeholder_error, 0);
     }
 
-    public static void loadTransformed(Object src, ImageView target, g.b.a.n.m.c.g_2 transformation) {
+    public static void loadTransformed(Object src, ImageView target, BitmapTransformation transformation) {
         loadInto(src, target, ImageView.ScaleType.CENTER_CROP, transformation, R.drawable.bg_placeholder_error, R.drawable.bg_placeholder_error);
     }
 
-    public static void loadTransformedWithError(Object src, ImageView target, g.b.a.n.m.c.g_2 transformation, int errorId) {
+    public static void loadTransformedWithError(Object src, ImageView target, BitmapTransformation transformation, int errorId) {
         loadInto(src, target, ImageView.ScaleType.CENTER_CROP, transformation, errorId, R.drawable.bg_placeholder_error);
     }
 
-    public static void loadTransformedWithPlaceholder(Object src, ImageView target, g.b.a.n.m.c.g_2 transformation, int errorId, int placeholderId) {
+    public static void loadTransformedWithPlaceholder(Object src, ImageView target, BitmapTransformation transformation, int errorId, int placeholderId) {
         loadInto(src, target, ImageView.ScaleType.CENTER_CROP, transformation, errorId, placeholderId);
     }
 }

@@ -7,11 +7,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import g.b.a.n.m.c.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
-public class RoundedCornersTransformation extends j_2 {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private static float radius;
 
@@ -25,21 +26,21 @@ public class RoundedCornersTransformation extends j_2 {
     }
 
     @Override
-    public Bitmap c(g.b.a.n.k.x.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap p = super.c(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap p = super.transform(pool, toTransform, outWidth, outHeight);
         return roundCorners(pool, p);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    private static Bitmap roundCorners(g.b.a.n.k.x.e_2 pool, Bitmap source) {
+    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
-        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

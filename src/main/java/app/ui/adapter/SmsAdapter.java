@@ -21,7 +21,7 @@ public class SmsAdapter extends BaseListAdapter<String> {
   }
 
   @Override
-  public void convert2(ViewHolder holder, int position, String s) {
+  public void convert(ViewHolder holder, int position, String s) {
     ImageView ivAvatar = holder.findView(R.id.iv_sms_avatar);
   }
 }

@@ -1,0 +1,23 @@
+package app.download;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Wraps each response body so that reading it reports the progress to the listener.
+ */
+public class ProgressInterceptor implements Interceptor {
+    private ProgressListener progressListener;
+
+    public ProgressInterceptor(ProgressListener progressListener) {
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        return response.newBuilder().body(new ProgressResponseBody(response.body(), progressListener)).build();
+    }
+}
