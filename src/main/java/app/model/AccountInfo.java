@@ -6,9 +6,9 @@ import io.realm.annotations.PrimaryKey;
 
 import app.cache.Cascadable;
 import app.model2.LoginInfoInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class AccountInfo extends RealmObjectUtils implements LoginInfoInterface, Cascadable {
+public class AccountInfo extends RealmObject implements LoginInfoInterface, Cascadable {
     @PrimaryKey
     public int localId;
 

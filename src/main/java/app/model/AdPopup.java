@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.y4;
 
-public class AdPopup extends j.b.r2 implements y4 {
+public class AdPopup extends io.realm.RealmObject implements y4 {
 
     @SerializedName("id")
     public String popupId;         // 弹窗id
@@ -18,8 +18,8 @@ public class AdPopup extends j.b.r2 implements y4 {
     public String callback;
 
     public AdPopup() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.AdminStatusRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class AdminStatus extends RealmObjectUtils implements AdminStatusRealmInterface {
+public class AdminStatus extends RealmObject implements AdminStatusRealmInterface {
     @SerializedName("freeze_action")
     public int freezeAction;
 

@@ -13,7 +13,7 @@ import app.model2.i5;
 
 import java.util.Map;
 
-public class AppConfig extends j.b.r2 implements Cascadable, i5 {
+public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
 
     @PrimaryKey
     public int primaryId;
@@ -22,45 +22,45 @@ public class AppConfig extends j.b.r2 implements Cascadable, i5 {
     public UpgradeInfo upgrade;
 
     @SerializedName("hometab")
-    public j.b.i2<ColumnInfo> homeTabs;
+    public io.realm.RealmList<ColumnInfo> homeTabs;
 
     @SerializedName("livetab")
-    public j.b.i2<ColumnInfo> liveTabs;
+    public io.realm.RealmList<ColumnInfo> liveTabs;
 
     @SerializedName("liveshowtab")
-    public j.b.i2<ColumnInfo> liveShowTabs;
+    public io.realm.RealmList<ColumnInfo> liveShowTabs;
 
     @SerializedName("products")
-    public j.b.i2<ProductInfo> products;
+    public io.realm.RealmList<ProductInfo> products;
 
     @SerializedName("blogtab")
-    public j.b.i2<ColumnInfo> blogTabs;
+    public io.realm.RealmList<ColumnInfo> blogTabs;
 
     @SerializedName("sub_blogtab")
-    public j.b.i2<BannerTitle> subBlogTabs;
+    public io.realm.RealmList<BannerTitle> subBlogTabs;
 
     @SerializedName("config")
     public LiveConfig config;
 
     @SerializedName("hotcellbutton")
-    public j.b.i2<String> hotCellButtons;
+    public io.realm.RealmList<String> hotCellButtons;
 
     @SerializedName("icons")
     @Ignore
     private Map<String, Photo> iconMap;
 
     public AppConfig() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
         e(1);
     }
 
     // Builds the stored icon list from the ignored icon map on first use
-    public j.b.i2<KeyedIcon> loadIconItems() {
+    public io.realm.RealmList<KeyedIcon> loadIconItems() {
         if (z1() == null) {
             if (iconMap != null && !iconMap.isEmpty()) {
-                s5(new j.b.i2<>());
+                s5(new io.realm.RealmList<>());
                 for (Map.Entry<String, Photo> entry : iconMap.entrySet()) {
                     z1().add(new KeyedIcon(entry.getKey(), entry.getValue()));
                 }
@@ -71,63 +71,63 @@ public class AppConfig extends j.b.r2 implements Cascadable, i5 {
     }
 
     @Expose(serialize = false, deserialize = false)
-    private j.b.i2<KeyedIcon> iconItems;
+    private io.realm.RealmList<KeyedIcon> iconItems;
 
     @Override
     public void cascadeDelete() {
         if (h5() != null) h5().cascadeDelete();
-        if (Q() != null) Q().Y1();
-        if (L3() != null) L3().Y1();
-        if (r1() != null) r1().Y1();
+        if (Q() != null) Q().deleteAllFromRealm();
+        if (L3() != null) L3().deleteAllFromRealm();
+        if (r1() != null) r1().deleteAllFromRealm();
         if (z1() != null) {
-            for (KeyedIcon icon : (j.b.i2<KeyedIcon>) z1()) {icon.cascadeDelete();}
-            z1().Y1();
+            for (KeyedIcon icon : (io.realm.RealmList<KeyedIcon>) z1()) {icon.cascadeDelete();}
+            z1().deleteAllFromRealm();
         }
         deleteFromRealm();
     }
 
     @Override
-    public void A2(j.b.i2 realmList) {
+    public void A2(io.realm.RealmList realmList) {
         this.products = realmList;
     }
 
     @Override
-    public j.b.i2 D1() {
+    public io.realm.RealmList D1() {
         return this.liveShowTabs;
     }
 
     @Override
-    public j.b.i2 D2() {
+    public io.realm.RealmList D2() {
         return this.liveTabs;
     }
 
     @Override
-    public void I4(j.b.i2 realmList) {
+    public void I4(io.realm.RealmList realmList) {
         this.homeTabs = realmList;
     }
 
     @Override
-    public j.b.i2 L2() {
+    public io.realm.RealmList L2() {
         return this.blogTabs;
     }
 
     @Override
-    public j.b.i2 L3() {
+    public io.realm.RealmList L3() {
         return this.products;
     }
 
     @Override
-    public j.b.i2 Q() {
+    public io.realm.RealmList Q() {
         return this.homeTabs;
     }
 
     @Override
-    public void S0(j.b.i2 realmList) {
+    public void S0(io.realm.RealmList realmList) {
         this.blogTabs = realmList;
     }
 
     @Override
-    public j.b.i2 V2() {
+    public io.realm.RealmList V2() {
         return this.subBlogTabs;
     }
 
@@ -152,17 +152,17 @@ public class AppConfig extends j.b.r2 implements Cascadable, i5 {
     }
 
     @Override
-    public void i1(j.b.i2 realmList) {
+    public void i1(io.realm.RealmList realmList) {
         this.hotCellButtons = realmList;
     }
 
     @Override
-    public void n0(j.b.i2 realmList) {
+    public void n0(io.realm.RealmList realmList) {
         this.liveTabs = realmList;
     }
 
     @Override
-    public j.b.i2 r1() {
+    public io.realm.RealmList r1() {
         return this.hotCellButtons;
     }
 
@@ -172,12 +172,12 @@ public class AppConfig extends j.b.r2 implements Cascadable, i5 {
     }
 
     @Override
-    public void s1(j.b.i2 realmList) {
+    public void s1(io.realm.RealmList realmList) {
         this.subBlogTabs = realmList;
     }
 
     @Override
-    public void s5(j.b.i2 realmList) {
+    public void s5(io.realm.RealmList realmList) {
         this.iconItems = realmList;
     }
 
@@ -187,12 +187,12 @@ public class AppConfig extends j.b.r2 implements Cascadable, i5 {
     }
 
     @Override
-    public void w0(j.b.i2 realmList) {
+    public void w0(io.realm.RealmList realmList) {
         this.liveShowTabs = realmList;
     }
 
     @Override
-    public j.b.i2 z1() {
+    public io.realm.RealmList z1() {
         return this.iconItems;
     }
 }

@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.BadgeRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class BadgeInfo extends RealmObjectUtils implements BadgeRealmInterface{
+public class BadgeInfo extends RealmObject implements BadgeRealmInterface{
     @SerializedName("level")
     public int level;
 

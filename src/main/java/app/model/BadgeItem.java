@@ -2,11 +2,11 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.r2;
+import io.realm.RealmObject;
 import app.model2.w5;
-import j.b.z8.p_2;
+import io.realm.internal.RealmObjectProxy;
 
-public class BadgeItem extends r2 implements w5 {
+public class BadgeItem extends RealmObject implements w5 {
     @SerializedName("image")
     public String image;
     @SerializedName("name")
@@ -15,8 +15,8 @@ public class BadgeItem extends r2 implements w5 {
     public String desc;
 
     public BadgeItem() {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.u3;
 
-public class Banner2  extends j.b.r2 implements u3 {
+public class Banner2  extends io.realm.RealmObject implements u3 {
 
     @SerializedName("href")
     public String linkUrl;
@@ -12,8 +12,8 @@ public class Banner2  extends j.b.r2 implements u3 {
     public String imageUrl;
 
     public Banner2() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

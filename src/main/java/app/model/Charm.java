@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.j7;
 
-public class Charm extends j.b.r2 implements j7 {
+public class Charm extends io.realm.RealmObject implements j7 {
 
     @SerializedName("level")
     public int level;
@@ -16,8 +16,8 @@ public class Charm extends j.b.r2 implements j7 {
     public String name;
 
     public Charm() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

@@ -3,10 +3,10 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.ChatSessionRealmInterface;
-import app.model2.RealmList;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-public class ChatSession extends RealmObjectUtils implements ChatSessionRealmInterface{
+public class ChatSession extends RealmObject implements ChatSessionRealmInterface{
     @SerializedName("target")
     public String target;
 

@@ -3,10 +3,10 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.a6;
-import app.model2.r2;
-import j.b.z8.p_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class ConversationRealm extends r2 implements a6 {
+public class ConversationRealm extends RealmObject implements a6 {
     @SerializedName("subtitle")
     public String subtitle;
     @SerializedName("dot")
@@ -23,8 +23,8 @@ public class ConversationRealm extends r2 implements a6 {
     public int unread;
 
     public ConversationRealm() {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

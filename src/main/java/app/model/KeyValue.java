@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.LabelInfoProxyInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class KeyValue extends RealmObjectUtils implements LabelInfoProxyInterface {
+public class KeyValue extends RealmObject implements LabelInfoProxyInterface {
     @SerializedName("value")
     public String value;
 

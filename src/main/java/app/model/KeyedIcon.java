@@ -2,9 +2,9 @@ package app.model;
 
 import app.cache.Cascadable;
 import app.model2.KeyedIconRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class KeyedIcon extends RealmObjectUtils implements Cascadable, KeyedIconRealmInterface {
+public class KeyedIcon extends RealmObject implements Cascadable, KeyedIconRealmInterface {
     public String key;
     public Photo icon;
 

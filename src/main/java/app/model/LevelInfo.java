@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.LevelInfoRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class LevelInfo extends RealmObjectUtils implements LevelInfoRealmInterface{
+public class LevelInfo extends RealmObject implements LevelInfoRealmInterface{
     @SerializedName("level")
     public int level;
 

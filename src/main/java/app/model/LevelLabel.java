@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.FriendTuhaoInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class LevelLabel extends RealmObjectUtils implements FriendTuhaoInterface{
+public class LevelLabel extends RealmObject implements FriendTuhaoInterface{
     @SerializedName("name")
     public String name;
 

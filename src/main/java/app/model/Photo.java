@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.PhotoRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class Photo extends RealmObjectUtils implements PhotoRealmInterface{
+public class Photo extends RealmObject implements PhotoRealmInterface{
     @SerializedName("url")
     public String url;
 

@@ -3,9 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.model2.FriendTagsRealmInterface;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 
-public class PhotoItem extends RealmObjectUtils implements FriendTagsRealmInterface{
+public class PhotoItem extends RealmObject implements FriendTagsRealmInterface{
     @SerializedName("url")
     public String url;
 

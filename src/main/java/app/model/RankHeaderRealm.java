@@ -2,16 +2,16 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.i2;
-import app.model2.r2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import app.model2.y5;
-import j.b.z8.p_2;
+import io.realm.internal.RealmObjectProxy;
 
-public class RankHeaderRealm extends r2 implements y5 {
+public class RankHeaderRealm extends RealmObject implements y5 {
     @SerializedName("title")
     public String title;
     @SerializedName("medallist")
-    public i2<BadgeItem> medallist;
+    public RealmList<BadgeItem> medallist;
     @SerializedName("total")
     public String total;
     @SerializedName("lighten")
@@ -20,13 +20,13 @@ public class RankHeaderRealm extends r2 implements y5 {
     public String subtitle;
 
     public RankHeaderRealm() {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public void A1(i2 medallist) {
+    public void A1(RealmList medallist) {
         this.medallist = medallist;
     }
 
@@ -71,7 +71,7 @@ public class RankHeaderRealm extends r2 implements y5 {
     }
 
     @Override
-    public i2 z5() {
+    public RealmList z5() {
         return medallist;
     }
 }

@@ -6,29 +6,29 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.annotations.PrimaryKey;
 
 import app.cache.Cascadable;
-import app.model2.i2;
-import app.model2.r2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import app.model2.v6;
-import j.b.z8.p_2;
+import io.realm.internal.RealmObjectProxy;
 
-public class RankListCache extends r2 implements Cascadable, v6 {
+public class RankListCache extends RealmObject implements Cascadable, v6 {
     @Expose(deserialize = false, serialize = false)
     @PrimaryKey
     public String id;
     @SerializedName("rank_list")
-    public i2<String> rankList;
+    public RealmList<String> rankList;
     @SerializedName("float_ad")
     public AdPopup floatAd;
     @SerializedName("data")
-    public i2<UserDetail> data;
+    public RealmList<UserDetail> data;
     @SerializedName("topData")
-    public i2<UserDetail> topData;
+    public RealmList<UserDetail> topData;
     @SerializedName("timestamp")
     public long timestamp;
 
     public RankListCache() {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -43,22 +43,22 @@ public class RankListCache extends r2 implements Cascadable, v6 {
     }
 
     @Override
-    public i2 F1() {
+    public RealmList F1() {
         return this.topData;
     }
 
     @Override
-    public void h0(i2 topData) {
+    public void h0(RealmList topData) {
         this.topData = topData;
     }
 
     @Override
-    public i2 p() {
+    public RealmList p() {
         return this.data;
     }
 
     @Override
-    public void f5(i2 data) {
+    public void f5(RealmList data) {
         this.data = data;
     }
 
@@ -73,12 +73,12 @@ public class RankListCache extends r2 implements Cascadable, v6 {
     }
 
     @Override
-    public i2 L1() {
+    public RealmList L1() {
         return this.rankList;
     }
 
     @Override
-    public void E0(i2 rankList) {
+    public void E0(RealmList rankList) {
         this.rankList = rankList;
     }
 
@@ -101,7 +101,7 @@ public class RankListCache extends r2 implements Cascadable, v6 {
                     item.cascadeDelete();
                 }
             }
-            p().Y1();
+            p().deleteAllFromRealm();
         }
         deleteFromRealm();
     }

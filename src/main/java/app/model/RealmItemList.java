@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.cache.Cascadable;
-import app.model2.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 public class RealmItemList extends RealmObject implements Cascadable {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.f7;
 
-public class StatusInfo extends j.b.r2 implements f7 {
+public class StatusInfo extends io.realm.RealmObject implements f7 {
 
     @SerializedName("dm")
     public String deviceModel;
@@ -16,8 +16,8 @@ public class StatusInfo extends j.b.r2 implements f7 {
     public String info;
 
     public StatusInfo() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

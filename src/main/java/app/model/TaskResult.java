@@ -10,5 +10,5 @@ public class TaskResult {
     @SerializedName("final_task_status")
     public String taskStatus;
     @SerializedName("data")
-    public j.b.i2<TaskItem> data;
+    public io.realm.RealmList<TaskItem> data;
 }

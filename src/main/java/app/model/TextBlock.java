@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.e4;
 
-public class TextBlock extends j.b.r2 implements e4 {
+public class TextBlock extends io.realm.RealmObject implements e4 {
 
     @SerializedName("content")
     public String content;
 
     public TextBlock() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

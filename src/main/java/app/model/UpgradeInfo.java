@@ -2,10 +2,10 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 import app.model2.UpgradeRealmInterface;
 
-public class UpgradeInfo extends RealmObjectUtils implements UpgradeRealmInterface{
+public class UpgradeInfo extends RealmObject implements UpgradeRealmInterface{
     @SerializedName("version")
     public String version;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.m6;
 
-public class UserBrief extends j.b.r2 implements m6 {
+public class UserBrief extends io.realm.RealmObject implements m6 {
 
     @SerializedName("username")
     public String username;
@@ -15,28 +15,28 @@ public class UserBrief extends j.b.r2 implements m6 {
     @SerializedName("avatar")
     public String avatarUrl;
     @SerializedName("icons")
-    public j.b.i2<String> icons;
+    public io.realm.RealmList<String> icons;
     @SerializedName("right_icons")
-    public j.b.i2<String> rightIcons;
+    public io.realm.RealmList<String> rightIcons;
 
     public UserBrief() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public void H1(j.b.i2 realmList) {
+    public void H1(io.realm.RealmList realmList) {
         this.icons = realmList;
     }
 
     @Override
-    public void P4(j.b.i2 rightIcons) {
+    public void P4(io.realm.RealmList rightIcons) {
         this.rightIcons = rightIcons;
     }
 
     @Override
-    public j.b.i2 f0() {
+    public io.realm.RealmList f0() {
         return this.rightIcons;
     }
 
@@ -46,7 +46,7 @@ public class UserBrief extends j.b.r2 implements m6 {
     }
 
     @Override
-    public j.b.i2 realmGet$icons() {
+    public io.realm.RealmList realmGet$icons() {
         return this.icons;
     }
 

@@ -3,11 +3,11 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.cache.Cascadable;
-import app.model2.RealmList;
-import app.model2.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import app.model2.UserInfo2;
 
-public class UserDetail extends RealmObjectUtils implements UserInfo2, Cascadable{
+public class UserDetail extends RealmObject implements UserInfo2, Cascadable{
     @SerializedName("userid")
     public String userId;
 
@@ -205,7 +205,7 @@ public class UserDetail extends RealmObjectUtils implements UserInfo2, Cascadabl
             charm.deleteFromRealm();
         }
         if (tags != null) {
-            tags.Y1();
+            tags.deleteAllFromRealm();
         }
         deleteFromRealm();
     }

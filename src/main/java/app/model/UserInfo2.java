@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 import app.model2.h7;
 
-public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
+public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     @PrimaryKey
     @Expose
     public int rowId;
@@ -119,19 +119,19 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     public RealNameAuth identityVerify;
 
     @SerializedName("growing")
-    public j.b.i2<ImageInfo> growing;
+    public io.realm.RealmList<ImageInfo> growing;
 
     @SerializedName("tags")
-    public j.b.i2<CoverSize> tags;
+    public io.realm.RealmList<CoverSize> tags;
 
     @SerializedName("review_tags")
-    public j.b.i2<String> reviewTags;
+    public io.realm.RealmList<String> reviewTags;
 
     @SerializedName("profile")
-    public j.b.i2<KeyValue> profile;
+    public io.realm.RealmList<KeyValue> profile;
 
     @SerializedName("viplist")
-    public j.b.i2<VipInfo> viplist;
+    public io.realm.RealmList<VipInfo> viplist;
 
     @SerializedName("greetings")
     public GreetingConfig greetings;
@@ -161,8 +161,8 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     public String setPassword;
 
     public UserInfo2() {
-        if (this instanceof j.b.z8.p_2) {
-            ((j.b.z8.p_2)this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
         e(1);
     }
@@ -173,8 +173,8 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
         if (realmGet$charm() != null) realmGet$charm().deleteFromRealm();
         if (realmGet$guardian() != null) realmGet$guardian().cascadeDelete();
         if (M1() != null) M1().deleteFromRealm();
-        if (M4() != null) M4().Y1();
-        if (realmGet$tags() != null) realmGet$tags().Y1();
+        if (M4() != null) M4().deleteAllFromRealm();
+        if (realmGet$tags() != null) realmGet$tags().deleteAllFromRealm();
         deleteFromRealm();
     }
 
@@ -215,7 +215,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public j.b.i2 E() {
+    public io.realm.RealmList E() {
         return this.reviewTags;
     }
 
@@ -265,7 +265,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public void K4(j.b.i2 profile) {
+    public void K4(io.realm.RealmList profile) {
         this.profile = profile;
     }
 
@@ -275,12 +275,12 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public j.b.i2 M4() {
+    public io.realm.RealmList M4() {
         return this.growing;
     }
 
     @Override
-    public j.b.i2 O0() {
+    public io.realm.RealmList O0() {
         return this.viplist;
     }
 
@@ -515,7 +515,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public j.b.i2 realmGet$tags() {
+    public io.realm.RealmList realmGet$tags() {
         return this.tags;
     }
 
@@ -575,7 +575,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public void realmSet$tags(j.b.i2 tags) {
+    public void realmSet$tags(io.realm.RealmList tags) {
         this.tags = tags;
     }
 
@@ -620,7 +620,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public void v(j.b.i2 reviewTags) {
+    public void v(io.realm.RealmList reviewTags) {
         this.reviewTags = reviewTags;
     }
 
@@ -630,12 +630,12 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public j.b.i2 v4() {
+    public io.realm.RealmList v4() {
         return this.profile;
     }
 
     @Override
-    public void w2(j.b.i2 growing) {
+    public void w2(io.realm.RealmList growing) {
         this.growing = growing;
     }
 
@@ -665,7 +665,7 @@ public class UserInfo2 extends j.b.r2 implements Cascadable, h7 {
     }
 
     @Override
-    public void z3(j.b.i2 viplist) {
+    public void z3(io.realm.RealmList viplist) {
         this.viplist = viplist;
     }
 

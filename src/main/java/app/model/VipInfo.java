@@ -2,10 +2,10 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.RealmObjectUtils;
+import io.realm.RealmObject;
 import app.model2.VipListRealmAccessor;
 
-public class VipInfo extends RealmObjectUtils implements VipListRealmAccessor {
+public class VipInfo extends RealmObject implements VipListRealmAccessor {
 
     @SerializedName("level")
     public String level;

@@ -1,5 +1,7 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Date;
@@ -10,7 +12,7 @@ import javax.annotation.Nullable;
 /**
  * Managed list of {@link java.util.Date} values backed by an {@link OsList}.
  */
-public final class DateRealmList extends ManagedList<Date> {
+public final class DateRealmList extends ManagedListOperator<Date> {
 
     public DateRealmList(BaseRealm realm, OsList osList, Class<Date> clazz) {
         super(realm, osList, clazz);

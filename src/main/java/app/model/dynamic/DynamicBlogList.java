@@ -40,7 +40,7 @@ public class DynamicBlogList
                   model.cascadeDelete();
               }
             }
-            q3().Y1();
+            q3().deleteAllFromRealm();
         }
         deleteFromRealm();
     }

@@ -2,9 +2,9 @@ package com.dalretec.modellib.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.r2;
+import io.realm.RealmObject;
 import app.model2.s4;
-import j.b.z8.p_2;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * 礼物
  */
 @SuppressWarnings("all")
-public class Gift extends r2 implements Serializable, s4 {
+public class Gift extends RealmObject implements Serializable, s4 {
 
 	@SerializedName("price")
 	public int price;
@@ -50,8 +50,8 @@ public class Gift extends r2 implements Serializable, s4 {
 	public String frame_num;
 
 	public Gift() {
-		if (this instanceof p_2) {
-			((p_2) this).realm$injectObjectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

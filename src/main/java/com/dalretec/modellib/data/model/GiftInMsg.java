@@ -2,9 +2,9 @@ package com.dalretec.modellib.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.r2;
+import io.realm.RealmObject;
 import app.model2.r4;
-import j.b.z8.p_2;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * 透传消息中的礼物
  */
 @SuppressWarnings("all")
-public class GiftInMsg extends r2 implements Serializable, r4 {
+public class GiftInMsg extends RealmObject implements Serializable, r4 {
 
 	@SerializedName("price")
 	public int price;
@@ -36,8 +36,8 @@ public class GiftInMsg extends r2 implements Serializable, r4 {
 	public String frame_num;
 
 	public GiftInMsg() {
-		if (this instanceof p_2) {
-			((p_2) this).realm$injectObjectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
 import app.model.ProductInfo;
 
 import app.model2.p6;
-import app.model2.r2;
-import j.b.z8.p_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
 @SuppressWarnings("all")
-public class Product extends r2 implements Serializable, p6 {
+public class Product extends RealmObject implements Serializable, p6 {
 
     public static Product from(@NonNull ProductInfo product) {
         return new Product(product.realmGet$id(), product.realmGet$icon(), product.realmGet$appstoreBuyid(), product.realmGet$payModes(),
@@ -24,8 +24,8 @@ public class Product extends r2 implements Serializable, p6 {
 
     public Product(String id, String icon, String appstoreBuyid, String payModes, String title, String titleColor, String titleTail,
                    String titleTailColor, String description, String price, String priceText, String currency) {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$icon(icon);
@@ -42,8 +42,8 @@ public class Product extends r2 implements Serializable, p6 {
     }
 
     public Product() {
-        if (this instanceof p_2) {
-            ((p_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,0 +1,19 @@
+package app.model2;
+
+/**
+ * Realm accessors of a model (generated-proxy interface).
+ */
+public interface m6 {
+    void H1(io.realm.RealmList realmList);
+    void P4(io.realm.RealmList rightIcons);
+    io.realm.RealmList f0();
+    String realmGet$avatar();
+    io.realm.RealmList realmGet$icons();
+    String realmGet$nickname();
+    String realmGet$userid();
+    String realmGet$username();
+    void realmSet$avatar(String avatarUrl);
+    void realmSet$nickname(String nickname);
+    void realmSet$userid(String userId);
+    void realmSet$username(String username);
+}

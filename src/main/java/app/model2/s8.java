@@ -1,0 +1,11 @@
+package app.model2;
+
+import app.chat.model.ChatBubbleInfo;
+
+/**
+ * Realm accessors of a model (generated-proxy interface).
+ */
+public interface s8 {
+    void J0(ChatBubbleInfo info);
+    ChatBubbleInfo l();
+}

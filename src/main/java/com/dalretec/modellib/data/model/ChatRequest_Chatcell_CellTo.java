@@ -1,0 +1,14 @@
+package com.dalretec.modellib.data.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** The receiver side of a ChatRequest chat cell (Realm model, proxy com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellToRealmProxy). */
+public class ChatRequest_Chatcell_CellTo extends RealmObject {
+
+    public ChatRequest_Chatcell_CellTo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the NetEase IM SDK (not served): in-process, see README.
+// Device stand-in: no camera, microphone, RTC engine or renderer here; the called members let the code run.
+package com.netease.nimlib.sdk.media.record;
+
+public enum RecordType {
+    AMR(".amr"), AAC(".aac");
+
+    private final String fileSuffix;
+
+    RecordType(String fileSuffix) {
+        this.fileSuffix = fileSuffix;
+    }
+
+    public String getFileSuffix() {
+        return fileSuffix;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (not served): in-process, see README.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgDirectionEnum {
+    Out, In
+}

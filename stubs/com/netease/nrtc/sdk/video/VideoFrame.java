@@ -1,0 +1,5 @@
+// Stand-in for the NetEase RTC engine (not served): a device, plain, see README.
+package com.netease.nrtc.sdk.video;
+
+public class VideoFrame {
+}
