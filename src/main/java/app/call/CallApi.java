@@ -42,33 +42,33 @@ public class CallApi {
         String params = RequestSigner.signMap("caller_userid", callerUserId, "channelid", channelId, "called_userid", calledUserId);
         return ApiGenerator.create(VideoService.class)
                 .createSession(callerUserId, calledUserId, channelId, streamType, params)
-                .compose(ResponseTransformer.create(JoinInfo.class));
+                .compose(ResponseTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<JoinInfo> getJoinInfo(String userid) {
         return ApiGenerator.create(VideoService.class)
                 .joinAudio(userid)
-                .compose(ResponseTransformer.create(JoinInfo.class));
+                .compose(ResponseTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<JoinInfo> getUserJoinInfo(String userid) {
         return ApiGenerator.create(VideoService.class)
                 .getJoinInfo(userid)
-                .compose(ResponseTransformer.create(JoinInfo.class));
+                .compose(ResponseTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<JoinInfo> joinCall(String callerUserId, String calledUserId, String channelId, String streamType) {
         String params = RequestSigner.signMap("caller_userid", callerUserId, "channelid", channelId, "called_userid", calledUserId);
         return ApiGenerator.create(VideoService.class)
                 .verifyCdr(callerUserId, calledUserId, channelId, streamType, params)
-                .compose(ResponseTransformer.create(JoinInfo.class));
+                .compose(ResponseTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<InstanceHolder> reportCallStatus(String calledUserId, String channelId, String status, String type) {
         String params = RequestSigner.signMap("called_userid", calledUserId, "channelid", channelId, "status", status);
         return ApiGenerator.create(VideoService.class)
                 .reportCdr(calledUserId, channelId, status, type, params)
-                .compose(ResponseTransformer.create(InstanceHolder.class));
+                .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     private static Single<InstanceHolder> uploadMedia(String url, File stream, String channelId, String bodyString, boolean isLiveType) {
@@ -83,7 +83,7 @@ public class CallApi {
                             null,
                             RequestBody.create(MultipartBody.FORM, channelId),
                             RequestBody.create(MultipartBody.FORM, bodyString)
-                    ).compose(ResponseTransformer.create(InstanceHolder.class));
+                    ).compose(ResponseTransformer.getInstance(InstanceHolder.class));
         }
 
         return ApiGenerator.create(VideoService.class)
@@ -93,7 +93,7 @@ public class CallApi {
                         RequestBody.create(MultipartBody.FORM, channelId),
                         null,
                         RequestBody.create(MultipartBody.FORM, bodyString)
-                ).compose(ResponseTransformer.create(InstanceHolder.class));
+                ).compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     public static Single<InstanceHolder> uploadPicture(String url, String path, String channelId) {
@@ -161,14 +161,14 @@ public class CallApi {
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", image.getName(), requestBody);
         return ApiGenerator.create(VideoService.class)
                 .verifyVideo(body)
-                .compose(ResponseTransformer.create(InstanceHolder.class))
+                .compose(ResponseTransformer.getInstance(InstanceHolder.class))
                 .doOnSuccess(new Consumer<InstanceHolder>() {
                     @Override
                     public void accept(InstanceHolder data) throws Exception {
                         UserInfo2 userInfo = UserRepository.getCachedUserInfo();
                         if (userInfo != null) {
                             userInfo.realmSet$videoVerified(2);
-                            userInfo.setVerifyFlag(0);
+                            userInfo.n3(0);
                             UserRepository.saveUserInfo(userInfo);
                         }
                     }

@@ -10,16 +10,16 @@ import app.net.response.ResponseTransformer;
 import app.net.response.InstanceHolder;
 import app.resource.RequestSigner;
 
-import j.a.i0;
-import j.a.j_2;
-import j.a.u0.a_2;
-import j.a.u0.g_2;
-import j.a.u0.o_2;
-import j.a.u0.r;
-import app.model2.u2;
-import app.model2.w1;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import o.e.b_2;
+import org.reactivestreams.Publisher;
 
 import java.util.List;
 
@@ -30,45 +30,45 @@ public class ConfigRepository {
         int TYPE_ONE = 1;
     }
 
-    public static i0<InstanceHolder> sendContactInfo(String contact,String info) {
+    public static Single<InstanceHolder> sendContactInfo(String contact,String info) {
         return ApiGenerator.create(SettingApi.class)
-                        .sendContactInfo(contact,info)
-                        .l(ResponseTransformer.getInstance(InstanceHolder.class));
+                        .submitFeedback(contact,info)
+                        .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
-    public static j_2<List<ChannelItem>> getRates(int type, boolean readCache) {
-        return readCache ? j_2.x0(queryRatesCache(type),
-                fetchRates(type).r1()) : fetchRates(type).r1();
+    public static Flowable<List<ChannelItem>> getRates(int type, boolean readCache) {
+        return readCache ? Flowable.concat(queryRatesCache(type),
+                fetchRates(type).toFlowable()) : fetchRates(type).toFlowable();
     }
 
-    private static j_2<List<ChannelItem>> queryRatesCache(int type) {
-        final w1 realm = w1.V1();
-        return realm.p2(ChannelItem.class)
-                .f0("type", type).q0().l()
-                .j2(new r<u2<ChannelItem>>() {
+    private static Flowable<List<ChannelItem>> queryRatesCache(int type) {
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.where(ChannelItem.class)
+                .equalTo("type", type).findAllAsync().asFlowable()
+                .filter(new Predicate<RealmResults<ChannelItem>>() {
                     @Override
-                    public boolean test(u2<ChannelItem> rates) throws Exception {
+                    public boolean test(RealmResults<ChannelItem> rates) throws Exception {
                         return rates.isLoaded();
                     }
                 })
-                .m2()
-                .r1()
-                .n2(new o_2<u2<ChannelItem>, b_2<List<ChannelItem>>>() {
+                .firstElement()
+                .toFlowable()
+                .flatMap(new Function<RealmResults<ChannelItem>, Publisher<List<ChannelItem>>>() {
                     @Override
-                    public b_2<List<ChannelItem>> apply(u2<ChannelItem> rates) throws Exception {
+                    public Publisher<List<ChannelItem>> apply(RealmResults<ChannelItem> rates) throws Exception {
                         if (rates.isValid() && !rates.isEmpty()) {
-                            return j_2.r3(realm.k1(rates));
+                            return Flowable.just(realm.copyFromRealm(rates));
                         } else {
-                            return j_2.g2();
+                            return Flowable.empty();
                         }
                     }
-                }).c2(new a_2() {
+                }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .S1(new a_2() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -76,28 +76,27 @@ public class ConfigRepository {
                 });
     }
 
-    private static i0<List<ChannelItem>> fetchRates(final int type) {
+    private static Single<List<ChannelItem>> fetchRates(final int type) {
         return (type == RateType.TYPE_ONE ?
                 ApiGenerator.create(SettingApi.class)
-                        .getTypeOneRates() :
+                        .getAudioFeeRates() :
                 ApiGenerator.create(SettingApi.class)
-                        .getDefaultRates())
-                .l(ResponseTransformer.getInstance(new g.j.b.t.a_2<List<ChannelItem>>() {
-        }.h())).U(new g_2<List<ChannelItem>>() {
+                        .getVideoFeeRates())
+                .compose(ResponseTransformer.getInstance(new com.google.gson.reflect.TypeToken<List<ChannelItem>>() {}.getType())).doOnSuccess(new Consumer<List<ChannelItem>>() {
                     @Override
                     public void accept(final List<ChannelItem> rates) throws Exception {
-                        final w1 realm = w1.V1();
-                        realm.O1(new w1.d_2() {
+                        final Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(w1 bgrealm) {
-                                bgrealm.p2(ChannelItem.class)
-                                        .f0("type", type)
-                                        .p0()
-                                        .Y1();
+                            public void execute(Realm bgrealm) {
+                                bgrealm.where(ChannelItem.class)
+                                        .equalTo("type", type)
+                                        .findAll()
+                                        .deleteAllFromRealm();
                                 for (ChannelItem channel : rates) {
                                     channel.setType(type);
                                 }
-                                bgrealm.h2(rates);
+                                bgrealm.insertOrUpdate(rates);
                             }
                         });
                         realm.close();
@@ -105,39 +104,39 @@ public class ConfigRepository {
                 });
     }
 
-    public static j_2<AcceptSettings> getSettings(boolean readCache) {
-        return readCache ? j_2.x0(querySettingsCache(), fetchSettings().r1()) :
-                fetchSettings().r1();
+    public static Flowable<AcceptSettings> getSettings(boolean readCache) {
+        return readCache ? Flowable.concat(querySettingsCache(), fetchSettings().toFlowable()) :
+                fetchSettings().toFlowable();
     }
 
-    public static j_2<AcceptSettings> querySettingsCache() {
-        final w1 realm = w1.V1();
-        return realm.p2(AcceptSettings.class)
-                .s0().asFlowable()
-                .j2(new r<AcceptSettings>() {
+    public static Flowable<AcceptSettings> querySettingsCache() {
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.where(AcceptSettings.class)
+                .findFirstAsync().<AcceptSettings>asFlowable()
+                .filter(new Predicate<AcceptSettings>() {
                     @Override
                     public boolean test(AcceptSettings setting) throws Exception {
                         return setting.isLoaded();
                     }
                 })
-                .m2()
-                .r1()
-                .n2(new o_2<AcceptSettings, b_2<AcceptSettings>>() {
+                .firstElement()
+                .toFlowable()
+                .flatMap(new Function<AcceptSettings, Publisher<AcceptSettings>>() {
                     @Override
-                    public b_2<AcceptSettings> apply(AcceptSettings setting) throws Exception {
+                    public Publisher<AcceptSettings> apply(AcceptSettings setting) throws Exception {
                         if (setting.isValid()) {
-                            return j_2.r3(realm.i1(setting));
+                            return Flowable.just(realm.copyFromRealm(setting));
                         } else {
-                            return j_2.g2();
+                            return Flowable.empty();
                         }
                     }
-                }).c2(new a_2() {
+                }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .S1(new a_2() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -145,17 +144,17 @@ public class ConfigRepository {
                 });
     }
 
-    public static i0<AcceptSettings> fetchSettings() {
+    public static Single<AcceptSettings> fetchSettings() {
         return ApiGenerator.create(SettingApi.class).get()
-                .l(ResponseTransformer.getInstance(AcceptSettings.class))
-                .U(new g_2<AcceptSettings>() {
+                .compose(ResponseTransformer.getInstance(AcceptSettings.class))
+                .doOnSuccess(new Consumer<AcceptSettings>() {
                     @Override
                     public void accept(final AcceptSettings settings) throws Exception {
-                        final w1 realm = w1.V1();
-                        realm.O1(new w1.d_2() {
+                        final Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(w1 bgRealm) {
-                                bgRealm.i2(settings);
+                            public void execute(Realm bgRealm) {
+                                bgRealm.insertOrUpdate(settings);
                             }
                         });
                         realm.close();
@@ -163,39 +162,39 @@ public class ConfigRepository {
                 });
     }
 
-    public static i0<InstanceHolder> saveSettings(final Integer receive_text, final Integer receive_voice, final Integer no_online_charging) {
+    public static Single<InstanceHolder> saveSettings(final Integer receive_text, final Integer receive_voice, final Integer no_online_charging) {
         return ApiGenerator.create(SettingApi.class)
-                .saveSettings(receive_text, receive_voice,
+                .updateSettings(receive_text, receive_voice,
                         no_online_charging)
-                .l(ResponseTransformer.getInstance(InstanceHolder.class))
-                .U(new g_2<InstanceHolder>() {
+                .compose(ResponseTransformer.getInstance(InstanceHolder.class))
+                .doOnSuccess(new Consumer<InstanceHolder>() {
                     @Override
                     public void accept(final InstanceHolder result) throws Exception {
-                        w1 realm = w1.V1();
-                        realm.O1(new w1.d_2() {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(w1 bgRealm) {
-                                AcceptSettings settings = bgRealm.p2(AcceptSettings.class).r0();
+                            public void execute(Realm bgRealm) {
+                                AcceptSettings settings = bgRealm.where(AcceptSettings.class).findFirst();
                                 if (settings != null) {
-                                    settings = bgRealm.i1(settings);
+                                    settings = bgRealm.copyFromRealm(settings);
                                 } else {
                                     settings = new AcceptSettings();
-                                    settings.setReceiveVoice(1);
-                                    settings.setReceiveText(1);
-                                    settings.setNoOnlineCharging(2);
+                                    settings.setCallAccept(1);
+                                    settings.setMsgAccept(1);
+                                    settings.setMsgCharge(2);
                                 }
 
                                 if (receive_text != null) {
-                                    settings.setReceiveText(receive_text);
+                                    settings.setMsgAccept(receive_text);
                                 }
                                 if (receive_voice != null) {
-                                    settings.setReceiveVoice(receive_voice);
+                                    settings.setCallAccept(receive_voice);
                                 }
                                 if (no_online_charging != null) {
-                                    settings.setNoOnlineCharging(no_online_charging);
+                                    settings.setMsgCharge(no_online_charging);
                                 }
 
-                                bgRealm.i2(settings);
+                                bgRealm.insertOrUpdate(settings);
                             }
                         });
                         realm.close();
@@ -203,21 +202,21 @@ public class ConfigRepository {
                 });
     }
 
-    public static i0<InstanceHolder> requestBinding(final int type, String cid) {
+    public static Single<InstanceHolder> requestBinding(final int type, String cid) {
                 return (type == RateType.TYPE_ONE ?
                 ApiGenerator.create(SettingApi.class)
-                        .bindTypeOne(cid) :
+                        .setAudioFee(cid) :
                 ApiGenerator.create(SettingApi.class)
-                        .bindDefault(cid))
-                .l(ResponseTransformer.getInstance(InstanceHolder.class));
+                        .setVideoFee(cid))
+                .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
-    public static i0<InstanceHolder> changePassword(String passwd_one, String passwd_two) {
-        String new_nm_md5 = RequestSigner.encode(passwd_one);
-        String confirm_password_md5 = RequestSigner.encode(passwd_two);
+    public static Single<InstanceHolder> changePassword(String passwd_one, String passwd_two) {
+        String new_nm_md5 = RequestSigner.encryptString(passwd_one);
+        String confirm_password_md5 = RequestSigner.encryptString(passwd_two);
         return ApiGenerator.create(SettingApi.class)
-                        .changePassword(new_nm_md5, confirm_password_md5)
-                        .l(ResponseTransformer.getInstance(InstanceHolder.class));
+                        .resetPassword(new_nm_md5, confirm_password_md5)
+                        .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
 

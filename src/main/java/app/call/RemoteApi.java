@@ -33,14 +33,14 @@ import app.net.response.ResponseTransformer;
 import app.network.api.NearbyApi;
 import app.resource.RequestSigner;
 
-import j.a.i0;
-import j.a.j_2;
-import j.a.u0.a_2;
-import j.a.u0.g_2;
-import j.a.u0.o_2;
-import j.a.u0.r;
-import app.model2.i2;
-import app.model2.w1;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmList;
+import io.realm.Realm;
 
 import java.io.File;
 import java.util.List;
@@ -51,77 +51,77 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class RemoteApi {
-	public static j_2<DynamicBlogList> fetchDynamics(final String tab, final int offset, int limit) {
+	public static Flowable<DynamicBlogList> fetchDynamics(final String tab, final int offset, int limit) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getDynamics(tab, offset, limit)
-		                                     .l(
+		                                     .getBlogs(tab, offset, limit)
+		                                     .compose(
 			                                     ResponseTransformer.getInstance(DynamicBlogList.class))
-		                                     .U(new g_2<DynamicBlogList>() {
+		                                     .doOnSuccess(new Consumer<DynamicBlogList>() {
 																															@Override
 																															public void accept(final DynamicBlogList dynamicResult) throws Exception {
 																																if (offset == 0) {
-																																	dynamicResult.setTab(tab);
-																																	w1 realm = w1.V1();
-																																	realm.O1(new w1.d_2() {
+																																	dynamicResult.s(tab);
+																																	Realm realm = Realm.getDefaultInstance();
+																																	realm.executeTransaction(new Realm.Transaction() {
 																																		@Override
-																																		public void a(w1 bgRealm) {
-																																			DynamicBlogList cached = bgRealm.p2(
+																																		public void execute(Realm bgRealm) {
+																																			DynamicBlogList cached = bgRealm.where(
 																																				DynamicBlogList.class)
-																																			                               .i0(
-																																				                               "tab",
+																																			                               .equalTo(
+																																				                               "key",
 																																				                               tab)
-																																			                               .r0();
+																																			                               .findFirst();
 																																			if (cached != null) {
 																																				cached.cascadeDelete();
 																																			}
-																																			bgRealm.i2(dynamicResult);
+																																			bgRealm.insertOrUpdate(dynamicResult);
 																																		}
 																																	});
 																																	realm.close();
 																																}
 																															}
 																														})
-		                                     .r1();
+		                                     .toFlowable();
 	}
-	public static j_2<RankListCache> searchWithCache(String tab, int gender, int
+	public static Flowable<RankListCache> searchWithCache(String tab, int gender, int
 		verified, float longitude, float latitude, int offset, int timestamp, int
 		                                                 limit, boolean readCache, boolean hasTop, int
 		                                                 mSpan) {
-		return readCache ? j_2.x0(loadCachedSearch(tab),
+		return readCache ? Flowable.concat(loadCachedSearch(tab),
 				fetchSearch(tab, gender, verified, longitude, latitude, offset, timestamp, limit, hasTop
 					, mSpan))
 				: fetchSearch(tab, gender, verified, longitude, latitude, offset, timestamp, limit, hasTop, mSpan);
 	}
-	public static j_2<RankListCache> loadCachedSearch(final String tab) {
+	public static Flowable<RankListCache> loadCachedSearch(final String tab) {
 
-		final w1[] realmHolder = {w1.V1()};
+		final Realm[] realmHolder = {Realm.getDefaultInstance()};
 
-		return realmHolder[0].p2(RankListCache.class)
-		                                          .i0("tab", tab)
-		                                          .s0()
-		                                          .asFlowable()
-		                                          .j2(new r<RankListCache>() {
+		return realmHolder[0].where(RankListCache.class)
+		                                          .equalTo("id", tab)
+		                                          .findFirstAsync()
+		                                          .<RankListCache>asFlowable()
+		                                          .filter(new Predicate<RankListCache>() {
 			                                                                @Override
 			                                                                public boolean test(RankListCache searchResult) throws Exception {
 				                                                                return searchResult.isLoaded();
 			                                                                }
 		                                                                })
-		                                          .m2()
-		                                          .r1()
-		                                          .n2(new o_2<RankListCache, o.e.b_2<RankListCache>>() {
+		                                          .firstElement()
+		                                          .toFlowable()
+		                                          .flatMap(new Function<RankListCache, org.reactivestreams.Publisher<RankListCache>>() {
 			                                                                                             @Override
-			                                                                                             public o.e.b_2<RankListCache> apply(RankListCache searchResult) throws
+			                                                                                             public org.reactivestreams.Publisher<RankListCache> apply(RankListCache searchResult) throws
 				                                                                                                                                        Exception {
 				                                                                                             if (searchResult.isValid()) {
-					                                                                                             return j_2.r3(realmHolder[0].i1(searchResult));
+					                                                                                             return Flowable.just(realmHolder[0].copyFromRealm(searchResult));
 				                                                                                             }
 				                                                                                             else {
-					                                                                                             return j_2.g2();
+					                                                                                             return Flowable.empty();
 				                                                                                             }
 			                                                                                             }
 		                                                                                             })
-		                                          .x4(j_2.g2())
-		                                          .c2(new a_2() {
+		                                          .onErrorResumeNext(Flowable.empty())
+		                                          .doOnTerminate(new Action() {
 			                                                                  @Override
 			                                                                  public void run() throws Exception {
 				                                                                  if (realmHolder[0] != null) {
@@ -132,7 +132,7 @@ public class RemoteApi {
 			                                                                  }
 		                                                                  })
 
-		                                          .S1(new a_2() {
+		                                          .doFinally(new Action() {
 			                                                                  @Override
 			                                                                  public void run() throws Exception {
 				                                                                  if (realmHolder[0] != null) {
@@ -144,206 +144,206 @@ public class RemoteApi {
 		                                                                  })
 		;
 	}
-	public static j_2<RankListCache> fetchSearch(final String type, int gender, int verified,
+	public static Flowable<RankListCache> fetchSearch(final String type, int gender, int verified,
 	                                             float longitude, float latitude, final int page, int timestamp, int limit, final boolean random, final int topSizes) {
 		return ApiGenerator
 			                            .create(NearbyApi.class)
-			                            .search(type, gender, verified, longitude, latitude, page, timestamp, limit)
-			                            .l(ResponseTransformer
+			                            .searchUsers(type, gender, verified, longitude, latitude, page, timestamp, limit)
+			                            .compose(ResponseTransformer
 			                               .getInstance(RankListCache.class))
-			                            .U(new g_2<RankListCache>() {
+			                            .doOnSuccess(new Consumer<RankListCache>() {
 																																																													@Override
 																																																													public void accept(final RankListCache searchResult) throws Exception {
 
 																																																														if (page == 0) {
-																																																															searchResult.setTab(type);
+																																																															searchResult.s(type);
 
-																																																															if (searchResult.getList() != null && searchResult.getList().size() > 2 && random) {
-																																																																if (searchResult.getTopList() != null) {
-																																																																	searchResult.getTopList().clear();
+																																																															if (searchResult.p() != null && searchResult.p().size() > 2 && random) {
+																																																																if (searchResult.F1() != null) {
+																																																																	searchResult.F1().clear();
 																																																																}
 																																																																else
 																																																																{
-																																																																	searchResult.setTopList(new i2<>
+																																																																	searchResult.h0(new RealmList<>
 																																																																		                                              ());
 
 																																																																}
 																																																																// 把列表前面的若干条移到置顶列表
 																																																																for (int i = 0; i < topSizes; i++) {
 
-																																																																	searchResult.getTopList()
+																																																																	searchResult.F1()
 																																																																							    .add
-																																																																								                          (searchResult.getList
+																																																																								                          (searchResult.p
 																																																																																	                              ()
 																																																																									                          .get
 																																																																																		                                 (0));
-																																																																	searchResult.getList().remove(0);
+																																																																	searchResult.p().remove(0);
 																																																																}
 																																																															}
 
-																																																															w1 realm = w1.V1();
-																																																															realm.O1(new w1.d_2() {
+																																																															Realm realm = Realm.getDefaultInstance();
+																																																															realm.executeTransaction(new Realm.Transaction() {
 																																																																@Override
-																																																																public void a(w1 bgRealm) {
-																																																																	RankListCache cached = bgRealm.p2(RankListCache.class)
-																																																																	                              .i0
-																																																																		                                 (	"tab", type)
-																																																																	                              .r0();
+																																																																public void execute(Realm bgRealm) {
+																																																																	RankListCache cached = bgRealm.where(RankListCache.class)
+																																																																	                              .equalTo
+																																																																		                                 (	"id", type)
+																																																																	                              .findFirst();
 
 																																																																	if (cached != null) {
 																																																																		cached.cascadeDelete();
 																																																																	}
 
-																																																																	bgRealm.i2(searchResult);
+																																																																	bgRealm.insertOrUpdate(searchResult);
 																																																																}
 																																																															});
 																																																															realm.close();
 																																																														}
 																																																													}
 																																																												})
-			                            .r1();
+			                            .toFlowable();
 	}
-	public static j_2<RankListCache> fetchSearchPage(int limit) {
+	public static Flowable<RankListCache> fetchSearchPage(int limit) {
 		return ApiGenerator
 			                            .create(NearbyApi.class)
-			                            .getSearchPage(limit)
-			                            .l(ResponseTransformer.getInstance(RankListCache.class))
-			                            .r1();
+			                            .getSpaceRecommend(limit)
+			                            .compose(ResponseTransformer.getInstance(RankListCache.class))
+			                            .toFlowable();
 	}
-	public static i0<MessageListResponse> fetchConfig() {
+	public static Single<MessageListResponse> fetchConfig() {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getConfig()
-		                                     .l(ResponseTransformer.getInstance(MessageListResponse.class));
+		                                     .getSayHelloFullscreen()
+		                                     .compose(ResponseTransformer.getInstance(MessageListResponse.class));
 	}
-	public static i0<DataList> fetchAppInfo() {
+	public static Single<DataList> fetchAppInfo() {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getAppInfo()
-		                                     .l(ResponseTransformer.getInstance(DataList.class));
+		                                     .getChatroomRooms()
+		                                     .compose(ResponseTransformer.getInstance(DataList.class));
 	}
-	public static i0<DataSinged> fetchPopupStatus(String is_popup) {
+	public static Single<DataSinged> fetchPopupStatus(String is_popup) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getPopupStatus(is_popup)
-		                                     .l(ResponseTransformer.getInstance(DataSinged.class));
+		                                     .getSignedStatus(is_popup)
+		                                     .compose(ResponseTransformer.getInstance(DataSinged.class));
 	}
-	public static i0<ApiResult> fetchDetail(String id) {
+	public static Single<ApiResult> fetchDetail(String id) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getDetail(id)
-		                                     .l(ResponseTransformer.getInstance(ApiResult.class));
+		                                     .greetDriftBottle(id)
+		                                     .compose(ResponseTransformer.getInstance(ApiResult.class));
 	}
-	public static i0<InstanceHolder> uploadImage(String
+	public static Single<InstanceHolder> uploadImage(String
 		                                                      id, MultipartBody.Part img1) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .uploadImage(
+		                                     .realNameAuth(
 			                                     RequestBody.create(MultipartBody.FORM, id),
 			                                     img1)
-		                                     .l(ResponseTransformer
+		                                     .compose(ResponseTransformer
 			                                        .getInstance(InstanceHolder.class));
 	}
-	public static i0<InstanceHolder> updateUserStatus(String userid, int
+	public static Single<InstanceHolder> updateUserStatus(String userid, int
 		type) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .updateUserStatus(userid, type)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .reportUser(userid, type)
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<ChatRequest> fetchSignedChatRequest(String roomId) {
+	public static Single<ChatRequest> fetchSignedChatRequest(String roomId) {
 		final String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
 		final String sign = RequestSigner.signMap("roomid", roomId, "timestamp", timestamp);
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getSignedChatRequest(roomId, timestamp, sign)
-		                                     .l(ResponseTransformer.getInstance(ChatRequest.class));
+		                                     .getChatroomInit(roomId, timestamp, sign)
+		                                     .compose(ResponseTransformer.getInstance(ChatRequest.class));
 	}
-	public static i0<MsgPayload> sendRoomMessage(String roomId, int msgType,
+	public static Single<MsgPayload> sendRoomMessage(String roomId, int msgType,
 																														                                      String aitUser, String content, String timestamp) {
 		final String encodedContent = RequestSigner.encryptString(content);
 		final String sign = RequestSigner.signMap("roomid", roomId, "content", encodedContent, "timestamp", timestamp);
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .sendRoomMessage(roomId, encodedContent, timestamp, msgType,
+		                                     .sendChatroomMessage(roomId, encodedContent, timestamp, msgType,
 			                                        aitUser, sign)
-		                                     .l(
+		                                     .compose(
 			                                     ResponseTransformer.getInstance(MsgPayload.class));
 	}
-	public static i0<ApiResult> publishSound(String description, String pictures, String
+	public static Single<ApiResult> publishSound(String description, String pictures, String
 		                                        sound_url, String soundtime) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .publishSound(description, pictures, sound_url, soundtime)
-		                                     .l(
+		                                     .throwBottle(description, pictures, sound_url, soundtime)
+		                                     .compose(
 			                                     ResponseTransformer.getInstance(ApiResult.class));
 	}
-	public static i0<QuizItem> fetchUserInfo(String userId) {
+	public static Single<QuizItem> fetchUserInfo(String userId) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getUserInfo(userId)
-		                                     .l(ResponseTransformer.getInstance(QuizItem.class));
+		                                     .getSincereWords(userId)
+		                                     .compose(ResponseTransformer.getInstance(QuizItem.class));
 	}
-	public static i0<InstanceHolder> fetchUserRelation(String userid) {
+	public static Single<InstanceHolder> fetchUserRelation(String userid) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getUserRelation(userid)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .unblockUser(userid)
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<Map<String, String>> uploadVideo(File file) {
+	public static Single<Map<String, String>> uploadVideo(File file) {
 		final RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"),
 			file);
 		MultipartBody.Part part = MultipartBody.Part.createFormData("video", file.getName(),
 			body);
-		return ApiGenerator.create(NearbyApi.class).uploadVideo(part)
-		                                     .l(ResponseTransformer.getInstance(Map.class))
-		                                     .U(new g_2<Map<String, String>>() {
+		return ApiGenerator.create(NearbyApi.class).uploadDriftBottle(part)
+		                                     .compose(ResponseTransformer.getInstance(Map.class))
+		                                     .doOnSuccess(new Consumer<Map<String, String>>() {
 			                                     @Override
 			                                     public void accept(Map<String, String> voidObject) throws Exception {
 
 			                                     }
 		                                     });
 	}
-	public static i0<TextBlock> fetchBlogDetail(String blogId) {
+	public static Single<TextBlock> fetchBlogDetail(String blogId) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getBlogDetail(blogId)
-		                                     .l(ResponseTransformer.getInstance(TextBlock.class));
+		                                     .getDailyShare(blogId)
+		                                     .compose(ResponseTransformer.getInstance(TextBlock.class));
 	}
-	public static i0<TaskResult> fetchNotices() {
+	public static Single<TaskResult> fetchNotices() {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getNotices()
-		                                     .l(ResponseTransformer.getInstance(TaskResult.class));
+		                                     .getNoticeTask()
+		                                     .compose(ResponseTransformer.getInstance(TaskResult.class));
 	}
-	public static i0<SignSuccess> signIn() {
+	public static Single<SignSuccess> signIn() {
 		return ApiGenerator.create(NearbyApi.class)
 		                                     .signIn()
-		                                     .l(ResponseTransformer.getInstance(SignSuccess.class));
+		                                     .compose(ResponseTransformer.getInstance(SignSuccess.class));
 	}
-	public static i0<InstanceHolder> replyComment(String blogId, String
+	public static Single<InstanceHolder> replyComment(String blogId, String
 		replyId, String content) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .replyComment(blogId, replyId, content)
-		                                     .l(ResponseTransformer
+		                                     .addComment(blogId, replyId, content)
+		                                     .compose(ResponseTransformer
 			                                        .getInstance(InstanceHolder.class));
 	}
-	public static i0<ApiResult> submitFeedback(String content) {
+	public static Single<ApiResult> submitFeedback(String content) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .submitFeedback(content)
-		                                     .l(ResponseTransformer.getInstance(ApiResult.class));
+		                                     .sayHello(content)
+		                                     .compose(ResponseTransformer.getInstance(ApiResult.class));
 	}
-	public static i0<InstanceHolder> blockUser(String userid) {
+	public static Single<InstanceHolder> blockUser(String userid) {
 		return ApiGenerator.create(NearbyApi.class)
 		                                     .blockUser(userid)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<List<BlogCommentInfo>> fetchBlogComments(String blogId, int
+	public static Single<List<BlogCommentInfo>> fetchBlogComments(String blogId, int
 		                                                                                     mOffset, int limit) {
 		return ApiGenerator.create(NearbyApi.class)
 		                                     .getBlogComments(blogId, mOffset, limit)
-		                                     .l(ResponseTransformer.getInstance(new g.j.b.t.a_2<List<BlogCommentInfo>>() {}.h()));
+		                                     .compose(ResponseTransformer.getInstance(new com.google.gson.reflect.TypeToken<List<BlogCommentInfo>>() {}.getType()));
 	}
-	public static i0<DynamicCount> fetchMyInfo() {
+	public static Single<DynamicCount> fetchMyInfo() {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getMyInfo()
-		                                     .l(ResponseTransformer.getInstance(DynamicCount.class));
+		                                     .getNewBlogs()
+		                                     .compose(ResponseTransformer.getInstance(DynamicCount.class));
 	}
-	public static i0<List<DynamicComment>> fetchFollowList(int mOffset, int
+	public static Single<List<DynamicComment>> fetchFollowList(int mOffset, int
 		limit) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getFollowList(mOffset, limit)
-		                                     .l(ResponseTransformer.getInstance(new
-			                                                                        g.j.b.t.a_2<List<DynamicComment>>() {}.h()));
+		                                     .getNewComments(mOffset, limit)
+		                                     .compose(ResponseTransformer.getInstance(new
+			                                                                        com.google.gson.reflect.TypeToken<List<DynamicComment>>() {}.getType()));
 	}
-	public static i0<String> uploadAvatar(String path) {
+	public static Single<String> uploadAvatar(String path) {
 		File file = new File(path);
 		final Uri uri = Uri.fromFile(file);
 		final ContentResolver cR = AppContext.getContext().getContentResolver();
@@ -353,62 +353,62 @@ public class RemoteApi {
 		MultipartBody.Part body = MultipartBody.Part.createFormData("image",
 			file.getName(), requestFile);
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .uploadAvatar(body)
-		                                     .l(ResponseTransformer.getInstance(new g.j.b.t.a_2<Map<String, String>>() {}.h()))
-		                                     .r0(new o_2<Map<String, String>, String>() {
+		                                     .uploadBlog(body)
+		                                     .compose(ResponseTransformer.getInstance(new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType()))
+		                                     .map(new Function<Map<String, String>, String>() {
 																																				                                      @Override
 																																				                                      public String apply(Map<String, String> map) throws Exception {
 																																					                                      return map.get("iconurl");
 																																				                                      }
 																																				                                      });
 	}
-	public static j_2<AdConfig> preloadUrl(String url) {
+	public static Flowable<AdConfig> preloadUrl(String url) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .preloadUrl(url)
-		                                     .Z1(new g_2<AdConfig>() {
+		                                     .downloadFile(url)
+		                                     .doOnNext(new Consumer<AdConfig>() {
 																														@Override
 																														public void accept(AdConfig backFloat) throws Exception {
 
 																														}
 																													})
-		                                     .h6(j.a.b1.b_2.d())
-		                                     .h4(j.a.q0.d.a_2.c())
+		                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+		                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 		;
 	}
-	public static j_2<ChatRequest> loadUserChat(final String userid) {
-		return j_2.x0(loadCachedChatRequest(userid), fetchAndCacheChatRequest(userid)
-		                                                                         .r1());
+	public static Flowable<ChatRequest> loadUserChat(final String userid) {
+		return Flowable.concat(loadCachedChatRequest(userid), fetchAndCacheChatRequest(userid)
+		                                                                         .toFlowable());
 	}
-	public static j_2<ChatRequest> loadCachedChatRequest(final String userid) {
-		final w1[] realmHolder = {w1.V1()};
-		return realmHolder[0].p2(ChatRequest.class)
-		                                          .i0("userid", userid)
-		                                          .s0()
-		                                          .asFlowable()
-		                                          .j2(new r<ChatRequest>() {
+	public static Flowable<ChatRequest> loadCachedChatRequest(final String userid) {
+		final Realm[] realmHolder = {Realm.getDefaultInstance()};
+		return realmHolder[0].where(ChatRequest.class)
+		                                          .equalTo("userid", userid)
+		                                          .findFirstAsync()
+		                                          .<ChatRequest>asFlowable()
+		                                          .filter(new Predicate<ChatRequest>() {
 
 																																											                                     @Override
 																																											                                     public boolean test(ChatRequest result) throws Exception {
 																																												                                     return result.isLoaded();
 																																											                                     }
 																																										                                     })
-		                                          .m2()
-		                                          .r1()
-		                                          .n2(new o_2<ChatRequest, o.e.b_2<ChatRequest>
+		                                          .firstElement()
+		                                          .toFlowable()
+		                                          .flatMap(new Function<ChatRequest, org.reactivestreams.Publisher<ChatRequest>
 			                                                                         >() {
 			                                                                         @Override
-			                                                                         public o.e.b_2<ChatRequest> apply(ChatRequest result) throws Exception {
+			                                                                         public org.reactivestreams.Publisher<ChatRequest> apply(ChatRequest result) throws Exception {
 				                                                                         if (result.isValid()) {
 					                                                                         // 复制出非托管的对象
-					                                                                         return j_2.r3(realmHolder[0].i1(result));
+					                                                                         return Flowable.just(realmHolder[0].copyFromRealm(result));
 				                                                                         }
 				                                                                         else {
-					                                                                         return j_2.g2();
+					                                                                         return Flowable.empty();
 				                                                                         }
 			                                                                         }
 		                                                                         })
-		                                          .x4(j_2.g2())
-		                                          .c2(new a_2() {
+		                                          .onErrorResumeNext(Flowable.empty())
+		                                          .doOnTerminate(new Action() {
 						                                                                  @Override
 						                                                                  public void run() throws Exception {
 							                                                                  if (realmHolder[0] != null) {
@@ -419,7 +419,7 @@ public class RemoteApi {
 						                                                                  }
 					                                                                  })
 
-		                                          .S1(new a_2() {
+		                                          .doFinally(new Action() {
 						                                                                  @Override
 						                                                                  public void run() throws Exception {
 							                                                                  if (realmHolder[0] != null) {
@@ -431,26 +431,26 @@ public class RemoteApi {
 					                                                                  })
 		;
 	}
-	public static i0<ChatRequest> fetchAndCacheChatRequest(final String userid) {
+	public static Single<ChatRequest> fetchAndCacheChatRequest(final String userid) {
 		return ApiGenerator
 			                            .create(NearbyApi.class)
 			                            .getChatRequest(userid)
-			                            .l(ResponseTransformer.getInstance(ChatRequest.class))
-			                            .U(new g_2<ChatRequest>() {
+			                            .compose(ResponseTransformer.getInstance(ChatRequest.class))
+			                            .doOnSuccess(new Consumer<ChatRequest>() {
 																																																													@Override
 																																																													public void accept(final ChatRequest chatRequest) throws Exception {
 																																																														chatRequest.realmSet$userid(userid);
-																																																														w1 realm = w1.V1();
-																																																														realm.O1(new w1.d_2() {
+																																																														Realm realm = Realm.getDefaultInstance();
+																																																														realm.executeTransaction(new Realm.Transaction() {
 																																																															@Override
-																																																															public void a(w1 bgRealm) {
-																																																																ChatRequest request = bgRealm.p2(ChatRequest.class)
-																																																																                              .i0("userid", userid)
-																																																																                              .r0();
+																																																															public void execute(Realm bgRealm) {
+																																																																ChatRequest request = bgRealm.where(ChatRequest.class)
+																																																																                              .equalTo("userid", userid)
+																																																																                              .findFirst();
 																																																																if (request != null) {
 																																																																	request.cascadeDelete();
 																																																																}
-																																																																bgRealm.i2(chatRequest);
+																																																																bgRealm.insertOrUpdate(chatRequest);
 																																																															}
 																																																														});
 																																																														realm.close();
@@ -458,95 +458,95 @@ public class RemoteApi {
 																																																												});
 
 	}
-	public static i0<InstanceHolder> removeDynamic(String id) {
+	public static Single<InstanceHolder> removeDynamic(String id) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .removeDynamic(id)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .deleteSayHello(id)
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<InstanceHolder> publishVideo(String description, String pictures,
+	public static Single<InstanceHolder> publishVideo(String description, String pictures,
 	                                             String video_url, int locked) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .publishVideo(description, pictures, video_url, locked)
-		                                     .l(ResponseTransformer.getInstance
+		                                     .addBlog(description, pictures, video_url, locked)
+		                                     .compose(ResponseTransformer.getInstance
 			                                        (InstanceHolder.class));
 	}
-	public static i0<InstanceHolder> deleteBlog(String blogid) {
+	public static Single<InstanceHolder> deleteBlog(String blogid) {
 		return ApiGenerator.create(NearbyApi.class)
 		                                     .deleteBlog(blogid)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<DynamicWrapper> fetchBlogInfo(String blogid) {
+	public static Single<DynamicWrapper> fetchBlogInfo(String blogid) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getBlogInfo(blogid)
-		                                     .l(ResponseTransformer.getInstance(DynamicWrapper.class));
+		                                     .getBlogDetail(blogid)
+		                                     .compose(ResponseTransformer.getInstance(DynamicWrapper.class));
 	}
-	public static i0<InstanceHolder> likeDynamic(String dynamicId) {
+	public static Single<InstanceHolder> likeDynamic(String dynamicId) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .likeDynamic(dynamicId)
-		                                     .l(ResponseTransformer.getInstance(InstanceHolder.class));
+		                                     .praiseBlog(dynamicId)
+		                                     .compose(ResponseTransformer.getInstance(InstanceHolder.class));
 	}
-	public static i0<DriftBottleInfo> fetchGiftList() {
-		return ApiGenerator.create(NearbyApi.class).getGiftList().l(
+	public static Single<DriftBottleInfo> fetchGiftList() {
+		return ApiGenerator.create(NearbyApi.class).getBottle().compose(
 			ResponseTransformer.getInstance(DriftBottleInfo.class));
 	}
-	public static i0<ContentListResponse> fetchLocation(String id) {
+	public static Single<ContentListResponse> fetchLocation(String id) {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getLocation(id)
-		                                     .l(ResponseTransformer.getInstance(ContentListResponse.class));
+		                                     .getSayHelloList(id)
+		                                     .compose(ResponseTransformer.getInstance(ContentListResponse.class));
 	}
-	public static i0<FullscreenAd> fetchAgreement() {
+	public static Single<FullscreenAd> fetchAgreement() {
 		return ApiGenerator.create(NearbyApi.class)
-		                                     .getAgreement()
-		                                     .l(ResponseTransformer.getInstance(FullscreenAd.class));
+		                                     .getFullscreen()
+		                                     .compose(ResponseTransformer.getInstance(FullscreenAd.class));
 	}
-	public static i0<ErrorDialogInfo> fetchErrorDialog() {
-		return ApiGenerator.create(NearbyApi.class).getErrorDialog().l(
+	public static Single<ErrorDialogInfo> fetchErrorDialog() {
+		return ApiGenerator.create(NearbyApi.class).getAvatarNotice().compose(
 			ResponseTransformer.getInstance(ErrorDialogInfo.class));
 	}
-	public static i0<BottleSuccess> throwBottle() {
-		return ApiGenerator.create(NearbyApi.class).throwBottle().l(
+	public static Single<BottleSuccess> throwBottle() {
+		return ApiGenerator.create(NearbyApi.class).getDriftBottle().compose(
 			ResponseTransformer.getInstance(BottleSuccess.class));
 	}
-	public static j_2<DynamicBlogList> loadDynamics(String tab, int offset, int
+	public static Flowable<DynamicBlogList> loadDynamics(String tab, int offset, int
 		limit, boolean readCache) {
 
-		return readCache ? j_2.x0(RemoteApi.loadCachedDynamics(tab), RemoteApi
+		return readCache ? Flowable.concat(RemoteApi.loadCachedDynamics(tab), RemoteApi
 			.fetchDynamics(tab, offset, limit)) : RemoteApi.fetchDynamics(tab, offset,
 			limit);
 	}
-	public static j_2<DynamicBlogList> loadCachedDynamics(final String tab) {
+	public static Flowable<DynamicBlogList> loadCachedDynamics(final String tab) {
 
-		final w1[] realmHolder = {w1.V1()};
+		final Realm[] realmHolder = {Realm.getDefaultInstance()};
 
-		return realmHolder[0].p2(DynamicBlogList.class)
-		                                          .i0("tab", tab)
-		                                          .s0()
-		                                          .asFlowable()
-		                                          .j2(new r<DynamicBlogList>() {
+		return realmHolder[0].where(DynamicBlogList.class)
+		                                          .equalTo("key", tab)
+		                                          .findFirstAsync()
+		                                          .<DynamicBlogList>asFlowable()
+		                                          .filter(new Predicate<DynamicBlogList>() {
 
 																																											                                     @Override
 																																											                                     public boolean test(DynamicBlogList dynamicResult) throws Exception {
 																																												                                     return dynamicResult.isLoaded();
 																																											                                     }
 																																										                                     })
-		                                          .m2()
-		                                          .r1()
-		                                          .n2(new o_2<DynamicBlogList, o.e.b_2<DynamicBlogList>
+		                                          .firstElement()
+		                                          .toFlowable()
+		                                          .flatMap(new Function<DynamicBlogList, org.reactivestreams.Publisher<DynamicBlogList>
 			                                                                                       >() {
 			                                                                         @Override
-			                                                                         public o.e.b_2<DynamicBlogList> apply(DynamicBlogList dynamicResult) throws
+			                                                                         public org.reactivestreams.Publisher<DynamicBlogList> apply(DynamicBlogList dynamicResult) throws
 				                                                                                                                                          Exception {
 				                                                                         if (dynamicResult.isValid()) {
 					                                                                         // 复制出非托管的对象
-					                                                                         return j_2.r3(realmHolder[0].i1(dynamicResult));
+					                                                                         return Flowable.just(realmHolder[0].copyFromRealm(dynamicResult));
 				                                                                         }
 				                                                                         else {
-					                                                                         return j_2.g2();
+					                                                                         return Flowable.empty();
 				                                                                         }
 			                                                                         }
 		                                                                         })
-		                                          .x4(j_2.g2())
-		                                          .c2(new a_2() {
+		                                          .onErrorResumeNext(Flowable.empty())
+		                                          .doOnTerminate(new Action() {
 																																																			  @Override
 																																																			  public void run() throws Exception {
 																																																				  if (realmHolder[0] != null) {
@@ -557,7 +557,7 @@ public class RemoteApi {
 																																																			  }
 																																																		  })
 
-		                                          .S1(new a_2() {
+		                                          .doFinally(new Action() {
 																																																			  @Override
 																																																			  public void run() throws Exception {
 																																																				  if (realmHolder[0] != null) {

@@ -15,16 +15,16 @@ import app.network.api.PayApi;
 import app.net.response.ResponseTransformer;
 import app.resource.RequestSigner;
 
-import j.a.i0;
-import j.a.j_2;
-import j.a.u0.a_2;
-import j.a.u0.g_2;
-import j.a.u0.o_2;
-import j.a.u0.r;
-import app.model2.u2;
-import app.model2.w1;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import o.e.b_2;
+import org.reactivestreams.Publisher;
 
 import java.util.List;
 
@@ -40,51 +40,51 @@ public class ShopRepository {
 
     public static WalletInfo getCurrentAccount() {
         if (cachedAccount == null) {
-            w1 realm = w1.V1();
-            cachedAccount = realm.p2(WalletInfo.class).r0();
+            Realm realm = Realm.getDefaultInstance();
+            cachedAccount = realm.where(WalletInfo.class).findFirst();
             if (cachedAccount != null) {
-                cachedAccount = realm.i1(cachedAccount);
+                cachedAccount = realm.copyFromRealm(cachedAccount);
             }
             realm.close();
         }
         return cachedAccount;
     }
 
-    public static j_2<WalletInfo> getAccount(boolean readCache) {
-        return readCache ? j_2.x0(queryAccountCache(),
-                fetchAccount().r1()) : fetchAccount().r1();
+    public static Flowable<WalletInfo> getAccount(boolean readCache) {
+        return readCache ? Flowable.concat(queryAccountCache(),
+                fetchAccount().toFlowable()) : fetchAccount().toFlowable();
     }
 
-    public static j_2<WalletInfo> queryAccountCache() {
+    public static Flowable<WalletInfo> queryAccountCache() {
 
-        final w1 realm = w1.V1();
+        final Realm realm = Realm.getDefaultInstance();
 
-        return realm.p2(WalletInfo.class)
-                .s0().asFlowable()
-                .j2(new r<WalletInfo>() {
+        return realm.where(WalletInfo.class)
+                .findFirstAsync().<WalletInfo>asFlowable()
+                .filter(new Predicate<WalletInfo>() {
                     @Override
                     public boolean test(WalletInfo myAccount) throws Exception {
                         return myAccount.isLoaded();
                     }
                 })
-                .m2()
-                .r1()
-                .n2(new o_2<WalletInfo, o.e.b_2<WalletInfo>>() {
+                .firstElement()
+                .toFlowable()
+                .flatMap(new Function<WalletInfo, org.reactivestreams.Publisher<WalletInfo>>() {
                     @Override
-                    public o.e.b_2<WalletInfo> apply(WalletInfo myAccount) throws Exception {
+                    public org.reactivestreams.Publisher<WalletInfo> apply(WalletInfo myAccount) throws Exception {
                         if (myAccount.isValid()) {
-                            return j_2.r3(realm.i1(myAccount));
+                            return Flowable.just(realm.copyFromRealm(myAccount));
                         } else {
-                            return j_2.g2();
+                            return Flowable.empty();
                         }
                     }
-                }).c2(new a_2() {
+                }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .S1(new a_2() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -92,11 +92,11 @@ public class ShopRepository {
                 });
     }
 
-    public static i0<WalletInfo> fetchAccount() {
+    public static Single<WalletInfo> fetchAccount() {
         return ApiGenerator.create(PayApi.class)
-                .getAccount(null)
-                .l(ResponseTransformer.getInstance(WalletInfo.class))
-                .U(new g_2<WalletInfo>() {
+                .getMyAccount(null)
+                .compose(ResponseTransformer.getInstance(WalletInfo.class))
+                .doOnSuccess(new Consumer<WalletInfo>() {
                     @Override
                     public void accept(final WalletInfo myAccount) throws Exception {
                         saveAccount(myAccount);
@@ -104,75 +104,75 @@ public class ShopRepository {
                 });
     }
 
-    public static i0<PayInfo> createOrder(String productid,String paymode, int quantity, String cardpwd, String cardno) {
+    public static Single<PayInfo> createOrder(String productid,String paymode, int quantity, String cardpwd, String cardno) {
         return ApiGenerator.create(PayApi.class)
                 .createOrder(productid, paymode, quantity, cardpwd, cardno)
-                .l(ResponseTransformer.getInstance(PayInfo.class));
+                .compose(ResponseTransformer.getInstance(PayInfo.class));
     }
 
-    public static i0<UrlInfo> submitPayment(String requestHeader, String responseHeader,String body, String paymode) {
+    public static Single<UrlInfo> submitPayment(String requestHeader, String responseHeader,String body, String paymode) {
         return ApiGenerator.create(PayApi.class)
-                .submitPayment(RequestSigner.encode(requestHeader),
-                        RequestSigner.encode(responseHeader),
-                        RequestSigner.encode(body),
+                .prepayRequest(RequestSigner.encryptString(requestHeader),
+                        RequestSigner.encryptString(responseHeader),
+                        RequestSigner.encryptString(body),
                         paymode)
-                .l(ResponseTransformer.getInstance(UrlInfo.class));
+                .compose(ResponseTransformer.getInstance(UrlInfo.class));
     }
 
-    public static  j_2<ProductList2> getDeviceInfo(boolean readCache){
-        return readCache ? j_2.x0(queryDeviceInfoCache(),
-                fetchDeviceInfo().r1()) : fetchDeviceInfo().r1();
+    public static  Flowable<ProductList2> getDeviceInfo(boolean readCache){
+        return readCache ? Flowable.concat(queryDeviceInfoCache(),
+                fetchDeviceInfo().toFlowable()) : fetchDeviceInfo().toFlowable();
     }
-    public static j_2<ProductList2> queryDeviceInfoCache(){
-        final w1 realm = w1.V1();
-        return realm.p2(ProductList2.class).s0()
-                .asFlowable()
-                .j2(new r<ProductList2>() {
+    public static Flowable<ProductList2> queryDeviceInfoCache(){
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.where(ProductList2.class).findFirstAsync()
+                .<ProductList2>asFlowable()
+                .filter(new Predicate<ProductList2>() {
                     @Override
                     public boolean test(ProductList2 result) throws Exception {
                         return result.isLoaded();
                     }
                 })
-                .m2()
-                .r1()
-                .n2(new o_2<ProductList2, b_2<ProductList2>>() {
+                .firstElement()
+                .toFlowable()
+                .flatMap(new Function<ProductList2, Publisher<ProductList2>>() {
                     @Override
-                    public b_2<ProductList2> apply(ProductList2 result) throws Exception {
+                    public Publisher<ProductList2> apply(ProductList2 result) throws Exception {
                         if (result.isValid()) {
-                            return j_2.r3(realm.i1(result));
+                            return Flowable.just(realm.copyFromRealm(result));
                         } else {
-                            return j_2.g2();
+                            return Flowable.empty();
                         }
                     }
-                }).c2(new a_2() {
+                }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .S1(new a_2() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 });
     }
-    public static i0<ProductList2> fetchDeviceInfo(){
+    public static Single<ProductList2> fetchDeviceInfo(){
         return ApiGenerator.create(PayApi.class)
-                .getDeviceInfo(Build.MANUFACTURER)
-                .l(ResponseTransformer.getInstance(ProductList2.class))
-                .U(new g_2<ProductList2>() {
+                .getQuickList(Build.MANUFACTURER)
+                .compose(ResponseTransformer.getInstance(ProductList2.class))
+                .doOnSuccess(new Consumer<ProductList2>() {
                     @Override
                     public void accept(final ProductList2 result) throws Exception {
-                        w1 realm = w1.V1();
-                        realm.O1(new w1.d_2() {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(w1 bgRealm) {
-                                ProductList2 value = bgRealm.p2(ProductList2.class).r0();
+                            public void execute(Realm bgRealm) {
+                                ProductList2 value = bgRealm.where(ProductList2.class).findFirst();
                                 if (value != null) {
                                     value.deleteFromRealm();
                                 }
-                                bgRealm.i2(result);
+                                bgRealm.insertOrUpdate(result);
                             }
                         });
                         realm.close();
@@ -184,55 +184,55 @@ public class ShopRepository {
 
         cachedAccount = myAccount;
 
-        final w1 realm = w1.V1();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.O1(new w1.d_2() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(w1 bgrealm) {
-                    WalletInfo oldAccount = bgrealm.p2(WalletInfo.class).r0();
+            public void execute(Realm bgrealm) {
+                    WalletInfo oldAccount = bgrealm.where(WalletInfo.class).findFirst();
                     if (oldAccount != null) {
                         oldAccount.cascadeDelete();
                     }
-                    bgrealm.i2(myAccount);
+                    bgrealm.insertOrUpdate(myAccount);
             }
         });
         realm.close();
     }
 
 
-    public static j_2<List<Product>> getProducts(boolean readCache) {
-        return readCache ? j_2.x0(queryProductCache(),
-                fetchProducts().r1()) : fetchProducts().r1();
+    public static Flowable<List<Product>> getProducts(boolean readCache) {
+        return readCache ? Flowable.concat(queryProductCache(),
+                fetchProducts().toFlowable()) : fetchProducts().toFlowable();
     }
 
-    private static j_2<List<Product>> queryProductCache() {
-        final w1 realm = w1.V1();
-        return realm.p2(Product.class)
-                .q0().l()
-                .j2(new r<u2<Product>>() {
+    private static Flowable<List<Product>> queryProductCache() {
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.where(Product.class)
+                .findAllAsync().asFlowable()
+                .filter(new Predicate<RealmResults<Product>>() {
                     @Override
-                    public boolean test(u2<Product> products) throws Exception {
+                    public boolean test(RealmResults<Product> products) throws Exception {
                         return products.isLoaded();
                     }
                 })
-                .m2()
-                .r1()
-                .n2(new o_2<u2<Product>, b_2<List<Product>>>() {
+                .firstElement()
+                .toFlowable()
+                .flatMap(new Function<RealmResults<Product>, Publisher<List<Product>>>() {
                     @Override
-                    public b_2<List<Product>> apply(u2<Product> products) throws Exception {
+                    public Publisher<List<Product>> apply(RealmResults<Product> products) throws Exception {
                         if (products.isValid() && !products.isEmpty()) {
-                            return j_2.r3(realm.k1(products));
+                            return Flowable.just(realm.copyFromRealm(products));
                         } else {
-                            return j_2.g2();
+                            return Flowable.empty();
                         }
                     }
-                }).c2(new a_2() {
+                }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .S1(new a_2() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -240,23 +240,23 @@ public class ShopRepository {
                 });
     }
 
-    private static i0<List<Product>> fetchProducts() {
+    private static Single<List<Product>> fetchProducts() {
         return ApiGenerator.create(PayApi.class)
-                .getProducts(0, 0,Build.MANUFACTURER).l(ResponseTransformer.getInstance(ProductList.class))
-                .r0(new o_2<ProductList, List<Product>>() {
+                .getShop(0, 0,Build.MANUFACTURER).compose(ResponseTransformer.getInstance(ProductList.class))
+                .map(new Function<ProductList, List<Product>>() {
                     @Override
                     public List<Product> apply(ProductList chargeShop) throws Exception {
                         return chargeShop.products;
                     }
-                }).U(new g_2<List<Product>>() {
+                }).doOnSuccess(new Consumer<List<Product>>() {
                     @Override
                     public void accept(final List<Product> products) throws Exception {
-                        w1 realm = w1.V1();
-                        realm.O1(new w1.d_2() {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(w1 bgrealm) {
-                                bgrealm.M1(Product.class);
-                                bgrealm.h2(products);
+                            public void execute(Realm bgrealm) {
+                                bgrealm.delete(Product.class);
+                                bgrealm.insertOrUpdate(products);
                             }
                         });
                         realm.close();
@@ -266,7 +266,7 @@ public class ShopRepository {
 
     public static void updateGold(int gold) {
         if (cachedAccount != null) {
-            cachedAccount.setGold(gold);
+            cachedAccount.gold = gold;
         }
 
     }

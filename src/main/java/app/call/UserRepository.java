@@ -59,13 +59,13 @@ public class UserRepository {
         String udid = RequestSigner.buildEncryptedBody();
         String sign = RequestSigner.signMap("devicetoken", devicetoken,
                 "gender", gender, "iconurl", iconurl, "name", name, "device", udid, "openid", openid, "unionid", unionid, "type", type);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .loginWithOpenId(type, openid, unionid, name, gender, iconurl, devicetoken, udid, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class));
     }
 
     public static Single<ApiResponse> getConfig() {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getRandomName()
                 .compose(ResponseTransformer.getInstance(ApiResponse.class));
     }
@@ -74,25 +74,25 @@ public class UserRepository {
         String areacode = "0086";
         String _passwd = RequestSigner.encryptString(password);
         String sign = RequestSigner.signMap("areacode", areacode, "mobile", mobile, "verifycode", verifycode, "password", _passwd, "devicetoken", devicetoken);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .register(areacode, mobile, verifycode, devicetoken, _passwd, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class));
     }
 
     public static Single<UserInfo2> getUserGroupInfo(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getUserInfo(userid, null, "group")
                 .compose(ResponseTransformer.getInstance(UserInfo2.class));
     }
 
     public static Single<UserInfo2> getUserById(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getUserInfoByName(userid, null)
                 .compose(ResponseTransformer.getInstance(UserInfo2.class));
     }
 
     public static Single<UserInfo2> getUserByName(String username) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getUserInfoByName(null, username)
                 .compose(ResponseTransformer.getInstance(UserInfo2.class));
     }
@@ -101,20 +101,20 @@ public class UserRepository {
         String areacode = "0086";
         String _passwd = RequestSigner.encryptString(pwd);
         String sign = RequestSigner.signMap("areacode", areacode, "mobile", phone, "verifycode", code, "passwd_one", _passwd);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .resetPassword(areacode, phone, code, _passwd, sign)
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class)).toFlowable();
     }
 
     public static Single<ApiResult> rateChannel(String channelid, String userid, String star, String tag) {
         String sign = RequestSigner.signMap("channelid", channelid, "userid", userid, "star", star, "tag", tag);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .submitVideoReview(channelid, userid, star, tag, sign)
                 .compose(ResponseTransformer.getInstance(ApiResult.class));
     }
 
     public static Single<RedPacketInfo> sendRedPacket(String roomid, String goldnum, String num, String remark) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .sendRedPacket(roomid, goldnum, num, remark)
                 .compose(ResponseTransformer.getInstance(RedPacketInfo.class));
     }
@@ -122,7 +122,7 @@ public class UserRepository {
     public static Single<ChannelMessageResponse> submitPickupNote(String userid, String timestamp, String content, String is_pickup) {
         String message = RequestSigner.encryptString(content);
         String sign = RequestSigner.signMap("userid", userid, "timestamp", timestamp, "content", message);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .sendChatRequest(userid, timestamp, message, sign, is_pickup)
                 .compose(ResponseTransformer.getInstance(ChannelMessageResponse.class));
     }
@@ -151,7 +151,7 @@ public class UserRepository {
             public void execute(Realm realm) {
                 if (accountInfo == null) return;
                 RealmUtils.saveAppConfig(realm, accountInfo.getSysInit());
-                realm.copyToRealm(accountInfo);
+                realm.copyToRealmOrUpdate(accountInfo);
             }
         });
         realm.close();
@@ -182,7 +182,7 @@ public class UserRepository {
 
 
     public static Single<UserUpdateResp> updateMobile(final String newNum) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(null, newNum, null, null, null, null, null)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -190,7 +190,7 @@ public class UserRepository {
                     public void accept(UserUpdateResp voidObject) throws Exception {
                         UserInfo2 userInfo2 = getCachedUserInfo();
                         if (userInfo2 != null) {
-                            userInfo2.setMobile(newNum);
+                            userInfo2.F3(newNum);
                             saveUserInfo(userInfo2);
                         }
                     }
@@ -198,7 +198,7 @@ public class UserRepository {
     }
 
     public static Single<UserUpdateResp> updateDeviceToken(String deviceToken) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(null, null, null, null, null, deviceToken, null)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -209,7 +209,7 @@ public class UserRepository {
     }
 
     public static Single<UserUpdateResp> updateAvatar(final String imageUrl) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(null, null, null, null, imageUrl, null, null)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -220,7 +220,7 @@ public class UserRepository {
     }
 
     public static Single<UserUpdateResp> updateNickname(final String nickname) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(nickname, null, null, null, null, null, null)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -232,7 +232,7 @@ public class UserRepository {
 
 
     public static Single<UserUpdateResp> updateSignature(final String signature) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(null, null, null, signature, null, null, null)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -243,7 +243,7 @@ public class UserRepository {
     }
 
     public static Single<UserUpdateResp> updateRegion(final String region1, final String region2) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateVideoMedia(region1, region2)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -252,7 +252,7 @@ public class UserRepository {
                         UserInfo2 userInfo2 = getCachedUserInfo();
                         if (userInfo2 != null) {
                             userInfo2.setProvince(region1);
-                            userInfo2.setCity(region2);
+                            userInfo2.realmSet$city(region2);
                             saveUserInfo(userInfo2);
                         }
                     }
@@ -267,7 +267,7 @@ public class UserRepository {
         if (mimeType == null) mimeType = "image/*";
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .uploadFile(body)
                 .compose(ResponseTransformer.<Map<String, String>>getInstance(new TypeToken<Map<String, String>>() {
                 }.getType()))
@@ -286,7 +286,7 @@ public class UserRepository {
         if (mimeType == null) mimeType = "image/*";
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .uploadDatingImage(body)
                 .compose(ResponseTransformer.<Map<String, String>>getInstance(new TypeToken<Map<String, String>>() {
                 }.getType()))
@@ -305,7 +305,7 @@ public class UserRepository {
         if (mimeType == null) mimeType = "video/*";
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("video", file.getName(), requestFile);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .uploadImageVideo(body)
                 .compose(ResponseTransformer.<Map<String, String>>getInstance(new TypeToken<Map<String, String>>() {
                 }.getType()))
@@ -318,7 +318,7 @@ public class UserRepository {
     }
 
     public static Single<InstanceHolder> getCurrentUser() {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .logout()
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
@@ -334,25 +334,25 @@ public class UserRepository {
         String areacode = "0086";
         String udid = RequestSigner.buildEncryptedBody();
         String sign = RequestSigner.signMap("areacode", areacode, "mobile", mobile, "type", type, "udid", udid);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .sendVerifyCode(type, areacode, mobile, udid, sign)
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     public static Single<ViedoEvaluate> getVideoEvaluate(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getEvaluateTags(userid)
                 .compose(ResponseTransformer.getInstance(ViedoEvaluate.class));
     }
 
     public static Single<InstanceHolder> getUserProfile(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .addFollow(userid)
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     public static Single<DataListResponse> getAlbumList(String all_album) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .setAlbumPhotos(all_album)
                 .compose(ResponseTransformer.getInstance(DataListResponse.class));
     }
@@ -362,7 +362,7 @@ public class UserRepository {
     public static Single<AccountInfo> loginByToken(String logintoken, String devicetoken) {
         String udid = RequestSigner.buildEncryptedBody();
         String sign = RequestSigner.signMap("logintoken", logintoken, "devicetoken", devicetoken, "device", udid);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .quickLogin(logintoken, devicetoken, udid, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class));
 
@@ -371,7 +371,7 @@ public class UserRepository {
     public static Single<AccountInfo> loginByUserId(String userid, String password) {
         String udid =  RequestSigner.buildEncryptedBody();
         String sign = RequestSigner.signMap("areacode", "0086", "mobile", "", "userid", userid, "password", password, "device", udid, "devicetoken", "");
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .login("0086", "", userid, password, "", udid, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class)).doOnSuccess(new Consumer<AccountInfo>() {
                     @Override
@@ -392,7 +392,7 @@ public class UserRepository {
     public static Flowable<BannerConfig> observePosition(final int pos) {
         final Realm[] realms = {Realm.getDefaultInstance()};
         BannerConfig subscribe = realms[0].where(BannerConfig.class)
-                .equalTo("pos", pos)
+                .equalTo("bannerId", pos)
                 .findFirstAsync();
         return subscribe.<BannerConfig>asFlowable()
                 .filter(new Predicate<BannerConfig>() {
@@ -431,7 +431,7 @@ public class UserRepository {
     }
 
     public static Single<BannerConfig> fetchPosition(final int pos) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getBanners(pos)
                 .compose(ResponseTransformer.getInstance(BannerConfig.class))
                 .doOnSuccess(new Consumer<BannerConfig>() {
@@ -441,9 +441,9 @@ public class UserRepository {
                         realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                BannerConfig bannerConfig = realm.where(BannerConfig.class).equalTo("pos", pos).findFirst();
+                                BannerConfig bannerConfig = realm.where(BannerConfig.class).equalTo("bannerId", pos).findFirst();
                                 if (bannerConfig != null) bannerConfig.cascadeDelete();
-                                result.setPos(pos);
+                                result.bannerId = pos;
                                 realm.copyToRealm(result);
                             }
                         });
@@ -455,19 +455,19 @@ public class UserRepository {
     public static Single<AccountInfo> loginByPhone(String phone, String code, String deviceToken) {
         String udid =  RequestSigner.buildEncryptedBody();
         String sign = RequestSigner.signMap("areacode", "0086", "mobile", phone, "verifycode", code, "devicetoken", deviceToken);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .loginWithCode("0086", phone, code, deviceToken, udid, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class));
     }
 
     public static Single<StoreBanner> getHomeInfo() {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getStoreUpInfo()
                 .compose(ResponseTransformer.getInstance(StoreBanner.class));
     }
 
     public static Single<UserUpdateResp> updateProfile(final String nickname, final String signature, final Integer sex, final String avatar, String devicetoken, String invite) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .updateProfile(nickname, signature, sex, null, avatar, devicetoken, invite)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
@@ -476,9 +476,9 @@ public class UserRepository {
                         UserInfo2 userInfo = getCachedUserInfo();
                         if (userInfo != null) {
                             if (!TextUtils.isEmpty(nickname)) userInfo.realmSet$nickname(nickname);
-                            userInfo.setMobile(signature);
+                            userInfo.F3(signature);
                             userInfo.realmSet$gender(sex);
-                            if (!TextUtils.isEmpty(avatar)) userInfo.setAvatarLarge(avatar);
+                            if (!TextUtils.isEmpty(avatar)) userInfo.m5(avatar);
                             userInfo.realmSet$avatar(avatar);
                             saveUserAndSysInit(userInfo, voidObject.sysinit);
                         } else {
@@ -489,19 +489,19 @@ public class UserRepository {
     }
 
     public static Single<InstanceHolder> getUserCard(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .removeFollow(userid)
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     public static Single<InstanceHolder> getUserExtra(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .deleteQingmiRecord(userid)
                 .compose(ResponseTransformer.getInstance(InstanceHolder.class));
     }
 
     public static Flowable<List<MsgUserInfo>> getMsgUserList(String offset, String limit) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getFollowList(offset, limit)
                 .compose(ResponseTransformer.<List<MsgUserInfo>>getInstance(new TypeToken<List<GiftCategory>>(){}.getType()))
                 .toFlowable();
@@ -534,7 +534,7 @@ public class UserRepository {
 
     public static Flowable<UserListResponse> getRedPacketDetail(String redpacket_id, String timestamp) {
         String sign = RequestSigner.signMap("redpacket_id", redpacket_id, "timestamp", timestamp);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getRedPacketDetails(redpacket_id, timestamp, sign)
                 .compose(ResponseTransformer.getInstance(UserListResponse.class)).toFlowable();
     }
@@ -542,7 +542,7 @@ public class UserRepository {
     public static Single<RechargeInfo> grabRedPacket(String redpacket_id) {
         long time = System.currentTimeMillis()/1000;
         String sign = RequestSigner.signMap("redpacket_id", redpacket_id, "timestamp", time);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getRedPacket(redpacket_id, time, sign)
                 .compose(ResponseTransformer.getInstance(RechargeInfo.class));
     }
@@ -550,7 +550,7 @@ public class UserRepository {
     public static Single<RechargeInfo> openRedPacket(String redpacket_id) {
         long time = System.currentTimeMillis()/1000;
         String sign = RequestSigner.signMap("redpacket_id", redpacket_id, "timestamp", time);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .openRedPacket(redpacket_id, time, sign)
                 .compose(ResponseTransformer.getInstance(RechargeInfo.class));
     }
@@ -567,26 +567,26 @@ public class UserRepository {
     }
 
     public static Single<List<UserRecentInfo>> getRecentUsers(String offset, String limit, String is_del_red) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getQingmiList(offset, limit, is_del_red)
                 .compose(ResponseTransformer.<List<UserRecentInfo>>getInstance(List.class));
     }
 
     public static Single<ApiResult> sendUserOperation(String userid, String timestamp, String op) {
         String sign = RequestSigner.signMap("op", op, "userid", userid, "timestamp", timestamp);
-        return ApiGenerator.b(UserService2.class)
-                .sayHello(op, userid, timestamp, sign)
+        return ApiGenerator.create(UserService2.class)
+                .sendGreeting(op, userid, timestamp, sign)
                 .compose(ResponseTransformer.getInstance(ApiResult.class));
     }
 
     public static Single<ResponseWrapper> getUserStats(String userid) {
-        return ApiGenerator.b(UserService2.class)
-                .getUserStats(userid)
+        return ApiGenerator.create(UserService2.class)
+                .sayHello(userid)
                 .compose(ResponseTransformer.getInstance(ResponseWrapper.class));
     }
 
     public static Single<GuardGiftInfo> getUserTags(String userid) {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getGuardInfo(userid)
                 .compose(ResponseTransformer.getInstance(GuardGiftInfo.class));
     }
@@ -595,7 +595,7 @@ public class UserRepository {
         String udid = RequestSigner.buildEncryptedBody();
         String _password = RequestSigner.encryptString(password);
         String sign = RequestSigner.signMap("areacode", "0086", "mobile", mobile, "userid", userid, "password", _password, "device", udid, "devicetoken", devicetoken);
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .login("0086", mobile, userid, _password, devicetoken, udid, sign)
                 .compose(ResponseTransformer.getInstance(AccountInfo.class));
     }
@@ -619,7 +619,7 @@ public class UserRepository {
     }
 
     public static Single<FansStats> getSystemConfig() {
-        return ApiGenerator.b(UserService2.class)
+        return ApiGenerator.create(UserService2.class)
                 .getGrowth()
                 .compose(ResponseTransformer.getInstance(FansStats.class));
     }

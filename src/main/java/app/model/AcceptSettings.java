@@ -22,4 +22,16 @@ public class AcceptSettings extends RealmObject {
     public AcceptSettings(){
         recordId = 1;
     }
+
+    public void setCallAccept(int callAccept) {
+        this.callAccept = callAccept;
+    }
+
+    public void setMsgAccept(int msgAccept) {
+        this.msgAccept = msgAccept;
+    }
+
+    public void setMsgCharge(int msgCharge) {
+        this.msgCharge = msgCharge;
+    }
 }

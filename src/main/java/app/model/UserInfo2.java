@@ -40,6 +40,9 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     @SerializedName("city")
     public String city;
 
+    @SerializedName("province")
+    public String province;
+
     @SerializedName("avatar")
     public String avatar;
 
@@ -557,6 +560,10 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     @Override
     public void realmSet$city(String city) {
         this.city = city;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
     }
 
     @Override

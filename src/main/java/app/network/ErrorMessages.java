@@ -43,7 +43,7 @@ public class ErrorMessages {
         || throwable instanceof SSLHandshakeException
         || throwable instanceof SocketTimeoutException) {
 
-      if (NetworkUtil.J(AppContext.getContext())) {
+      if (NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
         errorMsg =
             throwable instanceof SocketTimeoutException ? TIMEOUT_MSG : SERVER_ERROR_MSG;
         DomainSocketUtil.getInstance().requestGeocoder();

@@ -5,7 +5,7 @@ import app.call.UserRepository;
 import app.model.AccountInfo;
 import app.resource.RequestSigner;
 
-import g.e.a.h_2;
+import android.util.Log;
 
 import java.io.IOException;
 
@@ -54,20 +54,21 @@ public class UserAgentInterceptor implements Interceptor {
       builder.header("UID", accountInfo.realmGet$userid()).header("TOKEN", accountInfo.getToken());
     }
 
-    boolean isMmkjkj = oldHttpUrl.host().contains("mmkjkj.cn");
+    String host = oldHttpUrl.host();
+    boolean isMmkjkj = host.equals("server.example") || host.equals("api.example") || host.equals("203.0.113.10");
     Response response;
     if (isMmkjkj) {
       if (ApiConfig.isLocalServer()) {
         //切换本地请求时 使用http请求
         String httpsUrl = oldHttpUrl.toString();
         httpsUrl =
-            httpsUrl.replaceFirst("https", "http").replaceFirst("mmkjkj.cn", ApiConfig.serverHost + ":1280");
+            httpsUrl.replaceFirst("https", "http").replaceFirst(host, ApiConfig.serverHost + ":1280");
         builder.url(httpsUrl);
       } else {
         String httpsUrl = oldHttpUrl.toString();
-        httpsUrl = httpsUrl.replaceFirst("mmkjkj.cn", ApiConfig.serverHost);
+        httpsUrl = httpsUrl.replaceFirst(host, ApiConfig.serverHost);
         builder.url(httpsUrl);
-        h_2.j(httpsUrl);
+        Log.d("UserAgentInterceptor", httpsUrl);
       }
     }
 

@@ -48,7 +48,7 @@ public class LogUploadPresenter extends BasePresenter<UploadView> {
         }
         MultipartBody.Part[] parts = new MultipartBody.Part[num];
 
-        ApiGenerator.createService(UserService2.class).uploadErrorLogs(fileParts.toArray(parts))
+        ApiGenerator.create(UserService2.class).uploadErrorLogs(fileParts.toArray(parts))
                 .b(new AbstractTipSingleObserver<BaseResponse<InstanceHolder>>() {
                     @Override
                     public void showTip(String msg) {

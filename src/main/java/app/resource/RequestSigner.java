@@ -18,7 +18,7 @@ import app.model.DeviceInfo;
 import app.util3.Md5Utils;
 import app.util3.ScreenUtil;
 import app.util3.VersionUtil;
-import g.p.a.b.b_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -131,7 +131,7 @@ public class RequestSigner {
     }
 
     public static String getChannel() {
-        String channel = b_2.a(AppContext.getContext());
+        String channel = WalleChannelReader.getChannel(AppContext.getContext());
         if (TextUtils.isEmpty(channel)) {
             channel = readMetaData("UMENG_CHANNEL");
         }

@@ -1,23 +1,23 @@
 package app.net.response;
 
 import app.network.ErrorMessages;
-import g.e.a.h_2;
+import android.util.Log;
 
-import j.a.l0;
-import j.a.r0.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
-public abstract class AbstractTipSingleObserver<T> implements l0<T> {
+public abstract class AbstractTipSingleObserver<T> implements SingleObserver<T> {
 
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void onError(Throwable throwable) {
-        h_2.i(throwable);
+        Log.w("AbstractTipSingleObserver", throwable);
         showTip(ErrorMessages.toErrorMessage(throwable));
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         this.disposable = d;
     }
 

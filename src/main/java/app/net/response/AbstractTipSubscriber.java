@@ -1,17 +1,17 @@
 package app.net.response;
 
 import app.network.ErrorMessages;
-import g.e.a.h_2;
-import j.a.d1.a_2;
+import android.util.Log;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * AbstractTipSubscriber logs an error and passes its message to showTip,
  * which subclasses must implement.
  */
-public abstract class AbstractTipSubscriber<T> extends a_2<T> {
+public abstract class AbstractTipSubscriber<T> extends DisposableSubscriber<T> {
     @Override
     public void onError(Throwable e) {
-        h_2.i(e);
+        Log.w("AbstractTipSubscriber", e);
         showTip(ErrorMessages.toErrorMessage(e));
     }
 

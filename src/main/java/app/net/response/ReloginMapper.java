@@ -2,14 +2,14 @@ package app.net.response;
 
 import app.model.AccountInfo;
 
-import j.a.o0;
-import j.a.u0.o_2;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Function used in rxjava after a re-login:
  * runs the original request again through the response transformer.
  */
-public class ReloginMapper implements o_2<AccountInfo, o0> {
+public class ReloginMapper implements Function<AccountInfo, SingleSource> {
     public final ResponseMapper mapper;
 
     public ReloginMapper(ResponseMapper mapper) {
@@ -17,7 +17,7 @@ public class ReloginMapper implements o_2<AccountInfo, o0> {
     }
 
     @Override
-    public o0 apply(AccountInfo accountInfo) throws Exception {
-        return mapper.upstream.l(mapper.transformer);
+    public SingleSource apply(AccountInfo accountInfo) throws Exception {
+        return mapper.upstream.compose(mapper.transformer);
     }
 }

@@ -10,9 +10,9 @@ import app.model.AccountInfo;
 
 import io.reactivex.annotations.NonNull;
 
-import j.a.i0;
-import j.a.o0;
-import j.a.u0.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * ResponseMapper is a Function class which used in rxjava.
@@ -21,19 +21,19 @@ import j.a.u0.o_2;
  * 3. on any other code, notify the handler for 202/303/207/308 and send an ApiError
  * @param <T>
  */
-public class ResponseMapper<T> implements o_2<BaseResponse<T>, o0<T>> {
+public class ResponseMapper<T> implements Function<BaseResponse<T>, SingleSource<T>> {
     public final ResponseTransformer transformer;
-    public final i0<BaseResponse<T>> upstream;
+    public final Single<BaseResponse<T>> upstream;
 
-    public ResponseMapper(ResponseTransformer transformer, i0<BaseResponse<T>> upstream) {
+    public ResponseMapper(ResponseTransformer transformer, Single<BaseResponse<T>> upstream) {
         this.transformer = transformer;
         this.upstream = upstream;
     }
 
     @Override
-    public o0<T> apply(@NonNull BaseResponse<T> tBaseResponse) throws Exception {
+    public SingleSource<T> apply(@NonNull BaseResponse<T> tBaseResponse) throws Exception {
         if (tBaseResponse.code == 0) {
-            return i0.p0(tBaseResponse.data);
+            return Single.just(tBaseResponse.data);
         }
         if (tBaseResponse.code == 301) {
             // error code relogin
@@ -41,9 +41,9 @@ public class ResponseMapper<T> implements o_2<BaseResponse<T>, o0<T>> {
             String userId = loginInfo.realmGet$userid();
             String password = loginInfo.getPassword();
             //relogin
-            i0<AccountInfo> loginObservable = UserRepository.loginByUserId(userId, password);
+            Single<AccountInfo> loginObservable = UserRepository.loginByUserId(userId, password);
             // run the original request again after re-login
-            return loginObservable.Z(new ReloginMapper(this));
+            return (SingleSource<T>) loginObservable.flatMap((Function) new ReloginMapper(this));
         }
 
         if (tBaseResponse.code == 202 || tBaseResponse.code == 303) {

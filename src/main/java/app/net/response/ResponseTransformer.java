@@ -1,8 +1,8 @@
 package app.net.response;
 
-import j.a.i0;
-import j.a.o0;
-import j.a.p0;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * basically just unwrap data from result.
  * also intercept 301 session expiration exception, in this case, need to re-login first.
  */
-public class ResponseTransformer<T> implements p0<BaseResponse<T>, T> {
+public class ResponseTransformer<T> implements SingleTransformer<BaseResponse<T>, T> {
 
     private static Map<Type, ResponseTransformer> instanceCache = new HashMap<>();
 
@@ -32,9 +32,9 @@ public class ResponseTransformer<T> implements p0<BaseResponse<T>, T> {
     }
 
     @Override
-    public o0<T> c(final i0<BaseResponse<T>> upstream) {
-        return upstream.b1(j.a.b1.b_2.d())
-                .Z(new ResponseMapper<T>(this, upstream))
-                .G0(j.a.q0.d.a_2.c());
+    public SingleSource<T> apply(final Single<BaseResponse<T>> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(new ResponseMapper<T>(this, upstream))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

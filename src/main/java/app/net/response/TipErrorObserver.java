@@ -1,18 +1,18 @@
 package app.net.response;
 
 import app.network.ErrorMessages;
-import g.e.a.h_2;
-import j.a.d1.c_2;
+import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer that logs an error and passes its message to showTip.
  * Subclasses override onNext and showTip as needed.
  */
-public class TipErrorObserver<T> extends c_2<T> {
+public class TipErrorObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        h_2.i(e);
+        Log.w("TipErrorObserver", e);
         showTip(ErrorMessages.toErrorMessage(e));
     }
 

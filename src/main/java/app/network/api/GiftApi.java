@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.MyGift;
 
 import app.model.GiftCategory;
 
-import j.a.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface GiftApi {
      * */
     @POST("https://server.example/gift/giftshop.php")
     @FormUrlEncoded
-    i0<BaseResponse<List<Gift>>> getGiftShop(@Field("is_all") int type,
+    Single<BaseResponse<List<Gift>>> getGiftShop(@Field("is_all") int type,
                                                              @Field("streams_id") String streams_id);
 
     /**
@@ -38,7 +38,7 @@ public interface GiftApi {
      */
     @POST("https://server.example/gift/usergift.php")
     @FormUrlEncoded
-    i0<BaseResponse<List<MyGift>>> getUserGifts(@Field("userid") String userid);
+    Single<BaseResponse<List<MyGift>>> getUserGifts(@Field("userid") String userid);
 
     /**
      * 获取某一场景的礼物
@@ -47,5 +47,5 @@ public interface GiftApi {
      */
     @POST("https://server.example/gift/giftshop/getGifts.php")
     @FormUrlEncoded
-    i0<BaseResponse<List<GiftCategory>>> getGiftsByScene(@Field("scene") String scene);
+    Single<BaseResponse<List<GiftCategory>>> getGiftsByScene(@Field("scene") String scene);
 }

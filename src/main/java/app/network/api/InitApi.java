@@ -7,8 +7,8 @@ import app.model.UpgradeInfo;
 import app.model.WxTokenResponse;
 import app.model.AppConfig;
 
-import j.a.i0;
-import j.a.j_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import okhttp3.ResponseBody;
 
@@ -25,39 +25,39 @@ import app.net.response.BaseResponse;
 public interface InitApi {
 
     @GET("https://server.example/sys/init.php")
-    i0<BaseResponse<AppConfig>> init();
+    Single<BaseResponse<AppConfig>> init();
 
     @GET("http://203.0.113.10/bkdm.php")
-    i0<BaseResponse<AppConfig2>> getServerList();
+    Single<BaseResponse<AppConfig2>> getServerList();
 
     @GET("https://server.example/sys/ext/get_new.php")
-    i0<BaseResponse<UpgradeInfo>> getNewExtension();
+    Single<BaseResponse<UpgradeInfo>> getNewExtension();
 
     /* 微信相关API */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    i0<WxTokenResponse> getWxAccessToken(@Query("appid") String appId,
+    Single<WxTokenResponse> getWxAccessToken(@Query("appid") String appId,
                                                     @Query("secret") String secret,
                                                     @Query("code") String code,
                                                     @Query("grant_type") String grantType);
 
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
-    i0<WxTokenResponse> refreshWxToken(@Query("appid") String appId,
+    Single<WxTokenResponse> refreshWxToken(@Query("appid") String appId,
                                                        @Query("refresh_token") String refreshToken,
                                                        @Query("grant_type") String grantType);
 
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    i0<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken,
+    Single<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken,
                                                 @Query("openid") String openId);
 
     /* 设备初始化相关 */
     @POST("https://server.example/sys/init/abc.php")
     @FormUrlEncoded
-    i0<BaseResponse<AppConfig>> initDevice(@Field("device") String device,
+    Single<BaseResponse<AppConfig>> initDevice(@Field("device") String device,
                                            @Field("sign") String sign);
 
     /* 文件下载相关 */
     @Streaming
     @GET
-    j_2<ResponseBody> downloadStream(@Url String fileUrl);
+    Flowable<ResponseBody> downloadStream(@Url String fileUrl);
 
 }

@@ -17,16 +17,16 @@ import app.model.RankListCache;
 import app.model.MsgPayload;
 import app.model.TextBlock;
 import app.model.AdConfig;
-import app.base.core.data.model.SayHelloDialogInfo;
 import app.model.dynamic.DynamicBlogList;
 import app.model.dynamic.DynamicComment;
 import app.model.dynamic.DynamicCount;
 import app.model.dynamic.DynamicWrapper;
 import app.model.MessageListResponse;
+import app.model.ContentListResponse;
 import app.chat.model.DriftBottleInfo;
 
-import j.a.i0;
-import j.a.j_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -62,7 +62,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs.php")
     @FormUrlEncoded
-    i0<BaseResponse<DynamicBlogList>> getBlogs(@Field("tab") String params,
+    Single<BaseResponse<DynamicBlogList>> getBlogs(@Field("tab") String params,
                                                @Field("offset") int offset,
                                                @Field("limit") int limit);
 
@@ -75,7 +75,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/comments.php")
     @FormUrlEncoded
-    i0<BaseResponse<List<BlogCommentInfo>>> getBlogComments(@Field("blogid") String id,
+    Single<BaseResponse<List<BlogCommentInfo>>> getBlogComments(@Field("blogid") String id,
                                                                         @Field("offset") int offset,
                                                                         @Field("limit") int limit);
 
@@ -86,13 +86,13 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/detail.php")
     @FormUrlEncoded
-    i0<BaseResponse<DynamicWrapper>> getBlogDetail(@Field("blogid") String id);
+    Single<BaseResponse<DynamicWrapper>> getBlogDetail(@Field("blogid") String id);
 
     /**
      * 获取最新个数
      */
     @GET("https://server.example/nearby/blogs/new_blogs")
-    i0<BaseResponse<DynamicCount>> getNewBlogs();
+    Single<BaseResponse<DynamicCount>> getNewBlogs();
 
     /**
      * 赞OR取消赞
@@ -101,7 +101,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/praise.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> praiseBlog(@Field("blogid") String blogId);
+    Single<BaseResponse<InstanceHolder>> praiseBlog(@Field("blogid") String blogId);
 
     /**
      * 获取新评论
@@ -111,7 +111,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/new_comments.php")
     @FormUrlEncoded
-    i0<BaseResponse<List<DynamicComment>>> getNewComments(@Field("offset") int offset,
+    Single<BaseResponse<List<DynamicComment>>> getNewComments(@Field("offset") int offset,
                                                                           @Field("limit") int limit);
 
     /**
@@ -123,7 +123,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/add_comments.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> addComment(@Field("blogid") String id,
+    Single<BaseResponse<InstanceHolder>> addComment(@Field("blogid") String id,
                                                                 @Field("replyto_id") String replyToId,
                                                                 @Field("content") String content);
 
@@ -134,7 +134,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/delete.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> deleteBlog(@Field("blogid") String id);
+    Single<BaseResponse<InstanceHolder>> deleteBlog(@Field("blogid") String id);
 
     /**
      * 发布动态
@@ -146,7 +146,7 @@ public interface NearbyApi {
      * */
     @POST("https://server.example/nearby/blogs/add.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> addBlog(@Field("description") String description,
+    Single<BaseResponse<InstanceHolder>> addBlog(@Field("description") String description,
                                              @Field("pictures") String pictures,
                                              @Field("video_url") String videoUrl,
                                              @Field("locked") int locked);
@@ -154,53 +154,53 @@ public interface NearbyApi {
 
     @Multipart
     @POST("https://server.example/nearby/live/realnameauth.php")
-    i0<BaseResponse<InstanceHolder>> realNameAuth(@Part("idnumber") RequestBody id,
+    Single<BaseResponse<InstanceHolder>> realNameAuth(@Part("idnumber") RequestBody id,
                                                              @Part MultipartBody.Part file);
 
     @GET("https://server.example/nearby/signed")
-    i0<BaseResponse<DataSinged>> getSignedStatus(@Query("is_popup") String parm);
+    Single<BaseResponse<DataSinged>> getSignedStatus(@Query("is_popup") String parm);
 
     //签到
     @GET("https://server.example/nearby/signed/sign_in")
-    i0<BaseResponse<SignSuccess>> signIn();
+    Single<BaseResponse<SignSuccess>> signIn();
 
     @GET("https://server.example/nearby/fullscreen/avatar_not.php")
-    i0<BaseResponse<ErrorDialogInfo>> getAvatarNotice();
+    Single<BaseResponse<ErrorDialogInfo>> getAvatarNotice();
 
     @Multipart
     @POST("https://server.example/nearby/blogs/upload.php")
-    i0<BaseResponse<Map<String, String>>> uploadBlog(@Part MultipartBody.Part file);
+    Single<BaseResponse<Map<String, String>>> uploadBlog(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://server.example/user/accost/sayhello_add")
-    i0<BaseResponse<ApiResult>> sayHello(@Field("content") String content);
+    Single<BaseResponse<ApiResult>> sayHello(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("https://server.example/user/accost/sayhello_delete")
-    i0<BaseResponse<InstanceHolder>> deleteSayHello(@Field("id") String id);
+    Single<BaseResponse<InstanceHolder>> deleteSayHello(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("https://server.example/user/accost/sayhello_list")
-    i0<BaseResponse<MessageListResponse>> getSayHelloList(@Field("userid") String userid);
+    Single<BaseResponse<ContentListResponse>> getSayHelloList(@Field("userid") String userid);
 
     @GET("https://server.example/nearby/fullscreen/say_hello.php")
-    i0<BaseResponse<SayHelloDialogInfo>> getSayHelloFullscreen();
+    Single<BaseResponse<MessageListResponse>> getSayHelloFullscreen();
 
     /* 聊天室相关API */
     @GET("https://server.example/nearby/chatroom/init.php")
-    i0<BaseResponse<ChatRequest>> getChatroomInit(@Query("roomid") String roomId,
+    Single<BaseResponse<ChatRequest>> getChatroomInit(@Query("roomid") String roomId,
                                                                   @Query("timestamp") String timestamp,
                                                                   @Query("s") String sign);
 
     @GET("https://server.example/nearby/chatroom/rooms.php")
-    i0<BaseResponse<DataList>> getChatroomRooms();
+    Single<BaseResponse<DataList>> getChatroomRooms();
 
     @GET("https://server.example/nearby/chatrequest.php")
-    i0<BaseResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
+    Single<BaseResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/chatroom/send.php")
-    i0<BaseResponse<MsgPayload>> sendChatroomMessage(@Field("roomid") String roomId,
+    Single<BaseResponse<MsgPayload>> sendChatroomMessage(@Field("roomid") String roomId,
                                                                      @Field("content") String content,
                                                                      @Field("timestamp") String timestamp,
                                                                      @Field("danmu") int danmu,
@@ -209,52 +209,52 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/addfollow.php")
-    i0<BaseResponse<Map<String, Integer>>> addFollow(@Field("userid") String userid,
+    Single<BaseResponse<Map<String, Integer>>> addFollow(@Field("userid") String userid,
                                                                  @Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/delfuns.php")
-    i0<BaseResponse<InstanceHolder>> deleteFuns(@Field("userid") String userid);
+    Single<BaseResponse<InstanceHolder>> deleteFuns(@Field("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/funs.php")
-    i0<BaseResponse<List<UserSummary>>> getFuns(@Field("keyword") String keyword,
+    Single<BaseResponse<List<UserSummary>>> getFuns(@Field("keyword") String keyword,
                                                                 @Field("offset") int offset,
                                                                 @Field("limit") int limit,
                                                                 @Field("lasttime") int lastTime);
     @Multipart
     @POST("https://server.example/nearby/drift_bottle/upload.php")
-    i0<BaseResponse<Map<String, String>>> uploadDriftBottle(@Part MultipartBody.Part file);
+    Single<BaseResponse<Map<String, String>>> uploadDriftBottle(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/drift_bottle/throwingBottle.php")
-    i0<BaseResponse<ApiResult>> throwBottle(@Field("description") String desc,
+    Single<BaseResponse<ApiResult>> throwBottle(@Field("description") String desc,
                                                             @Field("pictures") String picturesJson,
                                                             @Field("sound_url") String soundUrl,
                                                             @Field("soundtime") String soundTime);
 
     @GET("https://server.example/nearby/drift_bottle/getBottle.php")
-    i0<BaseResponse<DriftBottleInfo>> getBottle();
+    Single<BaseResponse<DriftBottleInfo>> getBottle();
 
     @FormUrlEncoded
     @POST("https://server.example/nearby/drift_bottle/greetings.php")
-    i0<BaseResponse<ApiResult>> greetDriftBottle(@Field("drift_id") String driftId);
+    Single<BaseResponse<ApiResult>> greetDriftBottle(@Field("drift_id") String driftId);
 
     @GET("https://server.example/nearby/fullscreen.php")
-    i0<BaseResponse<FullscreenAd>> getFullscreen();
+    Single<BaseResponse<FullscreenAd>> getFullscreen();
 
     @GET("https://server.example/nearby/drift_bottle.php")
-    i0<BaseResponse<BottleSuccess>> getDriftBottle();
+    Single<BaseResponse<BottleSuccess>> getDriftBottle();
 
     @GET("https://server.example/user/notice_task.php")
-    i0<BaseResponse<TaskResult>> getNoticeTask();
+    Single<BaseResponse<TaskResult>> getNoticeTask();
 
     /**
      * 附近人搜索
      */
     @POST("https://server.example/nearby/search.php")
     @FormUrlEncoded
-    i0<BaseResponse<RankListCache>> searchUsers(@Field("tab") String tab,
+    Single<BaseResponse<RankListCache>> searchUsers(@Field("tab") String tab,
                                                                 @Field("gender") int gender,
                                                                 @Field("verified") int verified,
                                                                 @Field("longitude") float lon,
@@ -268,21 +268,21 @@ public interface NearbyApi {
      */
     @POST("https://server.example/nearby/space_recommend.php")
     @FormUrlEncoded
-    i0<BaseResponse<RankListCache>> getSpaceRecommend(@Field("num") int random);
+    Single<BaseResponse<RankListCache>> getSpaceRecommend(@Field("num") int random);
 
     /**
      * 获取真心话
      */
     @POST("https://server.example/nearby/sincere_words.php")
     @FormUrlEncoded
-    i0<BaseResponse<QuizItem>> getSincereWords(@Field("userid") String userid);
+    Single<BaseResponse<QuizItem>> getSincereWords(@Field("userid") String userid);
 
     /**
      * 举报用户
      */
     @POST("https://server.example/nearby/report.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> reportUser(@Field("userid") String userId,
+    Single<BaseResponse<InstanceHolder>> reportUser(@Field("userid") String userId,
                                                                 @Field("type") int type);
 
     /**
@@ -290,26 +290,26 @@ public interface NearbyApi {
      */
     @POST("https://server.example/nearby/blocked.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> blockUser(@Field("userid") String userId);
+    Single<BaseResponse<InstanceHolder>> blockUser(@Field("userid") String userId);
 
     /**
      * 取消屏蔽用户
      */
     @POST("https://server.example/nearby/unblock.php")
     @FormUrlEncoded
-    i0<BaseResponse<InstanceHolder>> unblockUser(@Field("userid") String userId);
+    Single<BaseResponse<InstanceHolder>> unblockUser(@Field("userid") String userId);
 
     /**
      * 流式下载
      */
     @GET
     @Streaming
-    j_2<AdConfig> downloadFile(@Url String url);
+    Flowable<AdConfig> downloadFile(@Url String url);
 
     /**
      * 每日分享
      */
     @POST("https://server.example/nearby/daily_share.php")
     @FormUrlEncoded
-    i0<BaseResponse<TextBlock>> getDailyShare(@Field("blogid") String blogId);
+    Single<BaseResponse<TextBlock>> getDailyShare(@Field("blogid") String blogId);
 }

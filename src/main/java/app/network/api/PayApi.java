@@ -7,7 +7,7 @@ import app.model.ProductList2;
 
 import app.model.ProductList;
 
-import j.a.i0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -24,37 +24,37 @@ public interface PayApi {
 
     @FormUrlEncoded
     @POST("https://server.example/pay/myaccount.php")
-    i0<BaseResponse<WalletInfo>> getMyAccount(@Field("type") String brand);
+    Single<BaseResponse<WalletInfo>> getMyAccount(@Field("type") String brand);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/shop.php")
-    i0<BaseResponse<ProductList>> getShop(@Field("limit") int page,
+    Single<BaseResponse<ProductList>> getShop(@Field("limit") int page,
                                                            @Field("offset") int offset,
                                                            @Field("brand") String brand);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/quicklist.php")
-    i0<BaseResponse<ProductList2>> getQuickList(@Field("brand") String brand);
+    Single<BaseResponse<ProductList2>> getQuickList(@Field("brand") String brand);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/order.php")
-    i0<BaseResponse<PayInfo>> createOrder(@Field("productid") String productId,
+    Single<BaseResponse<PayInfo>> createOrder(@Field("productid") String productId,
                                           @Field("paymode") String payMode,
                                           @Field("quantity") int quantity,
                                           @Field("cardpwd") String cardpwd,
                                           @Field("cardno") String cardno);
     @FormUrlEncoded
     @POST("https://server.example/pay/history.php")
-    i0<BaseResponse<InstanceHolder>> getPayHistory(@Field("type") String brand);
+    Single<BaseResponse<InstanceHolder>> getPayHistory(@Field("type") String brand);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/notify.php")
-    i0<BaseResponse<InstanceHolder>> notifyPayment(@Field("paymode") String brand,
+    Single<BaseResponse<InstanceHolder>> notifyPayment(@Field("paymode") String brand,
                                                    @Field("receiptdata") String sign);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/web_order/prepay_request.php")
-    i0<BaseResponse<UrlInfo>> prepayRequest(@Field("request_headers") String headers,
+    Single<BaseResponse<UrlInfo>> prepayRequest(@Field("request_headers") String headers,
                                             @Field("response_headers") String responseHeader,
                                             @Field("body") String request,
                                             @Field("paymode") String payMode);
@@ -63,6 +63,6 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/withdraw.php")
-    i0<BaseResponse<InstanceHolder>> withdraw(@Field("userid") String userid,
+    Single<BaseResponse<InstanceHolder>> withdraw(@Field("userid") String userid,
                                                               @Field("type") String paymode);
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import j.a.i0;
+import io.reactivex.Single;
 
 import app.net.response.BaseResponse;
 import app.net.response.InstanceHolder;
@@ -15,5 +15,5 @@ import retrofit2.http.Url;
 public interface UrlApi {
 
     @GET
-    i0<BaseResponse<InstanceHolder>> fetchUrl(@Url String url);
+    Single<BaseResponse<InstanceHolder>> fetchUrl(@Url String url);
 }

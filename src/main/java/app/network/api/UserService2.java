@@ -23,7 +23,7 @@ import app.model.StoreBanner;
 import app.net.response.BaseResponse;
 import app.net.response.InstanceHolder;
 
-import j.a.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -40,70 +40,70 @@ import retrofit2.http.Query;
 
 public interface UserService2 {
     @POST("https://api.example/user/mygrowth.php")
-    i0<BaseResponse<FansStats>> getGrowth();
+    Single<BaseResponse<FansStats>> getGrowth();
 
     @GET("https://api.example/user/addfollow.php")
-    i0<BaseResponse<InstanceHolder>> addFollow(@Query("userid") String userid);
+    Single<BaseResponse<InstanceHolder>> addFollow(@Query("userid") String userid);
 
     @GET("https://api.example/user/delfollow.php")
-    i0<BaseResponse<InstanceHolder>> removeFollow(@Query("userid") String userid);
+    Single<BaseResponse<InstanceHolder>> removeFollow(@Query("userid") String userid);
 
     @GET("https://api.example/user/guardquery.php")
-    i0<BaseResponse<GuardGiftInfo>> getGuardInfo(@Query("userid") String userId);
+    Single<BaseResponse<GuardGiftInfo>> getGuardInfo(@Query("userid") String userId);
 
     @GET("https://api.example/user/banner.php")
-    i0<BaseResponse<BannerConfig>> getBanners(@Query("pos") int pos);
+    Single<BaseResponse<BannerConfig>> getBanners(@Query("pos") int pos);
 
     @FormUrlEncoded
     @POST("https://api.example/user/viewinfo.php")
-    i0<BaseResponse<UserInfo2>> getUserInfo(@Field("userid") String userId,
+    Single<BaseResponse<UserInfo2>> getUserInfo(@Field("userid") String userId,
                                            @Field("username") String userName,
                                            @Field("refer") String refer);
 
     @FormUrlEncoded
     @POST("https://api.example/user/followlist/json.php")
-    i0<BaseResponse<List<MsgUserInfo>>> getFollowList(@Field("offset") String offset,
+    Single<BaseResponse<List<MsgUserInfo>>> getFollowList(@Field("offset") String offset,
                                               @Field("limit") String limit);
 
     @FormUrlEncoded
     @POST("https://api.example/user/viewinfo.php")
-    i0<BaseResponse<UserInfo2>> getUserInfoByName(@Field("userid") String userId,
+    Single<BaseResponse<UserInfo2>> getUserInfoByName(@Field("userid") String userId,
                                            @Field("username") String userName);
 
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket/getpacketdetails.php")
-    i0<BaseResponse<UserListResponse>> getRedPacketDetails(@Field("redpacket_id") String redPacketId,
+    Single<BaseResponse<UserListResponse>> getRedPacketDetails(@Field("redpacket_id") String redPacketId,
                                                            @Field("timestamp") String timeStamp,
                                                            @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/user/qingmi.php")
-    i0<BaseResponse<List<UserRecentInfo>>> getQingmiList(@Field("offset") String offset,
+    Single<BaseResponse<List<UserRecentInfo>>> getQingmiList(@Field("offset") String offset,
                                                          @Field("limit") String limit,
                                                          @Field("is_del_red") String is_del_red);
 
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket.php")
-    i0<BaseResponse<RechargeInfo>> getRedPacket(@Field("redpacket_id") String redPacketId,
+    Single<BaseResponse<RechargeInfo>> getRedPacket(@Field("redpacket_id") String redPacketId,
                                                 @Field("timestamp") long timeStamp,
                                                 @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket/openpacket.php")
-    i0<BaseResponse<RechargeInfo>> openRedPacket(@Field("redpacket_id") String redPacketId,
+    Single<BaseResponse<RechargeInfo>> openRedPacket(@Field("redpacket_id") String redPacketId,
                                                 @Field("timestamp") long timeStamp,
                                                 @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/user/putpackets.php")
-    i0<BaseResponse<RedPacketInfo>> sendRedPacket(@Field("roomid") String roomId,
+    Single<BaseResponse<RedPacketInfo>> sendRedPacket(@Field("roomid") String roomId,
                                                   @Field("goldnum") String goldNum,
                                                   @Field("num") String num,
                                                   @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("https://api.example/user/login/codelogin.php")
-    i0<BaseResponse<AccountInfo>> loginWithCode(@Field("areacode") String areacode,
+    Single<BaseResponse<AccountInfo>> loginWithCode(@Field("areacode") String areacode,
                                            @Field("mobile") String mobile,
                                            @Field("verifycode") String verifycode,
                                            @Field("devicetoken") String devicetoken,
@@ -112,7 +112,7 @@ public interface UserService2 {
 
     @FormUrlEncoded
     @POST("https://api.example/user/login.php")
-    i0<BaseResponse<AccountInfo>> login(@Field("areacode") String areacode,
+    Single<BaseResponse<AccountInfo>> login(@Field("areacode") String areacode,
                                           @Field("mobile") String mobile,
                                           @Field("userid") String userid,
                                           @Field("password") String password,
@@ -122,14 +122,14 @@ public interface UserService2 {
 
     @FormUrlEncoded
     @POST("https://api.example/user/quicklogin.php")
-    i0<BaseResponse<AccountInfo>> quickLogin(@Field("logintoken") String loginToken,
+    Single<BaseResponse<AccountInfo>> quickLogin(@Field("logintoken") String loginToken,
                                            @Field("devicetoken") String devicetoken,
                                            @Field("device") String device,
                                            @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/user/openid_login.php")
-    i0<BaseResponse<AccountInfo>> loginWithOpenId(@Field("type") String type,
+    Single<BaseResponse<AccountInfo>> loginWithOpenId(@Field("type") String type,
                                                   @Field("openid") String openid,
                                                   @Field("unionid") String unionid,
                                                   @Field("name") String name,
@@ -140,11 +140,11 @@ public interface UserService2 {
                                                   @Field("sign") String sign);
 
     @POST("https://api.example/user/login/logout")
-    i0<BaseResponse<InstanceHolder>> logout();
+    Single<BaseResponse<InstanceHolder>> logout();
 
     @FormUrlEncoded
     @POST("https://api.example/user/register.php")
-    i0<BaseResponse<AccountInfo>> register(@Field("areacode") String areacode,
+    Single<BaseResponse<AccountInfo>> register(@Field("areacode") String areacode,
                                            @Field("mobile") String mobile,
                                            @Field("verifycode") String verifycode,
                                            @Field("devicetoken") String devicetoken,
@@ -153,13 +153,13 @@ public interface UserService2 {
 
     @FormUrlEncoded
     @POST("https://api.example/user/dating_login/reset_passwd.php")
-    i0<BaseResponse<InstanceHolder>> resetPassword(@Field("areacode") String areacode, @Field("mobile") String mobile,
+    Single<BaseResponse<InstanceHolder>> resetPassword(@Field("areacode") String areacode, @Field("mobile") String mobile,
                                                    @Field("verifycode") String verifycode, @Field("passwd_one") String passwd_one,
                                                    @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/user/update.php")
-    i0<BaseResponse<UserUpdateResp>> updateProfile(@Field("nickname") String nickname,
+    Single<BaseResponse<UserUpdateResp>> updateProfile(@Field("nickname") String nickname,
                                                    @Field("birthday") String birthday,
                                                    @Field("gender") Integer gender,
                                                    @Field("signtext") String signtext,
@@ -169,18 +169,18 @@ public interface UserService2 {
 
     @FormUrlEncoded
     @POST("https://api.example/user/verifycode.php")
-    i0<BaseResponse<InstanceHolder>> sendVerifyCode(@Field("type") int type,
+    Single<BaseResponse<InstanceHolder>> sendVerifyCode(@Field("type") int type,
                                                     @Field("areacode") String areacode,
                                                     @Field("mobile") String mobile,
                                                     @Field("udid") String udid,
                                                     @Field("sign") String sign);
 
     @POST("https://api.example/pay/store_up")
-    i0<BaseResponse<StoreBanner>> getStoreUpInfo();
+    Single<BaseResponse<StoreBanner>> getStoreUpInfo();
 
     @FormUrlEncoded
     @POST("https://api.example/nearby/chatrequest/send")
-    i0<BaseResponse<ChannelMessageResponse>> sendChatRequest(@Field("userid") String userid,
+    Single<BaseResponse<ChannelMessageResponse>> sendChatRequest(@Field("userid") String userid,
                                                              @Field("timestamp") String timestamp,
                                                              @Field("content") String content,
                                                              @Field("sign") String sign,
@@ -188,14 +188,14 @@ public interface UserService2 {
 
     @FormUrlEncoded
     @POST("https://api.example/user/accost/greetings.php")
-    i0<BaseResponse<ApiResult>> sendGreeting(@Field("op") String op,
+    Single<BaseResponse<ApiResult>> sendGreeting(@Field("op") String op,
                                              @Field("userid") String userid,
                                              @Field("timestamp") String timestamp,
                                              @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://api.example/video/cdr/review.php")
-    i0<BaseResponse<ApiResult>> submitVideoReview(@Field("channelid") String channelid,
+    Single<BaseResponse<ApiResult>> submitVideoReview(@Field("channelid") String channelid,
                                                   @Field("userid") String userid,
                                                   @Field("star") String star,
                                                   @Field("tag") String tag,
@@ -203,41 +203,41 @@ public interface UserService2 {
 
     @Multipart
     @POST("https://api.example/user/upload.php")
-    i0<BaseResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
+    Single<BaseResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
 
     @Multipart
     @POST("https://api.example/user/upload/image_video.php")
-    i0<BaseResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
+    Single<BaseResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://api.example/user/update.php")
-    i0<BaseResponse<UserUpdateResp>> updateVideoMedia(@Field("video_pictures_url") String video_pictures_url,
+    Single<BaseResponse<UserUpdateResp>> updateVideoMedia(@Field("video_pictures_url") String video_pictures_url,
                                                       @Field("image_video_url") String image_video_url);
 
     @POST("https://api.example/user/rand/randName")
-    i0<BaseResponse<ApiResponse>> getRandomName();
+    Single<BaseResponse<ApiResponse>> getRandomName();
 
 
     @Multipart
     @POST("https://api.example/user/dating_upload.php")
-    i0<BaseResponse<Map<String, String>>> uploadDatingImage(@Part MultipartBody.Part file);
+    Single<BaseResponse<Map<String, String>>> uploadDatingImage(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://api.example/user/dating_album_photo/set.php")
-    i0<BaseResponse<DataListResponse>> setAlbumPhotos(@Field("all_album") String all_album);
+    Single<BaseResponse<DataListResponse>> setAlbumPhotos(@Field("all_album") String all_album);
 
     @Multipart
     @POST("https://api.example/user/upload/err_log.php")
-    i0<BaseResponse<InstanceHolder>> uploadErrorLog(@Part MultipartBody.Part... files);
+    Single<BaseResponse<InstanceHolder>> uploadErrorLog(@Part MultipartBody.Part... files);
 
     @POST("https://api.example/nearby/fullscreen/click_say_hello")
-    i0<BaseResponse<ResponseWrapper>> sayHello(@Query("userid") String userid);
+    Single<BaseResponse<ResponseWrapper>> sayHello(@Query("userid") String userid);
 
     @POST("https://api.example/video/cdr/tags.php")
-    i0<BaseResponse<ViedoEvaluate>> getEvaluateTags(@Query("userid") String userid);
+    Single<BaseResponse<ViedoEvaluate>> getEvaluateTags(@Query("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://api.example/user/qingmi/delete.php")
-    i0<BaseResponse<InstanceHolder>> deleteQingmiRecord(@Field("userid") String userid);
+    Single<BaseResponse<InstanceHolder>> deleteQingmiRecord(@Field("userid") String userid);
 
 }

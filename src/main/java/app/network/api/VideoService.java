@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.JoinInfo;
 import app.net.response.BaseResponse;
 import app.net.response.InstanceHolder;
 
-import j.a.i0;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -20,11 +20,11 @@ import retrofit2.http.Url;
 public interface VideoService {
     @FormUrlEncoded
     @POST("https://api.example/video/join.php")
-    i0<BaseResponse<JoinInfo>> getJoinInfo(@Field("userid") String userId);
+    Single<BaseResponse<JoinInfo>> getJoinInfo(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://api.example/video/session.php")
-    i0<BaseResponse<JoinInfo>> createSession(@Field("caller_userid") String caller_userid,
+    Single<BaseResponse<JoinInfo>> createSession(@Field("caller_userid") String caller_userid,
                                              @Field("called_userid") String called_userid,
                                              @Field("channelid") String channelid,
                                              @Field("streamtype") String streamtype,
@@ -32,7 +32,7 @@ public interface VideoService {
 
     @FormUrlEncoded
     @POST("https://api.example/video/session/cdr_verify.php")
-    i0<BaseResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String caller_userid,
+    Single<BaseResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String caller_userid,
                                                     @Field("called_userid") String called_userid,
                                                     @Field("channelid") String channelid,
                                                     @Field("streamtype") String streamtype,
@@ -41,7 +41,7 @@ public interface VideoService {
 
     @FormUrlEncoded
     @POST("https://api.example/video/cdr.php")
-    i0<BaseResponse<InstanceHolder>> reportCdr(@Field("called_userid") String called_userid,
+    Single<BaseResponse<InstanceHolder>> reportCdr(@Field("called_userid") String called_userid,
                                                     @Field("channelid") String channelid,
                                                     @Field("status") String status,
                                                     @Field("type") String type,
@@ -49,15 +49,15 @@ public interface VideoService {
 
     @FormUrlEncoded
     @POST("https://api.example/video/joinaudio.php")
-    i0<BaseResponse<JoinInfo>> joinAudio(@Field("userid") String userId);
+    Single<BaseResponse<JoinInfo>> joinAudio(@Field("userid") String userId);
 
     @Multipart
     @POST("https://api.example/video/videoverify.php")
-    i0<BaseResponse<InstanceHolder>> verifyVideo(@Part MultipartBody.Part file);
+    Single<BaseResponse<InstanceHolder>> verifyVideo(@Part MultipartBody.Part file);
 
     @Multipart
     @POST
-    i0<BaseResponse<InstanceHolder>> uploadVideoPart(@Url String url,
+    Single<BaseResponse<InstanceHolder>> uploadVideoPart(@Url String url,
                                                      @Part MultipartBody.Part file,
                                                      @Part("channelid") RequestBody channelid,
                                                      @Part("streamsid") RequestBody streamsId,

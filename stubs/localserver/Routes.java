@@ -1,0 +1,75 @@
+// Stand-in for the app's HTTP backend (not available): in-memory, see README.
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The one registry of path -> handler (routing by path only, any verb), and the reply envelope of
+ * app/net/response/BaseResponse. Codes as app/net/response/ResponseMapper reads them: 0 = data;
+ * 301 = session expired (the app logs in again with userid + password and repeats the call);
+ * 202/303/207/308 = server prompts (add "content"/"button", "data_err" or "benned_err" to the reply of fail());
+ * any other code becomes ApiError(code, info) and the app shows info: ordinary errors use {@link #ERROR}.
+ */
+public final class Routes {
+    public static final int OK = 0, SESSION_EXPIRED = 301, ERROR = 400, NOT_FOUND = 404, SERVER_ERROR = 500;
+
+    public interface Handler { JsonObject handle(Req req) throws Exception; }
+
+    public interface AuthHandler { JsonObject handle(Req req, State.Account me) throws Exception; }
+
+    private static final Gson GSON = new Gson();
+    private final Map<String, Handler> byPath = new ConcurrentHashMap<>();
+    private final State state;
+
+    Routes(State state) {
+        this.state = state;
+    }
+
+    /** An endpoint anyone may call. */
+    public void add(String path, Handler handler) {
+        byPath.put(path, handler);
+    }
+
+    /** An endpoint that needs the UID + TOKEN headers of a live session (else code 301). */
+    public void addAuth(String path, AuthHandler handler) {
+        add(path, req -> {
+            State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
+            return me == null ? fail(SESSION_EXPIRED, "登录已失效，请重新登录") : handler.handle(req, me);
+        });
+    }
+
+    public Handler find(String path) {
+        Handler h = byPath.get(path);
+        return h == null && path.length() > 1 && path.endsWith("/") ? byPath.get(path.substring(0, path.length() - 1)) : h;
+    }
+
+    /** {"code":0,"info":"","data":data}; data is never null (the app's Single.just(data) refuses null). */
+    public static JsonObject ok(Object data) {
+        JsonElement d = data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data);
+        return obj("code", OK, "info", "", "data", d == null || d.isJsonNull() ? new JsonObject() : d);
+    }
+
+    /** {"code":code,"info":info}: the app raises ApiError(code, info) (or its re-login for 301). */
+    public static JsonObject fail(int code, String info) {
+        return obj("code", code, "info", info);
+    }
+
+    /** A JSON object from key, value, key, value ...: strings, numbers, booleans, JSON elements; null becomes "". */
+    public static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            String k = (String) keyValues[i];
+            Object v = keyValues[i + 1];
+            if (v instanceof JsonElement e) o.add(k, e);
+            else if (v instanceof Number n) o.addProperty(k, n);
+            else if (v instanceof Boolean b) o.addProperty(k, b);
+            else o.addProperty(k, v == null ? "" : v.toString());
+        }
+        return o;
+    }
+}
