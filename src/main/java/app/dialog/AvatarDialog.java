@@ -62,8 +62,8 @@ public class AvatarDialog extends Dialog implements AdapterView.OnItemClickListe
         listView.setAdapter(new BaseListAdapter<String>(context, titles) {
 
             @Override
-            public void convert2(ViewHolder holder, int position, String item) {
-                holder.setText2(R.id.tv_text, item);
+            public void convert(ViewHolder holder, int position, String item) {
+                holder.setText(R.id.tv_text, item);
             }
 
             @Override

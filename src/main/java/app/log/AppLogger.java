@@ -1,5 +1,7 @@
 package app.log;
 
+import android.util.Log;
+
 /**
  * The app's logger: AppLogger.tag(name).withDefaults().build() makes a Logger.
  */
@@ -8,6 +10,10 @@ public class AppLogger {
     private static final String DEFAULT_TAG = "MoChat";
 
     private String tag;
+
+    public static void log(String msg) {
+        Log.d(DEFAULT_TAG, String.valueOf(msg));
+    }
 
     public static AppLogger tag(String tag) {
         AppLogger builder = new AppLogger();

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.Navigator;
+import app.core.main.Navigator;
 import app.call.UserRepository;
-import app.ids.base.ActivityStack;
+import lib.base.common.manager.ActivityStack;
 import app.model.AccountInfo;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.InstanceHolder;

@@ -1,20 +1,24 @@
 package app.presenter;
 
 import com.dalretec.modellib.data.model.DataSinged;
+import com.dalretec.modellib.data.model.ErrorDialogInfo;
 
 import app.call.InitConfigRepository;
 import app.call.RemoteApi;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.contract.PayView;
-import app.ids.mvp.base.BasePresenter;
-import app.logging.AppLogger;
+import app.mvp.BasePresenter;
+import app.log.AppLogger;
 import app.model.AppConfig;
 import app.model.FullscreenAd;
 import app.model.MessageListResponse;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.TipErrorObserver;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
 
 public class StartupPresenter extends BasePresenter<PayView> {
 
@@ -29,8 +33,8 @@ public class StartupPresenter extends BasePresenter<PayView> {
     public void loadWebAd() {
         addDisposable(
                 RemoteApi.fetchAgreement()
-                        .r1()
-                        .j6(new TipErrorObserver<FullscreenAd>() {
+                        .toFlowable()
+                        .subscribeWith(new TipErrorObserver<FullscreenAd>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -49,20 +53,20 @@ public class StartupPresenter extends BasePresenter<PayView> {
 
     //加载打招呼列表和网页广告
     public void loadStartupData() {
-        j.a.j_2<MessageListResponse> greetResults = RemoteApi.fetchConfig().r1();
-        j.a.j_2<Object> userregist = RemoteApi.fetchErrorDialog().r1();
-        j.a.j_2<FullscreenAd> fullscreenAdObservable = RemoteApi.fetchAgreement().r1();
+        Flowable<MessageListResponse> greetResults = RemoteApi.fetchConfig().toFlowable();
+        Flowable<ErrorDialogInfo> userregist = RemoteApi.fetchErrorDialog().toFlowable();
+        Flowable<FullscreenAd> fullscreenAdObservable = RemoteApi.fetchAgreement().toFlowable();
 
         addDisposable(
-                j.a.j_2.e0(greetResults, userregist, fullscreenAdObservable, new j.a.u0.h_2<MessageListResponse, Object, FullscreenAd, Boolean>() {
+                Flowable.combineLatest(greetResults, userregist, fullscreenAdObservable, new Function3<MessageListResponse, Object, FullscreenAd, Boolean>() {
                     @Override
-                    public Boolean a(MessageListResponse greetResult, Object ob, FullscreenAd webAdInfo) throws Exception {
+                    public Boolean apply(MessageListResponse greetResult, Object ob, FullscreenAd webAdInfo) throws Exception {
                         view.showErrorDialog(greetResult,
                                 null, webAdInfo);
                         return true;
                     }
                 })
-                        .j6(new TipErrorObserver<Boolean>() {
+                        .subscribeWith(new TipErrorObserver<Boolean>() {
 
                             @Override
                             public void showTip(String errorTips) {
@@ -76,8 +80,8 @@ public class StartupPresenter extends BasePresenter<PayView> {
     public void loadInitConfig() {
         addDisposable(
                 InitConfigRepository.getInitConfig()
-                        .r1()
-                        .j6(new TipErrorObserver<AppConfig>() {
+                        .toFlowable()
+                        .subscribeWith(new TipErrorObserver<AppConfig>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -94,7 +98,7 @@ public class StartupPresenter extends BasePresenter<PayView> {
 
     public void checkPopup(String type) {
         RemoteApi.fetchPopupStatus(type)
-                .b(new AbstractTipSingleObserver<DataSinged>() {
+                .subscribe(new AbstractTipSingleObserver<DataSinged>() {
 
                     @Override
                     public void showTip(String msg) {
@@ -111,11 +115,11 @@ public class StartupPresenter extends BasePresenter<PayView> {
 
     public void loadUserInfo(String uid) {
         //个人数据
-        j.a.j_2<UserInfo2> userObservable = UserRepository.refreshUserInfo(uid)
-                .r1()
-                .x4(j.a.j_2.g2())
-                .Z1(
-                        new j.a.u0.g_2<UserInfo2>() {
+        Flowable<UserInfo2> userObservable = UserRepository.refreshUserInfo(uid)
+                .toFlowable()
+                .onErrorResumeNext(Flowable.empty())
+                .doOnNext(
+                        new Consumer<UserInfo2>() {
                             @Override
                             public void accept(UserInfo2 userinfo) throws Exception {
                                 view.onDataLoaded(userinfo);
@@ -123,10 +127,10 @@ public class StartupPresenter extends BasePresenter<PayView> {
                         }
                 );
         addDisposable(
-                j.a.j_2.N3(
-                        userObservable, ShopRepository.fetchAccount().r1()
-                                .x4(j.a.j_2.g2()))
-                        .j6(new TipErrorObserver<Object>() {
+                Flowable.merge(
+                        userObservable, ShopRepository.fetchAccount().toFlowable()
+                                .onErrorResumeNext(Flowable.empty()))
+                        .subscribeWith(new TipErrorObserver<Object>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);

@@ -2,13 +2,13 @@ package app.net.response;
 
 import app.network.ErrorMessages;
 import android.util.Log;
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Observer that logs an error and passes its message to showTip.
  * Subclasses override onNext and showTip as needed.
  */
-public class TipErrorObserver<T> extends DisposableObserver<T> {
+public class TipErrorObserver<T> extends DisposableSubscriber<T> {
 
     @Override
     public void onError(Throwable e) {

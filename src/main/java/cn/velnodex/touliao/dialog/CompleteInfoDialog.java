@@ -26,13 +26,13 @@ import app.model.ApiResponse;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 
-import app.common.ui.widget.loading.LoadingDialog;
-import app.main.core.Navigator;
+import f.g.a.loading.LoadingDialog;
+import app.core.main.Navigator;
 
-import lib.base.core.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 
-import j.a.o0;
-import j.a.u0.o_2;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 public class CompleteInfoDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -108,7 +108,7 @@ public class CompleteInfoDialog extends BaseDialogFragment implements View.OnCli
         gender = 1;
         loadingDialog = new LoadingDialog(getContext());
         user = UserRepository.getLoginInfo();
-        deviceToken = PropertiesUtil.e().j(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
+        deviceToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
         btn_confirm.setOnClickListener(this);
         ic_random.setOnClickListener(this);
         tv_again.setOnClickListener(this);
@@ -184,7 +184,7 @@ public class CompleteInfoDialog extends BaseDialogFragment implements View.OnCli
 
     private void checkInput() {
         if (user == null) {
-            ToastUtils.showToast(R.string.login_invalid);
+            ToastUtils.showToastRes(R.string.login_invalid);
             Navigator.openLogin(getActivity());
             dismissDialog();
             return;
@@ -203,7 +203,7 @@ public class CompleteInfoDialog extends BaseDialogFragment implements View.OnCli
 
     private void loadRandomName() {
         UserRepository.getConfig()
-                .b(new AbstractTipSingleObserver<ApiResponse>() {
+                .subscribe(new AbstractTipSingleObserver<ApiResponse>() {
                     @Override
                     public void showTip(String msg) {
                         ToastUtils.showToast(msg);
@@ -227,13 +227,13 @@ public class CompleteInfoDialog extends BaseDialogFragment implements View.OnCli
             loadingDialog.show();
         }
         UserRepository.updateProfile(nickname, "", gender, icUrl, deviceToken, "")
-                .Z(new o_2<UserUpdateResp, o0<UserInfo2>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserInfo2>>() {
                     @Override
-                    public o0<UserInfo2> apply(UserUpdateResp response) throws Exception {
+                    public SingleSource<UserInfo2> apply(UserUpdateResp response) throws Exception {
                         return UserRepository.refreshUserInfo(user.realmGet$userid());
                     }
                 })
-                .b(new AbstractTipSingleObserver<UserInfo2>() {
+                .subscribe(new AbstractTipSingleObserver<UserInfo2>() {
 
 
                     @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class CompleteInfoDialog_ViewBinding implements Unbinder {
 	private CompleteInfoDialog target;
@@ -24,18 +24,18 @@ public class CompleteInfoDialog_ViewBinding implements Unbinder {
 	public CompleteInfoDialog_ViewBinding(CompleteInfoDialog target, View source) {
 		this.target = target;
 
-		target.btn_confirm = e_2.f(source, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
-		target.ic_random = e_2.f(source, R.id.ic_random, "field 'ic_random'", LinearLayout.class);
-		target.edit_name = e_2.f(source, R.id.edit_name, "field 'edit_name'", EditText.class);
-		target.rg_gender = e_2.f(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
-		target.ll_register = e_2.f(source, R.id.ll_register, "field 'll_register'", LinearLayout.class);
-		target.ll_again = e_2.f(source, R.id.ll_again, "field 'll_again'", LinearLayout.class);
-		target.tv_again = e_2.f(source, R.id.tv_again, "field 'tv_again'", TextView.class);
-		target.again_confirm = e_2.f(source, R.id.again_confirm, "field 'again_confirm'", TextView.class);
-		target.again_centent = e_2.f(source, R.id.again_centent, "field 'again_centent'", TextView.class);
-		target.tv_name = e_2.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-		target.tv_name_title = e_2.f(source, R.id.tv_name_title, "field 'tv_name_title'", TextView.class);
-		target.rb_male = e_2.f(source, R.id.rb_male, "field 'rb_male'", RadioButton.class);
+		target.btn_confirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+		target.ic_random = Utils.findRequiredViewAsType(source, R.id.ic_random, "field 'ic_random'", LinearLayout.class);
+		target.edit_name = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'edit_name'", EditText.class);
+		target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+		target.ll_register = Utils.findRequiredViewAsType(source, R.id.ll_register, "field 'll_register'", LinearLayout.class);
+		target.ll_again = Utils.findRequiredViewAsType(source, R.id.ll_again, "field 'll_again'", LinearLayout.class);
+		target.tv_again = Utils.findRequiredViewAsType(source, R.id.tv_again, "field 'tv_again'", TextView.class);
+		target.again_confirm = Utils.findRequiredViewAsType(source, R.id.again_confirm, "field 'again_confirm'", TextView.class);
+		target.again_centent = Utils.findRequiredViewAsType(source, R.id.again_centent, "field 'again_centent'", TextView.class);
+		target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+		target.tv_name_title = Utils.findRequiredViewAsType(source, R.id.tv_name_title, "field 'tv_name_title'", TextView.class);
+		target.rb_male = Utils.findRequiredViewAsType(source, R.id.rb_male, "field 'rb_male'", RadioButton.class);
 	}
 
 	@Override

@@ -13,17 +13,17 @@ import com.pingan.baselibs.base.BaseApplication;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import common.extra.flags.FeatureFlags;
-import common.integration.sdk.core.SdkInitializer;
 import app.ids.AppContext;
 import app.util3.VersionUtil;
-import common.tools.base.util.statusbar.StatusBarUtils;
+import app.util3.StatusBarUtils;
 import app.model.AppConfig;
 import app.net.response.AbstractTipSingleObserver;
 import app.call.UserRepository;
-import app.call.UserService2;
-import feature.app.ui.Navigator;
-import feature.startup.sdk.ServiceInitializer;
+import app.call.InitConfigRepository;
+import app.core.main.Navigator;
+import app.sdk.core.PushManager;
+import lib.image.loader.core.ImageLoader;
+import lib.log.config.LogConfig;
 
 /**
  * Description:启动页面
@@ -50,9 +50,9 @@ public class StartActivity extends BaseActivity {
             finish();
             return;
         }
-        UserService2.fetchConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
-            public void onFailure(String msg) {
+            public void showTip(String msg) {
                 Log.e("GlobalBiz", msg);
             }
 
@@ -97,24 +97,24 @@ public class StartActivity extends BaseActivity {
      */
     private static void initCrashReport(Application application) {
         String packageName = application.getPackageName();
-        String processName = VersionUtil.getProcessName(android.os.Process.myPid());
+        String processName = VersionUtil.getProcessName(application);
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(application);
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
         CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false, strategy);
     }
 
     private void initSdks() {
-        SdkInitializer.init(BaseApplication.getInstance());
+        ImageLoader.init(BaseApplication.getInstance());
 
-        UserService2.fetchConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
-            public void onFailure(String msg) {
+            public void showTip(String msg) {
 
 
             }
         });
 
-        ServiceInitializer.init(this);
+        PushManager.register(this);
 
         JVerificationInterface.init(this);
         JVerificationInterface.setDebugMode(false);
@@ -123,7 +123,7 @@ public class StartActivity extends BaseActivity {
         // 网易云信SDK初始化
         NimManager.initOnce(this);
 
-        FeatureFlags.setEnabled(true);
+        LogConfig.setEnabled(true);
         BaseApplication.getInstance().initServices();
 
 

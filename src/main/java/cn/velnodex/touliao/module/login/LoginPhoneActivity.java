@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -35,15 +35,15 @@ import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.WXUserInfo;
 
 import app.account.sync.UserIdBinder;
-import app.chat.core.Navigator;
+import app.core.main.Navigator;
 import app.contract.PagerView;
 import app.login.LoginHelper;
 import app.presenter.LoginPresenter;
-import app.ui.widget.dialog.progress.LoadingDialog;
+import f.g.a.loading.LoadingDialog;
 import app.util3.DialogUtils;
 import app.util3.ToastUtils;
 import app.call.UserRepository;
-import app.call.UserService2;
+import app.call.InitConfigRepository;
 import app.model.AccountInfo;
 import app.model.AppConfig;
 import app.model.UserInfo2;
@@ -51,10 +51,11 @@ import app.network.ErrorMessages;
 import app.net.response.AbstractTipSingleObserver;
 import app.resource.RequestSigner;
 
-import j.a.q_2;
-import j.a.u0.g_2;
-import j.a.w;
-import app.model2.i2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.realm.RealmList;
 
 import java.lang.ref.WeakReference;
 
@@ -110,7 +111,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
 
     @Override
     public int getContentViewId() {
-        mIsPortrait = true;
+        mLightMode = true;
         return R.layout.activity_login_phone;
     }
 
@@ -188,7 +189,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
         presenter = new LoginPresenter(LoginPhoneActivity.this);
         findViewById(R.id.iv_back).setOnClickListener(this);
         loadingDialog = new LoadingDialog(this, R.string.str_login_ing);
-        deviceToken = PropertiesUtil.e().j(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
+        deviceToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
 
         getIntent().getIntExtra("logout", 400);
     }
@@ -209,7 +210,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ToastUtils.show(tips);
+        ToastUtils.showToast(tips);
     }
 
     public void onRegisterClicked(View view) {
@@ -225,34 +226,34 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
     public void onLoginClicked(View view) {
         String phone = mEtPhone.getText().toString().trim();
         if (phone.length() < 11) {
-            ToastUtils.showRes(R.string.input_correct_phone_please);
+            ToastUtils.showToastRes(R.string.input_correct_phone_please);
             return;
         }
         String password = mEtPassword.getText().toString();
         if (password.length() < 6) {
-            ToastUtils.showRes(R.string.input_correct_password_please);
+            ToastUtils.showToastRes(R.string.input_correct_password_please);
             return;
         }
 
         loadingDialog.show();
 
         LoginHelper.loginByMobilePassword(phone, password, deviceToken)
-                .b0(new j.a.u0.o_2<AccountInfo, w<UserInfo2>>() {
+                .flatMapObservable(new Function<AccountInfo, ObservableSource<UserInfo2>>() {
                     @Override
-                    public w<UserInfo2> apply(final AccountInfo loginInfo) throws Exception {
+                    public ObservableSource<UserInfo2> apply(final AccountInfo loginInfo) throws Exception {
                         if (loginInfo.getSetInfo() == 1) {
                             Navigator.toCompleteInfo(LoginPhoneActivity.this);
                             finish();
-                            return q_2.V();
+                            return Observable.empty();
                         } else {
-                            return UserRepository.refreshUserInfo(loginInfo.realmGet$userid()).t1();
+                            return UserRepository.refreshUserInfo(loginInfo.realmGet$userid()).toObservable();
                         }
                     }
                 })
-                .n1(new g_2<UserInfo2>() {
+                .subscribe(new Consumer<UserInfo2>() {
                     @Override
                     public void accept(UserInfo2 userInfo) throws Exception {
-                        if (userInfo.tags() == 1) {
+                        if (userInfo.G() == 1) {
                             Navigator.toCompleteInfo(LoginPhoneActivity.this);
                         } else {
                             UserIdBinder.bind(getBaseContext(), userInfo.realmGet$userid());
@@ -260,7 +261,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
                         }
                         finish();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (!isFinishing()) {
@@ -269,7 +270,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
                                 dialog.dismiss();
                             }
                         }
-                        ToastUtils.show(ErrorMessages.toErrorMessage(throwable));
+                        ToastUtils.showToast(ErrorMessages.toErrorMessage(throwable));
                     }
                 });
     }
@@ -315,7 +316,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(c_2.e(LoginPhoneActivity.this, R.color.pink_light));
+                ds.setColor(ContextCompat.getColor(LoginPhoneActivity.this, R.color.pink_light));
             }
         };
     }
@@ -338,7 +339,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(c_2.e(LoginPhoneActivity.this, R.color.pink_light));
+                ds.setColor(ContextCompat.getColor(LoginPhoneActivity.this, R.color.pink_light));
             }
         };
     }
@@ -372,21 +373,21 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
     }
 
     private void loadLoginConfig() {
-        UserService2.get().loadInitConfig(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
             public void showTip(String msg) {
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override
             public void onSuccess(AppConfig initConfig) {
                 super.onSuccess(initConfig);
-                if (initConfig == null || initConfig.loginSettings() == null
-                        || initConfig.loginSettings().hiddenLoginTypes() == null || initConfig.loginSettings().hiddenLoginTypes().isEmpty()) {
+                if (initConfig == null || initConfig.h5() == null
+                        || initConfig.h5().getLgMode() == null || initConfig.h5().getLgMode().isEmpty()) {
                     return;
                 }
 
-                i2 strings = initConfig.loginSettings().hiddenLoginTypes();
+                RealmList<String> strings = initConfig.h5().getLgMode();
                 for (int i = 0; i < strings.size(); i++) {
                     if ("wx".equals(strings.get(i))) {
                         tv_third.setVisibility(View.GONE);
@@ -404,29 +405,29 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
     @SuppressLint("CheckResult")
     private void loginWithThirdParty(final TPUserInfo tpUserInfo, String type, String openid, String unionid, String name, int gender, String iconurl) {
         LoginHelper.loginByThirdParty(deviceToken, type, openid, unionid, name, gender, iconurl)
-                .b0(new j.a.u0.o_2<AccountInfo, w<UserInfo2>>() {
+                .flatMapObservable(new Function<AccountInfo, ObservableSource<UserInfo2>>() {
                     @Override
-                    public w<UserInfo2> apply(final AccountInfo loginInfo) throws Exception {
+                    public ObservableSource<UserInfo2> apply(final AccountInfo loginInfo) throws Exception {
                         if (loginInfo.getSetInfo() == 1) {
                             Navigator.toCompleteThirdPartyInfo(LoginPhoneActivity.this, tpUserInfo);
                             finish();
-                            return q_2.V();
+                            return Observable.empty();
                         } else {
-                            return UserRepository.refreshUserInfo(loginInfo.realmGet$userid()).t1();
+                            return UserRepository.refreshUserInfo(loginInfo.realmGet$userid()).toObservable();
                         }
                     }
                 })
-                .n1(new g_2<UserInfo2>() {
+                .subscribe(new Consumer<UserInfo2>() {
                     @Override
                     public void accept(UserInfo2 userInfo) throws Exception {
-                        if (userInfo.tags() == 1) {
+                        if (userInfo.G() == 1) {
                             Navigator.toCompleteThirdPartyInfo(LoginPhoneActivity.this, tpUserInfo);
                         } else {
                             Navigator.toMain(LoginPhoneActivity.this);
                         }
                         finish();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (!isFinishing()) {
@@ -435,7 +436,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
                                 dialog.dismiss();
                             }
                         }
-                        ToastUtils.show(throwable.getMessage());
+                        ToastUtils.showToast(throwable.getMessage());
                     }
                 });
     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class LoginPhoneActivity_ViewBinding implements Unbinder {
     private LoginPhoneActivity target;
@@ -27,12 +27,12 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     public LoginPhoneActivity_ViewBinding(LoginPhoneActivity target, View source) {
         this.target = target;
 
-        target.mEtPhone = e_2.f(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-        target.mEtPassword = e_2.f(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
-        target.tv_third = e_2.f(source, R.id.tv_third, "field 'tv_third'", TextView.class);
-        target.fr_wenxin = e_2.f(source, R.id.fr_wenxin, "field 'fr_wenxin'", ImageView.class);
-        target.fr_qq = e_2.f(source, R.id.fr_qq, "field 'fr_qq'", ImageView.class);
-        target.btn_login = e_2.f(source, R.id.btn_login, "field 'btn_login'", Button.class);
+        target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+        target.tv_third = Utils.findRequiredViewAsType(source, R.id.tv_third, "field 'tv_third'", TextView.class);
+        target.fr_wenxin = Utils.findRequiredViewAsType(source, R.id.fr_wenxin, "field 'fr_wenxin'", ImageView.class);
+        target.fr_qq = Utils.findRequiredViewAsType(source, R.id.fr_qq, "field 'fr_qq'", ImageView.class);
+        target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", Button.class);
     }
 
     @Override

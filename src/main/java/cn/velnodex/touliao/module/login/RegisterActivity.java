@@ -20,19 +20,19 @@ import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.WXUserInfo;
 
-import app.common.ui.widget.dialog.LoadingDialog;
+import f.g.a.loading.LoadingDialog;
 import app.main.core.widget.CodeCountDownTimer;
 
 import app.util3.ToastUtils;
 import app.call.UserRepository;
 import app.model.AccountInfo;
-import lib.model.core.data.model.UserInfo;
+import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.InstanceHolder;
 import app.resource.RequestSigner;
 import app.login.LoginHelper;
-import app.main.core.Navigator;
-import app.im.session.SessionHelper;
+import app.core.main.Navigator;
+import cn.quaroto.nim.session.SessionHelper;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Observable;
@@ -56,7 +56,7 @@ public class RegisterActivity extends BaseActivity {
   private LoadingDialog loadingDialog;
 
   @Override public int getContentViewId() {
-    layoutFlag = true;
+    mLightMode = true;
     return R.layout.activity_register;
   }
 
@@ -137,9 +137,9 @@ public class RegisterActivity extends BaseActivity {
     loadingDialog.show();
 
     LoginHelper.registerByMobile(phone, verifycode, password, registerId)
-        .flatMap(new Function<AccountInfo, ObservableSource<UserInfo>>() {
+        .flatMapObservable(new Function<AccountInfo, ObservableSource<UserInfo2>>() {
           @Override
-          public ObservableSource<UserInfo> apply(AccountInfo accountInfo2) throws Exception {
+          public ObservableSource<UserInfo2> apply(AccountInfo accountInfo2) throws Exception {
             if (accountInfo2.getSetInfo() == 1) {
               loginWithUserId(accountInfo2.realmGet$userid());
               return Observable.empty();
@@ -148,10 +148,10 @@ public class RegisterActivity extends BaseActivity {
             }
           }
         })
-        .subscribe(new Consumer<UserInfo>() {
-          @Override public void accept(UserInfo userInfo) throws Exception {
+        .subscribe(new Consumer<UserInfo2>() {
+          @Override public void accept(UserInfo2 userInfo) throws Exception {
             //注册后也需要重置资料
-            if(userInfo.getSetInfo() == 1){
+            if(userInfo.G() == 1){
               loginWithUserId(userInfo.realmGet$userid());
             }else{
               Navigator.startMain(RegisterActivity.this);
@@ -170,17 +170,17 @@ public class RegisterActivity extends BaseActivity {
 
   private void loginWithUserId(final String userId) {
     UserRepository.updateProfile("", "", 0, "", registerId,"")
-    .flatMap(new Function<UserUpdateResp, SingleSource<UserInfo>>() {
-      @Override public SingleSource<UserInfo> apply(UserUpdateResp updateResp)
+    .flatMap(new Function<UserUpdateResp, SingleSource<UserInfo2>>() {
+      @Override public SingleSource<UserInfo2> apply(UserUpdateResp updateResp)
           throws Exception {
         return UserRepository.refreshUserInfo(userId);
       }
-    }).subscribe(new AbstractTipSingleObserver<UserInfo>() {
+    }).subscribe(new AbstractTipSingleObserver<UserInfo2>() {
       @Override public void showTip(String errorMsg) {
         Navigator.startMain(RegisterActivity.this);
       }
 
-      @Override public void onSuccess(UserInfo userInfo) {
+      @Override public void onSuccess(UserInfo2 userInfo) {
         SessionHelper.login(RegisterActivity.this, userInfo.realmGet$userid());
         Navigator.startMain(RegisterActivity.this);
         finish();
@@ -192,9 +192,9 @@ public class RegisterActivity extends BaseActivity {
   private void thirdPartyLogin(final TPUserInfo tpUserInfo, String type, String openid,
       String unionid, String nickname, int gender, String iconUrl) {
     LoginHelper.loginByThirdParty(registerId, type, openid, unionid, nickname, gender, iconUrl)
-        .flatMap(new Function<AccountInfo, ObservableSource<UserInfo>>() {
+        .flatMapObservable(new Function<AccountInfo, ObservableSource<UserInfo2>>() {
           @Override
-          public ObservableSource<UserInfo> apply(final AccountInfo accountInfo2) throws Exception {
+          public ObservableSource<UserInfo2> apply(final AccountInfo accountInfo2) throws Exception {
             if (accountInfo2.getSetInfo() == 1) {
               Navigator.startSetInfo(RegisterActivity.this, tpUserInfo);
               finish();
@@ -204,9 +204,9 @@ public class RegisterActivity extends BaseActivity {
             }
           }
         })
-        .subscribe(new Consumer<UserInfo>() {
-          @Override public void accept(UserInfo userInfo) throws Exception {
-            if(userInfo.getSetInfo() == 1) {
+        .subscribe(new Consumer<UserInfo2>() {
+          @Override public void accept(UserInfo2 userInfo) throws Exception {
+            if(userInfo.G() == 1) {
               Navigator.startSetInfo(RegisterActivity.this, tpUserInfo);
             }else{
               Navigator.startMain(RegisterActivity.this);

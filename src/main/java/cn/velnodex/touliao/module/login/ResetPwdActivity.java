@@ -16,7 +16,7 @@ import app.presenter.ResetPasswordPresenter;
 import app.main.core.widget.CodeCountDownTimer;
 
 import app.util3.ToastUtils;
-import app.ui.kit.dialog.WaitingDialog;
+import f.g.a.loading.LoadingDialog;
 
 /**
  * 重置密码
@@ -29,7 +29,7 @@ public class ResetPwdActivity extends BaseActivity implements RefreshView {
   @BindView(R.id.et_pwd_new) public EditText et_pwd_new;
   @BindView(R.id.et_pwd_sure) public EditText et_pwd_sure;
 
-  private WaitingDialog loadingDialog;
+  private LoadingDialog loadingDialog;
   private CodeCountDownTimer countDownTimer;
 
   private ResetPasswordPresenter presenter;
@@ -39,14 +39,14 @@ public class ResetPwdActivity extends BaseActivity implements RefreshView {
   }
 
   @Override public void init() {
-    loadingDialog = new WaitingDialog(this, R.string.str_request_ing);
+    loadingDialog = new LoadingDialog(this, R.string.str_request_ing);
     presenter = new ResetPasswordPresenter(this);
     countDownTimer = new CodeCountDownTimer(this, 60 * 1000, 1000, tv_send_code);
   }
 
   @Override public void initView() {
     getTitleBar().setTitle("忘记密码");
-    setupTitleBar();
+    setBack();
   }
 
   @OnClick({ R.id.btn_commit, R.id.tv_send_code }) public void commit(View view) {

@@ -46,18 +46,18 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import app.chat.uikit.common.ui.view.dialog.CommonDialog;
-import app.module.common.Navigator;
+import uikit.common.ui.dialog.CommonDialog;
+import app.core.main.Navigator;
 import app.login.LoginHelper;
 import app.presenter.LoginPresenter;
 import app.contract.PagerView;
 import app.sdk.core.PushManager;
 import app.sdk.core.UserStore;
-import app.ui.base.core.dialog.LoadingDialog;
-import app.ui.base.core.util.ClickUtils;
+import f.g.a.loading.LoadingDialog;
+import app.common.util.ui.click.ClickUtils;
 import app.ids.AppContext;
-import lib.base.core.ui.ActivityStack;
-import lib.base.core.ui.BaseDialogFragment;
+import lib.base.common.manager.ActivityStack;
+import app.ids.base.BaseDialogFragment;
 import app.util3.DeviceUtils;
 import app.util3.StatusBarUtils;
 import app.util3.ToastUtils;
@@ -69,7 +69,7 @@ import app.model.AppConfig;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.call.UserRepository;
-import app.call.UserService2;
+import app.call.InitConfigRepository;
 import app.resource.RequestSigner;
 
 import io.reactivex.Maybe;
@@ -230,7 +230,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
 
     private static void initCrashReport(Application pApp) {
         String pName = pApp.getPackageName();
-        String proName = VersionUtil.getProcessName(Process.myPid());
+        String proName = VersionUtil.getProcessName(pApp);
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(pApp);
         strategy.setUploadProcess(proName == null || proName.equals(pName));
         CrashReport.initCrashReport(pApp, "YOUR_BUGLY_APP_ID", false, strategy);
@@ -332,7 +332,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
     private void initSdks() {
         ImageLoader.init(BaseApplication.getInstance());
 
-        UserService2.getInstance().subscribe(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
             public void showTip(String str) {
             }
@@ -346,7 +346,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
         LogConfig.setEnabled(true);
         NimManager.initOnce(this);
 
-        BaseApplication.getInstance().initSdk();
+        BaseApplication.getInstance().initServices();
     }
 
     // 同步用户信息
@@ -398,7 +398,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
                             TPLoginActivity.this.loadingDialog.dismiss();
                         }
 
-                        if (userInfo.getSetInfo() == 1) {
+                        if (userInfo.G() == 1) {
                             Navigator.toMain(TPLoginActivity.this);
                         } else {
                             UserStore.saveUserId(TPLoginActivity.this.getBaseContext(), userInfo.realmGet$userid());
@@ -505,7 +505,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
     }
 
     @Override
-    public void onResult(int code, Intent data) {
+    public void onActivityResult(int code, Intent data) {
 
     }
 

@@ -1,0 +1,20 @@
+package app.common.util.ui.click;
+
+import android.os.SystemClock;
+
+/**
+ * Tells a repeated click apart from a new one.
+ */
+public class ClickUtils {
+
+    private static final long MIN_INTERVAL = 500L;
+    private static long lastClickTime;
+
+    /** True when called again within 500 ms of the last click let through. */
+    public static synchronized boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < MIN_INTERVAL) return true;
+        lastClickTime = now;
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package cn.velnodex.touliao.nim;
+
+import android.content.Context;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import io.reactivex.Single;
+
+/**
+ * The app's NetEase IM client: started once, logged in and out with the app's account.
+ */
+public class NimManager {
+
+    private static boolean initialized;
+
+    public static synchronized void initOnce(Context context) {
+        if (initialized) return;
+        initialized = true;
+        NIMClient.init(context.getApplicationContext(), null, null);
+    }
+
+    /** Logs the IM client in with the account's IM token. */
+    public static Single<LoginInfo> login(final String userId, final String imToken) {
+        return Single.create(emitter -> NIMClient.getService(AuthService.class)
+                .login(new LoginInfo(userId, imToken))
+                .setCallback(new RequestCallback<LoginInfo>() {
+                    @Override
+                    public void onSuccess(LoginInfo info) {
+                        emitter.onSuccess(info);
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        emitter.onError(new IllegalStateException("IM login failed: " + code));
+                    }
+
+                    @Override
+                    public void onException(Throwable t) {
+                        emitter.onError(t);
+                    }
+                }));
+    }
+
+    public static void logout() {
+        NIMClient.getService(AuthService.class).logout();
+    }
+}

@@ -1,0 +1,7 @@
+package com.pingan.baselibs;
+
+/**
+ * What is shared to another app.
+ */
+public class ShareInfo {
+}

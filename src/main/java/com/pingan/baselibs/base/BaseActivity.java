@@ -1,0 +1,115 @@
+package com.pingan.baselibs.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mo.chat.R;
+import com.pingan.baselibs.widget.TitleLayout;
+
+import app.ids.base.BaseView;
+import app.util3.StatusBarUtils;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import lib.base.common.manager.ActivityStack;
+
+/**
+ * The base of the app's screens: a title bar over the content view (or layout), bound with ButterKnife,
+ * then initView() and init().
+ */
+public abstract class BaseActivity extends AppCompatActivity implements BaseView, View.OnClickListener {
+
+    /** Whether the app's default theme is applied; a screen may clear it in getContentViewId(). */
+    protected boolean applyDefaultTheme = true;
+    /** Whether the status bar uses dark icons. */
+    protected boolean mLightMode = true;
+
+    private TitleLayout titleLayout;
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        int layoutId = getContentViewId();
+        if (applyDefaultTheme) setTheme(R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+        if (mLightMode) StatusBarUtils.setLightMode(true, this);
+        ActivityStack.getInstance().addActivity(this);
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        if (isTitleBarEnabled() && hasTitleBar() && !isTitleBarHidden()) {
+            titleLayout = new TitleLayout(this);
+            titleLayout.setTitle(getTitle());
+            root.addView(titleLayout);
+        }
+        View content = getContentView();
+        if (content == null && layoutId != 0) {
+            content = getLayoutInflater().inflate(layoutId, root, false);
+        }
+        if (content != null) {
+            root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        }
+        setContentView(root);
+        unbinder = ButterKnife.bind(this);
+        initView();
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityStack.getInstance().removeActivity(this);
+        if (unbinder != null) unbinder.unbind();
+    }
+
+    @Override
+    public View getContentView() {
+        return null;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    // declared here so that calls reach the screen's methods, not FragmentActivity's private init()
+    @Override
+    public abstract void initView();
+
+    @Override
+    public abstract void init();
+
+    public boolean isTitleBarEnabled() {
+        return true;
+    }
+
+    public boolean hasTitleBar() {
+        return true;
+    }
+
+    public boolean isTitleBarHidden() {
+        return false;
+    }
+
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+    @Nullable
+    public TitleLayout getTitleBar() {
+        return titleLayout;
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleLayout != null) titleLayout.setTitle(title);
+    }
+
+    /** Shows the title bar's back button, which closes the screen. */
+    public void setBack() {
+        if (titleLayout != null) titleLayout.setOnBackClickListener(v -> finish());
+    }
+}

@@ -1,0 +1,58 @@
+package com.pingan.baselibs.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ids.AppContext;
+
+/**
+ * The app's key-value settings, kept in its shared preferences.
+ */
+public class PropertiesUtil {
+
+    public interface SpKey {
+        String DEVICE_TOKEN = "device_token";
+        String FIRST_IN_LOGIN = "first_in_login";
+        String FIRST_START = "first_start";
+        String ONE_LOGIN = "one_login";
+        String LAST_TEAM_USER = "last_team_user";
+    }
+
+    private static PropertiesUtil instance;
+    private final SharedPreferences preferences;
+
+    private PropertiesUtil(Context context) {
+        preferences = context.getSharedPreferences("mochat_properties", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PropertiesUtil getInstance() {
+        if (instance == null) instance = new PropertiesUtil(AppContext.getContext());
+        return instance;
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+
+    public PropertiesUtil putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+        return this;
+    }
+
+    public PropertiesUtil setBoolean(String key, boolean value) {
+        return putBoolean(key, value);
+    }
+
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public PropertiesUtil putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+        return this;
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+}

@@ -1,0 +1,26 @@
+package uikit.common.ui.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The app's plain alert dialogs.
+ */
+public class CommonDialog {
+
+    /** Shows a message with one button; the listener (may be null) hears the button. */
+    public static AlertDialog showDialog(Context context, CharSequence title, CharSequence message,
+                                         CharSequence okText, boolean cancelable, final View.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(okText, (dialog, which) -> {
+                    if (listener != null) listener.onClick(((AlertDialog) dialog).getButton(which));
+                });
+        if (!TextUtils.isEmpty(title)) builder.setTitle(title);
+        return builder.show();
+    }
+}

@@ -1,0 +1,225 @@
+package cn.velnodex.touliao.module.login;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.pingan.baselibs.utils.PropertiesUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.call.UserRepository;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.StartActivity;
+import cn.velnodex.touliao.thirdparty.wx.WXActionActivity;
+import localserver.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void agreed() {
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Forgets the screens started so far (Robolectric records them app-wide). */
+    static void drain(Activity activity) {
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
+    }
+
+    static Class<?> next(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : (next.getComponent() == null ? null : classOf(next));
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return Void.class;
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String signUp(String mobile, String password) {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, mobile);
+        register.findViewById(R.id.tv_send_code).performClick();
+        idleUntil(() -> server.state().lastCode(mobile) != null);
+        type(register, R.id.et_vert_code, server.state().lastCode(mobile));
+        type(register, R.id.et_password, password);
+        first(register.getWindow().getDecorView(), Button.class).performClick();
+        idleUntil(() -> next(register) == HomeActivity.class);
+        drain(register);
+        return UserRepository.getLoginInfo().realmGet$userid();
+    }
+
+    @Test
+    public void splashOpensTheLandingWithoutAUserAndTheMainScreenWithOne() {
+        Activity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(TPLoginActivity.class, next(splash));
+        drain(splash);
+
+        signUp("13900000001", "secret1");
+        Activity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(HomeActivity.class, next(again));
+    }
+
+    @Test
+    public void landingAsksForTheAgreementBeforeAnyLogin() {
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, false);
+        TPLoginActivity landing = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        landing.findViewById(R.id.fr_wenxin).performClick();
+        assertEquals("请认真阅读条款并勾选同意", ShadowToast.getTextOfLatestToast());
+        assertNull(next(landing));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        landing.findViewById(R.id.ll_agreement).performClick();
+        assertTrue(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_START, false));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        landing.findViewById(R.id.fr_wenxin).performClick();
+        assertEquals(WXActionActivity.class, next(landing));
+
+        drain(landing);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        landing.findViewById(R.id.tv_login_or_regist).performClick();
+        assertEquals(RegisterActivity.class, next(landing));
+    }
+
+    @Test
+    public void registrationNeedsAPhoneNumberThenSignsUpWithTheSmsCode() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.tv_send_code).performClick();
+        assertEquals(register.getString(R.string.input_correct_phone_please), ShadowToast.getTextOfLatestToast());
+
+        String userId = signUp("13900000002", "secret2");
+        assertEquals(userId, server.state().byMobile("13900000002").userId);
+        assertEquals(userId, UserRepository.getCachedUserInfo().userId);
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+    }
+
+    @Test
+    public void phoneLoginRefusesAWrongPasswordAndLogsInWithTheRightOne() {
+        signUp("13900000003", "secret3");
+        UserRepository.clearUserData();
+        server.state().byMobile("13900000003").gender = 1;
+
+        LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(login, R.id.et_phone, "13900000003");
+        type(login, R.id.et_password, "wrongpw");
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(UserRepository.getLoginInfo());
+
+        type(login, R.id.et_password, "secret3");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil(() -> next(login) == HomeActivity.class);
+        assertNotNull(UserRepository.getLoginInfo().getToken());
+    }
+
+    @Test
+    public void resetPasswordNeedsTheSentCodeThenTheNewPasswordLogsIn() {
+        signUp("13900000004", "secret4");
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
+        type(reset, R.id.et_phone, "13900000004");
+        reset.findViewById(R.id.tv_send_code).performClick();
+        idleUntil(() -> server.state().lastCode("13900000004") != null);
+        type(reset, R.id.et_code, "000000".equals(server.state().lastCode("13900000004")) ? "111111" : "000000");
+        type(reset, R.id.et_pwd_new, "newpass4");
+        type(reset, R.id.et_pwd_sure, "newpass4");
+        reset.findViewById(R.id.btn_commit).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && !reset.isFinishing()
+                && !"发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(reset.isFinishing());
+
+        type(reset, R.id.et_code, server.state().lastCode("13900000004"));
+        reset.findViewById(R.id.btn_commit).performClick();
+        idleUntil(reset::isFinishing);
+
+        AccountInfo[] account = new AccountInfo[1];
+        LoginHelper.loginByMobilePassword("13900000004", "newpass4", "").subscribe(a -> account[0] = a);
+        idleUntil(() -> account[0] != null);
+        assertEquals(server.state().byMobile("13900000004").userId, account[0].realmGet$userid());
+    }
+
+    @Test
+    public void logoutReturnsToTheLandingAndClearsTheSession() {
+        signUp("13900000005", "secret5");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LoginHelper.logout(0, home);
+        assertEquals(TPLoginActivity.class, next(home));
+        assertNull(UserRepository.getLoginInfo());
+        assertNull(UserRepository.getCachedUserInfo());
+        assertNotEquals(StatusCode.LOGINED, NIMClient.getStatus());
+    }
+}
