@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.ids.mvp.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.BaseCustomMsg;
 
@@ -17,7 +17,12 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-public class CustomMsgSender extends BasePresenter {
+public class CustomMsgSender extends BasePresenter<Object> {
+
+    public CustomMsgSender() {
+        super(null); // no view: it only sends
+    }
+
     @NonNull
     private static IMMessage createCustomMessage(String account, MsgAttachment attachment, SessionTypeEnum sessionType, String sessionFrom, CustomMessageConfig config) {
 

@@ -17,6 +17,8 @@ import cn.velnodex.touliao.module.login.TPLoginActivity;
 public class Navigator {
 
     private static final String COMPLETE_INFO = "cn.velnodex.touliao.module.login.CompleteInfoActivity";
+    private static final String CHARGE_COIN = "cn.dalretec.common.module.mine.ChargeCoinActivity"; // area 11
+    public static final String EXTRA_RECHARGE_AMOUNT = "amount";
 
     public static void start(Context context, Class<? extends Activity> screen) {
         context.startActivity(new Intent(context, screen));
@@ -79,6 +81,12 @@ public class Navigator {
 
     public static void startSetInfo(Context context, TPUserInfo userInfo) {
         toCompleteThirdPartyInfo(context, userInfo);
+    }
+
+    /** The recharge screen, after a payment of this amount (opened by name until area 11 is in the build). */
+    public static void openRecharge(Activity activity, String amount) {
+        activity.startActivity(new Intent().setClassName(activity, CHARGE_COIN)
+                .putExtra(EXTRA_RECHARGE_AMOUNT, amount).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /** A web page of the app's sites. */

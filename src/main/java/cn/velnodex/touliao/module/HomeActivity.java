@@ -5,7 +5,10 @@ import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+
 import app.call.UserRepository;
+import app.core.main.Navigator;
 import app.contract.PayView;
 import app.model.AppConfig;
 import app.model.FullscreenAd;
@@ -48,6 +51,16 @@ public class HomeActivity extends BaseActivity implements PayView {
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) presenter.detachView();
+    }
+
+    /** A server dialog pushed over IM (codes 207/208): shown like the start-up error dialogs. */
+    public void dispatchCustomMsg(CommonTextMsg textMsg) {
+        showErrorDialog(null, textMsg.errorDialogInfo, null);
+    }
+
+    /** A full-screen web page pushed over IM. */
+    public void openWebUrl(String url) {
+        Navigator.openWebPage(this, url, null, true);
     }
 
     @Override

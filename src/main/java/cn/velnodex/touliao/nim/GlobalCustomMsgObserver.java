@@ -24,8 +24,8 @@ import app.im.core.notify.NotificationHelper;
 import app.im.core.ui.session.gift.effect.GiftEffectManager;
 
 import app.ids.AppContext;
-import base.lib.core.activity.ActivityStack;
-import base.model.data.setting.NotifySettings;
+import app.model.NotifySettings;
+import lib.base.common.manager.ActivityStack;
 
 import java.util.List;
 

@@ -3,12 +3,10 @@ package cn.velnodex.touliao.nim;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.home.FriendDetailsActivity;
-import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.AvatarVerifyMsg;
@@ -32,20 +30,27 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import app.main.core.Navigator;
-import app.res.ToastUtil;
+import app.core.main.Navigator;
+import app.log.AppLogger;
 
 import app.ids.AppContext;
-import base.lib.core.activity.ActivityStack;
+import lib.base.common.manager.ActivityStack;
 import app.util3.ToastUtils;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.model.UserInfo2;
 import app.model.WalletInfo;
 
-import ext.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Method;
 
 public class GlobalCustomNotificationObserver implements Observer<CustomNotification> {
+
+    // screens of areas not in the build yet (07, 10, 13): reached by class name until they come in
+    private static final String ERROR_CODE_207_DIALOG = "cn.velnodex.touliao.dialog.ErrorCode207Dialog";
+    private static final String RED_PACKET_DIALOG = "cn.velnodex.touliao.module.login.RedPacketDialog";
+    private static final String FRIEND_DETAILS_ACTIVITY = "cn.velnodex.touliao.module.home.FriendDetailsActivity";
 
     /**
      * Params:
@@ -80,7 +85,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             if (accountInfo == null) {
                 return true;
             }
-            accountInfo.setGold(pay.goldcoin);
+            accountInfo.gold = pay.goldcoin;
             // 更新账户余额信息
             ShopRepository.saveAccount(accountInfo);
             return true;
@@ -91,7 +96,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             if (info == null) {
                 return true;
             }
-            info.setVip(pay.vip);
+            info.K(pay.vip);
 
             UserRepository.saveUserInfo(info);
             return true;
@@ -108,7 +113,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
             // 发通知告知更新
-            EventDispatcher.getDefault().post(info);
+            EventBus.getDefault().post(info);
             return true;
 
         } else if (customMsg instanceof AvatarVerifyMsg) {
@@ -120,16 +125,16 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             }
 
             // 2为审核未通过
-            info.setAvatarStatus("0");
+            info.S2("0");
             if (avatarVerify.avatar_status.equals("2")) {
                 info.realmSet$avatar(avatarVerify.refuse_avatar);
-                ToastUtils.showToast("您的头像审核不通过,请重新上传哦~", false, true);
+                ToastUtils.showToast("您的头像审核不通过,请重新上传哦~");
             }
 
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
             // 发通知告知更新
-            EventDispatcher.getDefault().post(info);
+            EventBus.getDefault().post(info);
             return true;
 
         } else if (customMsg instanceof NameVerifyMsg) {
@@ -145,7 +150,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
             // 发通知告知更新
-            EventDispatcher.getDefault().post(info);
+            EventBus.getDefault().post(info);
             return true;
 
         } else if (customMsg instanceof SignVerifyMsg) {
@@ -156,12 +161,12 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                 return true;
             }
 
-            info.setSignText(signVerify.pass_signtext); // 审核通过后的签名
+            info.B(signVerify.pass_signtext); // 审核通过后的签名
 
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
             // 发通知告知更新
-            EventDispatcher.getDefault().post(info);
+            EventBus.getDefault().post(info);
             return true;
 
         } else if (customMsg instanceof CollectMsg) {
@@ -172,12 +177,12 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                 return true;
             }
 
-            info.setAppSave(collectVerify.is_app_save);
+            info.P1(collectVerify.is_app_save);
 
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
             // 发通知告知更新
-            EventDispatcher.getDefault().post(info);
+            EventBus.getDefault().post(info);
             return true;
 
         } else if ("CUSTOM_BOX".equals(customMsg.cmd)) {
@@ -198,8 +203,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             // 直接显示弹窗
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
             if (topActivity != null && !topActivity.isFinishing()) {
-                new ErrorCode207Dialog().setDialogInfo(textMsg.errorDialogInfo)
-                        .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
+                showDialog(topActivity, ERROR_CODE_207_DIALOG, "setDialogInfo", textMsg.errorDialogInfo);
             }
 
         } else if (customMsg instanceof RedPacketMsg) {
@@ -207,9 +211,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
 
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
             if (topActivity != null && !topActivity.isFinishing()) {
-                new RedPacketDialog().setOpened(false)
-                        .setRedPacket(redPacket.toRedpacket())
-                        .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
+                showDialog(topActivity, RED_PACKET_DIALOG, "setOpened", false, "setRedPacket", redPacket.toRedpacket());
             }
             return true;
 
@@ -217,19 +219,23 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             GuardMsg guardMsg = (GuardMsg) customMsg;
 
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
-            if (topActivity != null && topActivity instanceof FriendDetailsActivity) {
-                ((FriendDetailsActivity) topActivity).loadFriendDetails(guardMsg.user1.userid);
+            if (topActivity != null && FRIEND_DETAILS_ACTIVITY.equals(topActivity.getClass().getName())) {
+                try {
+                    call(topActivity, "loadFriendDetails", guardMsg.user1.userid);
+                } catch (ReflectiveOperationException e) {
+                    AppLogger.log("guard: " + e);
+                }
             }
         } else if (customMsg instanceof UpdateExtMsg) {
             UpdateExtMsg updateExtMsg = (UpdateExtMsg) customMsg;
 
-            PropertiesUtil.getInstance().setString(updateExtMsg.userid, customMsg.toJson(false));
+            PropertiesUtil.getInstance().putString(updateExtMsg.userid, customMsg.toJson(false));
 
         } else if (customMsg instanceof EndcallMsg) {
             // 501  金币余额不足
             EndcallMsg endcall = (EndcallMsg) customMsg;
             if (endcall.code == 501) {
-                ToastUtil.show(AppContext.get(), AppContext.get().getString(R.string.gold_not_enough));
+                ToastUtils.showToast(AppContext.get().getString(R.string.gold_not_enough));
             } else if (endcall.code == 202) {
                 AvEndCallActivity.start(AppContext.get(), endcall.msg, endcall.button);
             } else if (!TextUtils.isEmpty(endcall.msg)) {
@@ -260,6 +266,28 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
         }
 
         return false;
+    }
+
+    /** Shows a dialog by its class name, after calling its setters (name, value pairs). */
+    private static void showDialog(Activity activity, String className, Object... setters) {
+        try {
+            DialogFragment dialog = (DialogFragment) Class.forName(className).getDeclaredConstructor().newInstance();
+            for (int i = 0; i < setters.length; i += 2) {
+                call(dialog, (String) setters[i], setters[i + 1]);
+            }
+            dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), null);
+        } catch (ReflectiveOperationException e) {
+            AppLogger.log("not in the build yet: " + className);
+        }
+    }
+
+    private static Object call(Object target, String method, Object arg) throws ReflectiveOperationException {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == 1) {
+                return m.invoke(target, arg);
+            }
+        }
+        throw new NoSuchMethodException(method);
     }
 
     @Override

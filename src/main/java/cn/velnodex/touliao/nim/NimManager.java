@@ -6,7 +6,10 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 
+import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import io.reactivex.Single;
 
 /**
@@ -20,6 +23,10 @@ public class NimManager {
         if (initialized) return;
         initialized = true;
         NIMClient.init(context.getApplicationContext(), null, null);
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
+        MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
+        observe.observeReceiveMessage(new GlobalCustomMsgObserver(), true);
+        observe.observeCustomNotification(new GlobalCustomNotificationObserver(), true);
     }
 
     /** Logs the IM client in with the account's IM token. */

@@ -1,6 +1,8 @@
 package com.pingan.baselibs.base;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.mo.chat.R;
 
@@ -17,6 +19,8 @@ import cn.velnodex.touliao.service.ImLoginService;
 public class BaseApplication extends Application {
 
     private static BaseApplication instance;
+    /** Activities of the app between onStart and onStop. */
+    private int startedActivities;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -26,10 +30,48 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(new StartedCounter());
         AppContext.init(this);
         ChatRealmV2.init(this);
         PicassoUtils.init(this, R.drawable.bg_placeholder_error);
         NimManager.initOnce(this);
+    }
+
+    /** Whether none of the app's activities is started (the app is not on screen). */
+    public boolean isBackground() {
+        return startedActivities <= 0;
+    }
+
+    private class StartedCounter implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedActivities++;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            startedActivities--;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /** Starts the app's background services (after the user accepted the agreement). */

@@ -16,6 +16,7 @@ public class PropertiesUtil {
         String FIRST_START = "first_start";
         String ONE_LOGIN = "one_login";
         String LAST_TEAM_USER = "last_team_user";
+        String NOTIFY_SETTINGS = "notify_settings";
     }
 
     private static PropertiesUtil instance;

@@ -30,6 +30,19 @@ public class ActivityStack {
         activities.removeIf(a -> a.getClass() == cls);
     }
 
+    /** The most recently opened activity still open, or null. */
+    public synchronized Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    /** The most recently opened activity of this class, or null. */
+    public synchronized Activity getActivity(Class<?> cls) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).getClass() == cls) return activities.get(i);
+        }
+        return null;
+    }
+
     /** Finishes every activity but those of this class. */
     public synchronized void finishAllExcept(Class<?> cls) {
         for (Activity a : new ArrayList<>(activities)) {

@@ -19,6 +19,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftBarrageMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftPrizeMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GlobalTipsMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.Greeting;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GuardMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.LiveBackMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.LiveCloseMsg;
@@ -54,7 +55,7 @@ import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-import base.util.log.AppLogger;
+import app.log.AppLogger;
 import base.util.json.GsonHelper;
 
 public class CustomMsgParser implements MsgAttachmentParser {
@@ -69,7 +70,7 @@ public class CustomMsgParser implements MsgAttachmentParser {
         try {
             JsonObject object = gson.fromJson(msg, JsonObject.class).getAsJsonObject("info");
             String cmd = object.get(CMD).getAsString();
-            if ("TEXT".equals(cmd)) {
+            if ("TEXT".equals(cmd) || "CUSTOM_BOX".equals(cmd)) { // CUSTOM_BOX: read as a CommonTextMsg by GlobalCustomNotificationObserver
                 customMsg = gson.fromJsonTree(object, CommonTextMsg.class);
             } else if ("gift".equals(cmd)) {
                 customMsg = gson.fromJson(msg, GiftChatMsg.class);
@@ -169,6 +170,8 @@ public class CustomMsgParser implements MsgAttachmentParser {
                 customMsg = gson.fromJsonTree(object, TrueWords.class);
             } else if ("pay_store".equals(cmd)) {
                 customMsg = gson.fromJsonTree(object, CollectMsg.class);
+            } else if ("GREETINGS".equals(cmd)) { // read back as a Greeting by GreetingHolder
+                customMsg = gson.fromJsonTree(object, Greeting.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

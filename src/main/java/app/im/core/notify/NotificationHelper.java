@@ -1,0 +1,89 @@
+package app.im.core.notify;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.core.app.NotificationCompat;
+
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+
+/**
+ * Posts the status-bar notification of a new chat message; tapping it opens the chat with the sender.
+ * One notification per sender: a newer message replaces the older one.
+ */
+public class NotificationHelper {
+
+    public static final String CHANNEL_ID = "im_message";
+
+    private final Context context;
+    private String fromAccount;
+
+    public NotificationHelper(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void setFromAccount(String account) {
+        this.fromAccount = account;
+    }
+
+    /** Posts the message; with alert the notification also rings and vibrates. */
+    public void show(IMMessage message, boolean alert) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.im_notify_channel), NotificationManager.IMPORTANCE_HIGH));
+        }
+        String account = fromAccount != null ? fromAccount : message.getFromAccount();
+        int id = account == null ? 0 : account.hashCode();
+        Intent open = P2PMessageActivity.intent(context, message.getSessionId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pending = PendingIntent.getActivity(context, id, open,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(senderOf(message))
+                .setContentText(describe(context, message))
+                .setWhen(message.getTime() > 0 ? message.getTime() : System.currentTimeMillis())
+                .setAutoCancel(true)
+                .setContentIntent(pending);
+        if (alert) {
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        }
+        manager.notify(id, builder.build());
+    }
+
+    /** The sender's nickname, else the account. */
+    public static String senderOf(IMMessage message) {
+        return !TextUtils.isEmpty(message.getFromNick()) ? message.getFromNick() : message.getFromAccount();
+    }
+
+    /** The text that stands for a message in a notification or a floating view. */
+    public static String describe(Context context, IMMessage message) {
+        MsgAttachment attachment = message.getAttachment();
+        if (attachment instanceof CommonTextMsg && !TextUtils.isEmpty(((CommonTextMsg) attachment).msg)) {
+            return ((CommonTextMsg) attachment).msg;
+        }
+        if (attachment instanceof GiftChatMsg) {
+            GiftChatMsg gift = (GiftChatMsg) attachment;
+            String name = gift.info != null && gift.info.gift != null ? gift.info.gift.name : null;
+            return context.getString(R.string.im_notify_gift, name == null ? "" : name);
+        }
+        if (!TextUtils.isEmpty(message.getContent())) {
+            return message.getContent();
+        }
+        return context.getString(R.string.im_notify_new_msg);
+    }
+}
