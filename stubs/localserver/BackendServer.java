@@ -39,6 +39,9 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         SysEndpoints.register(routes, state);
         UserEndpoints.register(routes, state);
+        HomeEndpoints.register(routes, state);
+        GreetEndpoints.register(routes, state);
+        BottleEndpoints.register(routes, state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

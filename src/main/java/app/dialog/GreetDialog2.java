@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velnodex.touliao.dialog.CompleteInfoDialog;
-import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -92,7 +91,7 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
             targetUser = target;
 
             if (friend == null || target == null) {
-                ToastUtils.show("用户信息失败！");
+                ToastUtils.showToast("用户信息失败！");
                 dismissDialog();
             }
         }
@@ -113,7 +112,7 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
         nameView = view.findViewById(R.id.tv_guard_name);
         adapter.setOnItemClickListener(this);
         RoundedImageView headView = view.findViewById(R.id.iv_guard_head);
-        adapter.setNewData(greetInfo.data.list);
+        adapter.setNewData(greetInfo.data.sendMessage);
         if (!TextUtils.isEmpty(friend.realmGet$avatar())) {
             ImageLoaderUtils.loadCircle(friend.realmGet$avatar(), headView);
         }
@@ -145,7 +144,7 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         boolean b = UserRepository.getCachedUserInfo()
-                .getInfoStatus() == 1;
+                .G() == 1;
         if (b) {
             new CompleteInfoDialog()
                     .showDialog(getFragmentManager(), null);
@@ -157,13 +156,17 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
             activityName = getActivity().getLocalClassName();
         }
 
-        if (activityName.equals("module.home.FriendDetailsActivity")) {
-            FriendDetailsActivity.markGreeted();
+        if (activityName.endsWith("module.home.FriendDetailsActivity")) {
+            try { // FriendDetailsActivity.markGreeted(), by name until area 07 is in the build
+                getActivity().getClass().getMethod("markGreeted").invoke(null);
+            } catch (ReflectiveOperationException ignored) {
+            }
         }
 
         CommonTextMsg msg = new CommonTextMsg();
         msg.text_ext = "say_hello";
-        msg.msg = greetInfo.data.list.get(position);
+        msg.msg = greetInfo.data.sendMessage.get(position);
+        presenter.sendCustomMsg(friend.realmGet$userid(), msg);
         dismissDialog();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.call.RemoteApi;
 import app.contract.ResultView;
-import app.ids.mvp.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.model.MessageListResponse;
 import app.net.response.TipErrorObserver;
 import app.util3.ToastUtils;
@@ -33,8 +33,8 @@ public class GreetPresenter extends BasePresenter<ResultView> {
     public void loadGreetInfo() {
         addDisposable(
                 RemoteApi.fetchConfig()
-                        .r1()
-                        .j6(new TipErrorObserver<MessageListResponse>() {
+                        .toFlowable()
+                        .subscribeWith(new TipErrorObserver<MessageListResponse>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -85,7 +85,7 @@ public class GreetPresenter extends BasePresenter<ResultView> {
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
-                ToastUtils.show("发送成功");
+                ToastUtils.showToast("发送成功");
             }
 
             @Override

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ids.mvp.base.ApiPresenterContract;
+import app.base.mvp.ApiPresenterContract;
 
 public interface HomeActionView extends ApiPresenterContract {
 

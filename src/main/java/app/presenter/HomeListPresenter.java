@@ -9,23 +9,20 @@ import app.call.ConfigRepository;
 import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.contract.HomeView;
-import app.ids.mvp.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.model.AcceptSettings;
 import app.model.BannerConfig;
 import app.model.ChannelMessageResponse;
 import app.model.RankListCache;
-import app.model.SearchItem;
+import app.model.UserDetail;
 import app.model.UserInfo2;
 import app.model.adapter.MultiItemModel;
 import app.model.live.LiveHomeResponse;
 import app.network.ErrorMessages;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.TipErrorObserver;
-import app.res.ToastUtil;
 import app.util3.ToastUtils;
 
-import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
-import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.velnodex.touliao.module.home.HomeListFragment;
 import cn.velnodex.touliao.module.home.NearbyActivity;
 import cn.velnodex.touliao.module.home.NewHomeListFragment;
@@ -40,10 +37,19 @@ import com.dalretec.modellib.data.model.ButtonInfo;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.dalretec.modellib.net.ApiError;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function4;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeListPresenter extends BasePresenter<HomeView> {
+    // screens of areas not in the build yet (07 the profile page, 10 the 207 dialog): reached by name until they come in
+    private static final String FRIEND_DETAILS_ACTIVITY = "cn.velnodex.touliao.module.home.FriendDetailsActivity";
+    private static final String ERROR_CODE_207_DIALOG = "cn.velnodex.touliao.dialog.ErrorCode207Dialog";
+
     public HomeListPresenter(HomeView mView) {
         super(mView);
     }
@@ -54,7 +60,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
     public void loadBannerItems(String tab, int offset, UserInfo2 user, int spanCount2) {
         addDisposable(
                 RemoteApi.searchWithCache(tab, user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, offset, 0, 20, false, false, 2)
-                        .j6(new TipErrorObserver<RankListCache>() {
+                        .subscribeWith(new TipErrorObserver<RankListCache>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -65,11 +71,11 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                             public void onNext(RankListCache searchResult) {
                                 super.onNext(searchResult);
                                 List<MultiItemModel> models = new ArrayList<>();
-                                if (searchResult != null && searchResult.getRemovedItems() != null) {
-                                    for (int i = 0; i < searchResult.getRemovedItems().size(); i++) {
+                                if (searchResult != null && searchResult.p() != null) {
+                                    for (int i = 0; i < searchResult.p().size(); i++) {
                                         MultiItemModel model = new MultiItemModel();
                                         model.itemType = 1;
-                                        model.header = (SearchItem) searchResult.getRemovedItems().get(i);
+                                        model.header = (UserDetail) searchResult.p().get(i);
                                         models.add(model);
                                     }
                                 }
@@ -85,7 +91,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
     public void loadCategories(String tab, int offset, UserInfo2 user, int spanCount2) {
         addDisposable(
                 RemoteApi.searchWithCache(tab, user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, offset, 0, 20, false, false, 2)
-                        .j6(new TipErrorObserver<RankListCache>() {
+                        .subscribeWith(new TipErrorObserver<RankListCache>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -95,7 +101,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                             @Override
                             public void onNext(RankListCache searchResult) {
                                 super.onNext(searchResult);
-                                view.showCategories(searchResult.getRemovedItems());
+                                view.showCategories(searchResult.p());
                             }
                         })
         );
@@ -107,7 +113,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
     public void loadSystemSettings() {
         addDisposable(
                 ConfigRepository.getSettings(false)
-                        .j6(new TipErrorObserver<AcceptSettings>() {
+                        .subscribeWith(new TipErrorObserver<AcceptSettings>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -129,37 +135,37 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
      */
     public void loadHomeData(String tab, boolean refresh, UserInfo2 user, int inset, int type, boolean askVisitor, int limit) {
         //用户列表
-        j.a.j_2<RankListCache> searchObservable = RemoteApi.searchWithCache(tab, user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, 0, 0, limit, refresh, false, 2);
+        Flowable<RankListCache> searchObservable = RemoteApi.searchWithCache(tab, user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, 0, 0, limit, refresh, false, 2);
 
         //轮播
-        j.a.j_2<List<BannerConfig>> bannerObservable = loadBanners(refresh, type);
+        Flowable<List<BannerConfig>> bannerObservable = loadBanners(refresh, type);
 
         //同城用户列表
-        j.a.j_2<RankListCache> nearbyObservable = RemoteApi.searchWithCache("tongcheng", user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, 0, 0, limit, refresh, false, 2);
+        Flowable<RankListCache> nearbyObservable = RemoteApi.searchWithCache("tongcheng", user.realmGet$gender(), user.realmGet$videoVerified(), 0, 0, 0, 0, limit, refresh, false, 2);
 
         //置顶用户列表
-        j.a.j_2<RankListCache> topObservable = RemoteApi.fetchSearchPage(3);
+        Flowable<RankListCache> topObservable = RemoteApi.fetchSearchPage(3);
 
         addDisposable(
-                j.a.j_2.f0(
+                Flowable.combineLatest(
                         searchObservable, bannerObservable,
-                        nearbyObservable, topObservable, new j.a.u0.i_2<RankListCache, List<BannerConfig>, RankListCache, RankListCache,
+                        nearbyObservable, topObservable, new Function4<RankListCache, List<BannerConfig>, RankListCache, RankListCache,
                                 LiveHomeResponse>() {
                             @Override
-                            public LiveHomeResponse a(RankListCache searchResult, List<BannerConfig> bannerItems,
+                            public LiveHomeResponse apply(RankListCache searchResult, List<BannerConfig> bannerItems,
                                                       RankListCache nearbyResult, RankListCache topResult) throws Exception {
                                 LiveHomeResponse data = new LiveHomeResponse();
                                 if (searchResult != null) {
-                                    data.searchList = searchResult.getRemovedItems();
+                                    data.searchList = searchResult.p();
                                 }
                                 data.bannerList = bannerItems;//轮播
-                                data.searchTopList = topResult.getRemovedItems();//置顶用户列表
-                                data.nearbyTopList = nearbyResult.getRemovedItems();//同城用户列表
-                                data.rankHeadList = nearbyResult.getTags();
+                                data.searchTopList = topResult.p();//置顶用户列表
+                                data.nearbyTopList = nearbyResult.p();//同城用户列表
+                                data.rankHeadList = nearbyResult.L1();
                                 return data;
                             }
                         })
-                        .j6(new TipErrorObserver<LiveHomeResponse>() {
+                        .subscribeWith(new TipErrorObserver<LiveHomeResponse>() {
                             @Override
                             public void showTip(String errorTips) {
                                 super.showTip(errorTips);
@@ -178,9 +184,9 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                                     if (searchData.bannerList != null) {
                                         for (int i = 0; i < + searchData.bannerList.size(); ++i) {
                                             BannerConfig bannerItem = searchData.bannerList.get(i);
-                                            if ("image".equals(bannerItem.getType()) && bannerItem.getImage() != null && !bannerItem.getImage().isEmpty()) {
+                                            if ("image".equals(bannerItem.container) && bannerItem.gallery != null && !bannerItem.gallery.isEmpty()) {
                                                 topItems.add(bannerItem);
-                                            } else if ("webview".equals(bannerItem.getType())) {
+                                            } else if ("webview".equals(bannerItem.container)) {
                                                 bottomItems.add(bannerItem);
                                             }
                                         }
@@ -206,15 +212,15 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
     /**
      * 加载发现页banner数据
      */
-    private j.a.j_2<List<BannerConfig>> loadBanners(boolean refresh, int type) {
+    private Flowable<List<BannerConfig>> loadBanners(boolean refresh, int type) {
         //轮播
-        j.a.j_2<BannerConfig> bannersObservable1 = UserRepository.getPositionData(type * 10, refresh)
-                .x4(j.a.j_2.r3(BannerConfig.EMPTY));
-        j.a.j_2<BannerConfig> bannersObservable2 = UserRepository.getPositionData(type, refresh)
-                .x4(j.a.j_2.r3(BannerConfig.EMPTY));
-        return j.a.j_2.d0(
+        Flowable<BannerConfig> bannersObservable1 = UserRepository.getPositionData(type * 10, refresh)
+                .onErrorResumeNext(Flowable.just(BannerConfig.EMPTY));
+        Flowable<BannerConfig> bannersObservable2 = UserRepository.getPositionData(type, refresh)
+                .onErrorResumeNext(Flowable.just(BannerConfig.EMPTY));
+        return Flowable.combineLatest(
                 bannersObservable1, bannersObservable2,
-                new j.a.u0.c_2<BannerConfig, BannerConfig, List<BannerConfig>>() {
+                new BiFunction<BannerConfig, BannerConfig, List<BannerConfig>>() {
                     @Override
                     public List<BannerConfig> apply(BannerConfig bannerConfigs1, BannerConfig bannerConfigs2) throws Exception {
                         List<BannerConfig> bannerConfigList = new ArrayList<>();
@@ -234,12 +240,12 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
      */
     public void sendPoke(String to, BaseCustomMsg data, Activity context) {
         String localClassName = context.getLocalClassName();
-        if (localClassName.equals("com.mo.chat.module.home.FriendDetailsActivity")) {
-            FriendDetailsActivity.markGreeted();
-        } else if (localClassName.equals("com.mo.chat.module.HomeActivity")) {
+        if (localClassName.equals(FRIEND_DETAILS_ACTIVITY)) {
+            callStatic(FRIEND_DETAILS_ACTIVITY, "markGreeted");
+        } else if (localClassName.equals("cn.velnodex.touliao.module.HomeActivity")) {
             NewHomeListFragment.markInvited();
             HomeListFragment.markInvited();
-        } else if (localClassName.equals("com.mo.chat.module.home.NearbyActivity")) {
+        } else if (localClassName.equals("cn.velnodex.touliao.module.home.NearbyActivity")) {
             NearbyActivity.markCalled();
         }
         //SessionTypeEnum sessionType 表示单聊 群聊
@@ -251,13 +257,13 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
         } else msg = "非文本消息";
 
         UserRepository.submitPickupNote(String.valueOf(message.getSessionId()), String.valueOf(System.currentTimeMillis()), msg, "1")
-                .b(new AbstractTipSingleObserver<ChannelMessageResponse>() {
+                .subscribe(new AbstractTipSingleObserver<ChannelMessageResponse>() {
 
                     @Override
                     public void onSuccess(ChannelMessageResponse review) {
                         super.onSuccess(review);
                         if (review.code == 0) {
-                            ToastUtils.show("已经拍一拍对方了");
+                            ToastUtils.showToast("已经拍一拍对方了");
                         } else {
                             if (review.button != null) {
 
@@ -270,9 +276,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                                     errorDialogInfo.button = list;
                                 }
                                 try {
-                                    new ErrorCode207Dialog()
-                                            .setDialogInfo(errorDialogInfo)
-                                            .showDialog(((FragmentActivity) context).getSupportFragmentManager(), null);
+                                    show207Dialog((FragmentActivity) context, errorDialogInfo);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -287,12 +291,12 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                             ApiError apiError = (ApiError) e;
                             int code = apiError.getCode();
                             if (code == 501) {
-                                ToastUtil.show(context, null);
+                                ToastUtils.showToast(apiError.getMsg());
                             } else {
-                                ToastUtils.show(apiError.getMsg());
+                                ToastUtils.showToast(apiError.getMsg());
                             }
                         } else {
-                            ToastUtils.show(ErrorMessages.toErrorMessage(e));
+                            ToastUtils.showToast(ErrorMessages.toErrorMessage(e));
                         }
                     }
 
@@ -310,4 +314,23 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
         return MessageBuilder.createCustomMessage(account, sessionType, sessionFrom, attachment, config);
     }
 
+    private static void callStatic(String className, String method) {
+        try {
+            Class.forName(className).getMethod(method).invoke(null);
+        } catch (ReflectiveOperationException e) {
+            // not in the build yet
+        }
+    }
+
+    /** new ErrorCode207Dialog().setDialogInfo(info).showDialog(fragmentManager, null). */
+    private static void show207Dialog(FragmentActivity activity, ErrorDialogInfo info) throws ReflectiveOperationException {
+        Object dialog = Class.forName(ERROR_CODE_207_DIALOG).getDeclaredConstructor().newInstance();
+        dialog.getClass().getMethod("setDialogInfo", ErrorDialogInfo.class).invoke(dialog, info);
+        for (Method m : dialog.getClass().getMethods()) {
+            if (m.getName().equals("showDialog") && m.getParameterCount() == 2) {
+                m.invoke(dialog, activity.getSupportFragmentManager(), null);
+                return;
+            }
+        }
+    }
 }

@@ -14,4 +14,9 @@ public class DeviceUtils {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return androidId == null ? "" : androidId;
     }
+
+    /** The device's brand (android.os.Build.BRAND), e.g. "HUAWEI" or "xiaomi". */
+    public static String getDeviceBrand() {
+        return android.os.Build.BRAND;
+    }
 }

@@ -20,4 +20,27 @@ public class DialogUtils {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onConfirm())
                 .show();
     }
+
+    // area 09 (drift bottles)
+    /** Shows a tip (why the next step needs a permission), and calls back when the user goes on. */
+    public static void showConfirmDialog(Activity activity, String tip, final DialogCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setMessage(tip)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onConfirm())
+                .show();
+    }
+
+    /** Calls back when the permissions of these groups are granted, else asks the system for the missing ones. */
+    public static void requestPermissions(Activity activity, DialogCallback callback, String[]... groups) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String[] group : groups) {
+            for (String permission : group) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission)
+                        != android.content.pm.PackageManager.PERMISSION_GRANTED) missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) callback.onConfirm();
+        else androidx.core.app.ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1009);
+    }
 }

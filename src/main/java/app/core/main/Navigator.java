@@ -99,4 +99,94 @@ public class Navigator {
     public static void openWeb(Context context, String url, String title, boolean hideRightButton) {
         openWebPage(context, url, title, hideRightButton);
     }
+
+    // area 09 (drift bottles)
+    /** A screen of the app, by class (BottleActivity opens StillActivity so). */
+    public static void startActivity(Context context, Class<? extends Activity> screen) {
+        context.startActivity(new Intent(context, screen));
+    }
+
+    /** The drift-bottle home (no first-commit class opens it; the join point for its entry). */
+    public static void openDriftBottle(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.bottle.BottleActivity.class));
+    }
+
+    /** Picks up to max pictures in PictureSelector's gallery (its result comes back to the activity). */
+    public static void selectPictures(Activity activity, int max) {
+        cn.luck.picture.lib.PictureSelector.create(activity)
+                .openGallery(cn.luck.picture.lib.config.PictureMimeType.ofImage()).maxSelectNum(max).forResult(188);
+    }
+
+    /** Plays a picked video in PictureSelector's player. */
+    public static void previewVideo(Activity activity, String path) {
+        cn.luck.picture.lib.PictureSelector.create(activity).externalPictureVideo(path);
+    }
+
+    /** A user's profile page (opened by name until area 07 is in the build). */
+    public static void openUserHome(Context context, String userId) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.home.FriendDetailsActivity")
+                .putExtra("friendid", userId));
+    }
+
+    // area 06 (home: nearby, greetings)
+    /** A user's profile page (NearbyActivity). */
+    public static void openProfile(Context context, String userId) {
+        openUserHome(context, userId);
+    }
+
+    /** A user's profile page (GreetDialog). */
+    public static void openUserProfile(Context context, String userId) {
+        openUserHome(context, userId);
+    }
+
+    /** A web page of the app's sites (GreetDialog's privacy settings). */
+    public static void openWebView(Context context, String url, String title, boolean hideRightButton) {
+        openWebPage(context, url, title, hideRightButton);
+    }
+
+    /** A mimilive:// link, through app.uri.action.UriRouter.handleUri (called by name until area 15 is in the build). */
+    public static boolean openUri(Activity activity, String uri) {
+        try {
+            Object handled = Class.forName("app.uri.action.UriRouter")
+                    .getMethod("handleUri", Activity.class, String.class).invoke(null, activity, uri);
+            return Boolean.TRUE.equals(handled);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    // area 06 (home: user lists, recommend header)
+    /** A user's profile page from a home list, with where it was in that list (FriendDetailsActivity's extras). */
+    public static void openUserDetail(Activity activity, String userId, String tabName, int offset, int position, String homeClassName) {
+        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.home.FriendDetailsActivity")
+                .putExtra("friendid", userId).putExtra("HOME_FRIENDLIST", tabName).putExtra("HOME_OFFSET", offset)
+                .putExtra("HOME_POSITION", position).putExtra("HOME_CLSNAME", homeClassName));
+    }
+
+    /** Nearby people (NearbyActivity shows the home tab's nearby list, NewHomeListFragment.getNearbyList()). */
+    public static void openNearby(Activity activity, java.util.List<app.model.UserDetail> nearby) {
+        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.home.NearbyActivity"));
+    }
+
+    /** A web page (the recommend header's rank list). */
+    public static void openUrl(Activity activity, String url, String title, boolean hideRightButton) {
+        openWebPage(activity, url, title, hideRightButton);
+    }
+
+    // area 06 (home tab, helper X)
+    /** The main screen at this tab (HomeActivity.TAB_*; MyPanelAction, VideoRecordActivity). */
+    public static void openHome(Context context, int tab) {
+        context.startActivity(new Intent(context, HomeActivity.class).putExtra(HomeActivity.EXTRA_TAB, tab)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    /** The user search (the home tab's search button). */
+    public static void startSearch(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.home.SearchActivity.class));
+    }
+
+    /** The video verification (the home tab's tip; NameAuthActivity, opened by name until its area is in the build). */
+    public static void startVideoVerify(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.NameAuthActivity"));
+    }
 }

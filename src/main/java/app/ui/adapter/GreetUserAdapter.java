@@ -23,9 +23,9 @@ public class GreetUserAdapter extends BaseQuickAdapter<NoticeMessage, BaseViewHo
       return;
     }
     ImageView ivHead = viewHolder.getView(R.id.iv_head);
-    ImageLoaderUtils.loadPlaceholder(item.userInfo.nickname, ivHead);
+    ImageLoaderUtils.loadPlaceholder(item.userInfo.avatar, ivHead);
 
-    viewHolder.setText(R.id.tv_nick, item.userInfo.gender)
+    viewHolder.setText(R.id.tv_nick, item.userInfo.nickname)
         .addOnClickListener(R.id.iv_check)
         .setImageResource(R.id.iv_check, item.unchecked
             ? R.drawable.ic_greet_n : R.drawable.ic_greet_p);

@@ -19,9 +19,9 @@ import com.mo.chat.R;
 import app.image.transform.ImageLoaderUtils;
 import app.image.transform.RoundedCornersTransformation;
 
-import app.picture.mime.PictureMimeType;
-import app.picture.util.DurationFormatter;
-import app.picture.util.StringUtils;
+import cn.luck.picture.lib.config.PictureMimeType;
+import cn.luck.picture.lib.tools.DateUtils;
+import cn.luck.picture.lib.tools.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
                 }
             });
             LocalMedia media = medias.get(position);
-            int mimeType = media.getMediaType();
+            int mimeType = media.getMimeType();
             String path;
             if (media.isCut() && !media.isCompressed()) {
                 // 裁剪过
@@ -95,13 +95,13 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
                 Log.i("压缩地址::", media.getCompressPath());
             }
             Log.i("原图地址::", media.getPath());
-            int pictureType = PictureMimeType.resolveType(media.getMimeType());
+            int pictureType = PictureMimeType.isPictureType(media.getPictureType());
             if (media.isCut()) {
                 Log.i("裁剪地址::", media.getCutPath());
             }
             long duration = media.getDuration();
             holder.durationView.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
-            if (mimeType == PictureMimeType.getAudioType()) {
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.durationView.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_audio);
                 StringUtils.modifyTextViewDrawable(holder.durationView, drawable, 0);
@@ -109,8 +109,8 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.video_icon);
                 StringUtils.modifyTextViewDrawable(holder.durationView, drawable, 0);
             }
-            holder.durationView.setText(DurationFormatter.format(duration));
-            if (mimeType == PictureMimeType.getAudioType()) {
+            holder.durationView.setText(DateUtils.timeParse(duration));
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
                 ImageLoaderUtils.loadTransformed(path, holder.image, new RoundedCornersTransformation(5));

@@ -70,7 +70,7 @@ public class FriendListAdapter extends BaseQuickAdapter<UserDetail, BaseViewHold
         if (item.realmGet$tags() != null && !item.realmGet$tags().isEmpty()) {
             DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
             for (int i = 0; i < item.realmGet$tags().size(); i++) {
-                PhotoItem tag = item.realmGet$tags().get(i);
+                PhotoItem tag = (PhotoItem) item.realmGet$tags().get(i);
                 if(tag!=null) {
                     ImageView imageView = new ImageView(mContext);
                     int realWidth;
@@ -110,7 +110,7 @@ public class FriendListAdapter extends BaseQuickAdapter<UserDetail, BaseViewHold
                 reviewTv.setPadding(15,3,15,3);
                 reviewTv.setBackground(drawable);
                 reviewTv.setTextColor(mContext.getResources().getColor(R.color.white_ffffff));
-                reviewTv.setText(item.getKeywords().get(index));
+                reviewTv.setText((String) item.getKeywords().get(index));
                 reviewTv.setTextSize(9);
                 if(index== 0 && item.realmGet$gender() == 1){
                     lp.topMargin = DensityUtils.dp(10);
@@ -128,7 +128,7 @@ public class FriendListAdapter extends BaseQuickAdapter<UserDetail, BaseViewHold
         if (item.getTagList() != null && !item.getTagList().isEmpty()) {
             DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
             for (int i = 0; i < item.getTagList().size(); i++) {
-                PhotoItem tag = item.getTagList().get(i);
+                PhotoItem tag = (PhotoItem) item.getTagList().get(i);
                 if(tag!=null) {
                     ImageView imageView = new ImageView(mContext);
                     int realWidth;

@@ -55,7 +55,7 @@ public class FriendSimpleAdapter extends BaseQuickAdapter<UserDetail, BaseViewHo
                 reviewLayout.setVisibility(View.VISIBLE);
                 TextView reviewTv = new TextView(mContext);
                 reviewTv.setTextColor(mContext.getResources().getColor(R.color.white_ffffff));
-                reviewTv.setText(item.getKeywords().get(index));
+                reviewTv.setText(String.valueOf(item.getKeywords().get(index)));
                 reviewTv.setTextSize(9);
             }
         } else {

@@ -38,7 +38,7 @@ public class RecommendAdapter extends BaseQuickAdapter<UserDetail, BaseViewHolde
         btnMsg.setVisibility(Long.parseLong(item.realmGet$userid()) % 2 == 0 ? View.VISIBLE : View.GONE);
         btnVideo.setVisibility(Long.parseLong(item.realmGet$userid()) % 2 == 0 ? View.GONE : View.VISIBLE);
 
-        if (PropertiesUtil.e().a(PropertiesUtil.SpKey.LIMITED, false)) {
+        if (PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.LIMITED, false)) {
             btnMsg.setVisibility(View.VISIBLE);
             btnVideo.setVisibility(View.GONE);
         }

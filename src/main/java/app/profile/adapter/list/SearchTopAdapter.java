@@ -35,13 +35,13 @@ public class SearchTopAdapter extends BaseQuickAdapter<UserDetail, BaseViewHolde
             final DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
             for (int index = 0; index < item.realmGet$tags().size(); index++) {
                 ImageView imageView = new ImageView(mContext);
-                PhotoItem tag = item.realmGet$tags().get(index);
+                PhotoItem tag = (PhotoItem) item.realmGet$tags().get(index);
                 int widthDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tag.getWidth(), dm);
                 int heightDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tag.getHeight(), dm);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(widthDp, heightDp);
                 lp.bottomMargin = DensityUtils.dp(2);
                 imageView.setLayoutParams(lp);
-                ImageLoaderUtils.loadPlaceholder(item.realmGet$tags().get(index).realmGet$url(), imageView);
+                ImageLoaderUtils.loadPlaceholder(tag.realmGet$url(), imageView);
                 llLabel.addView(imageView);
             }
         }

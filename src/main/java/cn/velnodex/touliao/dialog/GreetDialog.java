@@ -29,12 +29,11 @@ import app.ui.adapter.GreetUserAdapter;
 import app.util3.DensityUtils;
 import app.util3.ToastUtils;
 
-import app.common.ui.widget.utils.ClickUtils;
-import app.main.core.Navigator;
+import app.common.util.ui.click.ClickUtils;
+import app.core.main.Navigator;
 import app.main.core.decoration.GridSpacingDecoration;
-import app.uri.action.UriRouter;
 
-import lib.base.core.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 
 import java.util.List;
 
@@ -70,6 +69,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
 
     private GreetPresenter presenter;
     private MessageListResponse greetResult;
+    private boolean dismissing;
 
 
     private void bindResult() {
@@ -141,7 +141,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
         rv_greet.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rv_greet.setAdapter(adapter);
         GridSpacingDecoration sp = new GridSpacingDecoration(3, DensityUtils.dpToPx(10), true);
-        rv_greet.n(sp);
+        rv_greet.addItemDecoration(sp);
         tv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,6 +185,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        dismissing = true;
         presenter.detachView();
         if (resultCallback != null) {
             resultCallback.onActivityResult(10, null);
@@ -213,7 +214,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
             return;
         }
         if (!TextUtils.isEmpty(infos.target)) {
-            UriRouter.handleUri(getActivity(), infos.target);
+            Navigator.openUri(getActivity(), infos.target);
         } else if (infos.userInfo != null) {
             Navigator.openUserProfile(getActivity(), infos.userInfo.userId);
         }

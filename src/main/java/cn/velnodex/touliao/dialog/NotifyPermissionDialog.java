@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.mo.chat.R;
 
 import app.call.UserRepository;
-import lib.common.base.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.DeviceUtils;
 import app.util3.NotificationSettingsHelper;
 
@@ -49,7 +49,7 @@ public class NotifyPermissionDialog extends BaseDialogFragment implements View.O
     @Override
     public void init() {
 
-        boolean isMe = UserRepository.getCachedUserInfo().realmGet$gender() == 2;
+        boolean isMe = UserRepository.getCachedUserInfo() != null && UserRepository.getCachedUserInfo().realmGet$gender() == 2;
         if (isMe) {
             tv_title_bottom.setText("打开横幅通知，秒接收来电及信息");
             tv_title_top.setText("开启横幅通知");
@@ -73,7 +73,6 @@ public class NotifyPermissionDialog extends BaseDialogFragment implements View.O
     }
 
 
-    @Override
     public boolean isFullscreen() {
         return false;
     }
@@ -103,8 +102,8 @@ public class NotifyPermissionDialog extends BaseDialogFragment implements View.O
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (resultListener != null) {
-            resultListener.onDialogResult(result, null);
+        if (resultCallback != null) {
+            resultCallback.onActivityResult(result, null);
         }
         super.onDismiss(dialog);
     }

@@ -1,11 +1,20 @@
 package cn.velnodex.touliao.module;
 
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
 import com.dalretec.modellib.data.model.DataSinged;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import cn.velnodex.touliao.dialog.GreetDialog;
+import cn.velnodex.touliao.module.home.HomeFragment;
+import cn.velnodex.touliao.module.start.StartFragment;
 
 import app.call.UserRepository;
 import app.core.main.Navigator;
@@ -15,13 +24,36 @@ import app.model.FullscreenAd;
 import app.model.MessageListResponse;
 import app.model.UserInfo2;
 import app.presenter.StartupPresenter;
+import app.util3.FragmentUtils;
 
 /**
  * The main screen: the tabs (home, blogs, messages, mine) over the start-up steps of StartupPresenter.
+ * The bottom tab bar (R.id.rg_home_tabs) switches the tab fragments in R.id.fl_home_content (FragmentUtils: the
+ * shown one is hidden, the chosen one shown or added). Tabs so far: home (HomeFragment) and speed-match
+ * (StartFragment); the others join with their areas (a button in activity_home.xml and a row in TABS).
  */
 public class HomeActivity extends BaseActivity implements PayView {
 
     public static final int DEFAULT_TAB_POSITION = 0;
+
+    /** The tab to show (an index of TABS), for Navigator.openHome. */
+    public static final String EXTRA_TAB = "tab";
+    public static final int TAB_HOME = 0;
+    public static final int TAB_START = 1;
+
+    /** The tabs: the tab bar's button and the fragment it shows, by position. */
+    private static final Object[][] TABS = {
+            {R.id.rb_tab_home, HomeFragment.class},
+            {R.id.rb_tab_start, StartFragment.class},
+    };
+
+    private RadioGroup tabBar;
+    private Fragment currentFragment;
+    private int currentTab = -1;
+    /** The full-screen web ad last opened (its id), so that each is opened once. */
+    private String shownWebAdId;
+    /** Whether the user answers calls (AcceptSettings callaccept: 1 online, 0 do-not-disturb). */
+    private int onlineStatus = 1;
 
     private StartupPresenter presenter;
 
@@ -37,6 +69,54 @@ public class HomeActivity extends BaseActivity implements PayView {
 
     @Override
     public void initView() {
+        tabBar = findViewById(R.id.rg_home_tabs);
+        tabBar.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                for (int i = 0; i < TABS.length; i++) {
+                    if ((int) TABS[i][0] == checkedId) {
+                        switchTab(i);
+                        return;
+                    }
+                }
+            }
+        });
+    }
+
+    /** Shows the tab at this position (an index of TABS; others fall back to DEFAULT_TAB_POSITION). */
+    public void switchTab(int position) {
+        if (position < 0 || position >= TABS.length) position = DEFAULT_TAB_POSITION;
+        if (position == currentTab) return;
+        currentTab = position;
+        currentFragment = FragmentUtils.showFragment(this, getSupportFragmentManager(), currentFragment,
+                R.id.fl_home_content, (Class<?>) TABS[position][1], position);
+        if (tabBar.getCheckedRadioButtonId() != (int) TABS[position][0]) tabBar.check((int) TABS[position][0]);
+    }
+
+    /** The position of the tab shown. */
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (intent.hasExtra(EXTRA_TAB)) switchTab(intent.getIntExtra(EXTRA_TAB, DEFAULT_TAB_POSITION));
+    }
+
+    /** The home tab came into view: fetch the full-screen web ad again (onSuccess opens a new one). */
+    public void refreshWebAdState() {
+        if (presenter != null) presenter.loadWebAd();
+    }
+
+    /** The user's call answering changed (MineFragment: AcceptSettings callaccept). */
+    public void setOnlineStatus(int callAccept) {
+        onlineStatus = callAccept;
+    }
+
+    public int getOnlineStatus() {
+        return onlineStatus;
     }
 
     @Override
@@ -45,6 +125,8 @@ public class HomeActivity extends BaseActivity implements PayView {
         presenter.loadInitConfig();
         UserInfo2 user = UserRepository.getCachedUserInfo();
         if (user != null) presenter.loadUserInfo(user.userId);
+        if (user != null) presenter.loadStartupData(); // the one-click greeting list -> showErrorDialog
+        switchTab(getIntent().getIntExtra(EXTRA_TAB, DEFAULT_TAB_POSITION));
     }
 
     @Override
@@ -69,10 +151,21 @@ public class HomeActivity extends BaseActivity implements PayView {
 
     @Override
     public void onSuccess(FullscreenAd webAdInfo) {
+        // a published full-screen web ad: opened once
+        if (webAdInfo != null && !TextUtils.isEmpty(webAdInfo.target) && !isFinishing()
+                && !TextUtils.equals(shownWebAdId, adKey(webAdInfo))) {
+            shownWebAdId = adKey(webAdInfo);
+            Navigator.openWebPage(this, webAdInfo.target, null, true);
+        }
     }
 
     @Override
     public void showErrorDialog(MessageListResponse greetResult, ErrorDialogInfo errorDialogInfo, FullscreenAd webAdInfo) {
+        // the users to greet at start-up: GreetDialog (one-click greeting)
+        if (greetResult != null && greetResult.list != null && !greetResult.list.isEmpty()
+                && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
+            new GreetDialog().setGreetResult(greetResult).showDialog(getSupportFragmentManager(), null);
+        }
     }
 
     @Override
@@ -81,6 +174,10 @@ public class HomeActivity extends BaseActivity implements PayView {
 
     @Override
     public void onSigned(DataSinged signed) {
+    }
+
+    private static String adKey(FullscreenAd ad) {
+        return ad.fullscreenId != null ? ad.fullscreenId : ad.target;
     }
 
     @Override

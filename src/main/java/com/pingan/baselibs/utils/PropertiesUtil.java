@@ -17,6 +17,14 @@ public class PropertiesUtil {
         String ONE_LOGIN = "one_login";
         String LAST_TEAM_USER = "last_team_user";
         String NOTIFY_SETTINGS = "notify_settings";
+        /** The pictures picked for a bottle or a blog (a JSON list of LocalMedia). */
+        String SELECT_PIC = "select_pic";
+        /** Home lists show their cached page before the network answer (area 06). */
+        String READ_CACHE = "read_cache";
+        /** The config's "limited" mode: calls and some prompts are hidden (area 06). */
+        String LIMITED = "limited";
+        /** The home tab has not yet asked for the notification permission (area 06). */
+        String FIRST_NOTIFY = "first_notify";
     }
 
     private static PropertiesUtil instance;
@@ -51,6 +59,10 @@ public class PropertiesUtil {
     public PropertiesUtil putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
         return this;
+    }
+
+    public PropertiesUtil setString(String key, String value) {
+        return putString(key, value);
     }
 
     public void remove(String key) {

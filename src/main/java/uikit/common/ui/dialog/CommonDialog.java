@@ -23,4 +23,24 @@ public class CommonDialog {
         if (!TextUtils.isEmpty(title)) builder.setTitle(title);
         return builder.show();
     }
+
+    // area 09 (drift bottles)
+    /** Hears the buttons of a {@link #create} dialog. */
+    public interface DialogClickListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    /** A message with cancel and confirm buttons (not shown yet). */
+    public static AlertDialog create(Context context, CharSequence title, CharSequence message, boolean cancelable,
+                                     final DialogClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onCancel())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm());
+        if (!TextUtils.isEmpty(title)) builder.setTitle(title);
+        return builder.create();
+    }
 }

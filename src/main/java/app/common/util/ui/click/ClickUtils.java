@@ -13,7 +13,8 @@ public class ClickUtils {
     /** True when called again within 500 ms of the last click let through. */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < MIN_INTERVAL) return true;
+        // a clock behind the last click (a restarted clock, e.g. a new test's) is no repeat
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < MIN_INTERVAL) return true;
         lastClickTime = now;
         return false;
     }

@@ -22,7 +22,7 @@ import app.call.RemoteApi;
 import app.chat.model.DriftBottleInfo;
 import app.net.response.AbstractTipSingleObserver;
 
-import common.nav.router.Navigator;
+import app.core.main.Navigator;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -48,7 +48,6 @@ public class BottleActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        fitSystemWindow = false;
         StatusBarHelper.setTranslucent(this, true);
         return R.layout.activity_bottle;
     }
@@ -105,7 +104,7 @@ public class BottleActivity extends BaseActivity {
     /************[防止快速点击间隔时间内控制，点击多次只有第一次会生效]**************/
 
     @Override
-    public boolean useDefaultTitleBar() {
+    public boolean hasTitleBar() {
         return false;
     }
 
@@ -127,7 +126,7 @@ public class BottleActivity extends BaseActivity {
 
                             @Override
                             public void showTip(String msg) {
-                                ToastUtils.show(msg);
+                                ToastUtils.showToast(msg);
                                 pickupEnabled = true;
                             }
 

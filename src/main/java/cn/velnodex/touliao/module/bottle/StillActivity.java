@@ -38,23 +38,23 @@ import com.netease.nimlib.sdk.media.record.RecordType;
 import com.pingan.baselibs.base.BaseActivity;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import app.kit.core.ui.common.widget.dialog.CommonDialog;
+import uikit.common.ui.dialog.CommonDialog;
 import app.kit.core.ui.config.ConfigInfo;
-import app.kit.core.ui.manager.AppConfigManager;
-import app.main.core.Navigator;
-import app.main.core.adapter.PicSchoolAdapter;
+import app.im.kit.ui.config.AppConfigManager;
+import app.core.main.Navigator;
+import app.ui.adapter.PicSelectAdapter;
 import app.main.core.decoration.GridSpacingDecoration;
 
-import f.c.a.a.b_2;
-import f.c.a.a.f.c_2;
+import cn.luck.picture.lib.PictureSelector;
+import cn.luck.picture.lib.config.PictureMimeType;
 
 import app.util3.DensityUtils;
 import app.util3.DialogUtils;
 import app.util3.GsonUtils;
 import app.util3.ToastUtils;
 import lib.common.base.utils.WindowUtils;
-import lib.common.base.utils.statusbar.StatusBarUtils;
-import lib.data.api.model.entity.ProxyState;
+import app.util3.StatusBarUtils;
+import app.model.ApiResult;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.TipErrorObserver;
 import app.call.RemoteApi;
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAddPicClickListener, PicSchoolAdapter.OnPicItemClickListener, IAudioRecordCallback {
+public class StillActivity extends BaseActivity implements PicSelectAdapter.OnAddPicClickListener, PicSelectAdapter.OnPicItemClickListener, IAudioRecordCallback {
 
     @BindView(R.id.rv_pic)
     public RecyclerView rvPic;
@@ -105,7 +105,7 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     public RelativeLayout rlTitle;
 
     private List<LocalMedia> selectedPics;//选择的图片
-    private PicSchoolAdapter picAdapter;
+    private PicSelectAdapter picAdapter;
     @BindView(R.id.iv_play)
     public ImageView ivPlay;
     @BindView(R.id.tv_cancel)
@@ -137,7 +137,7 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     @Override
     public void init() {
         loadSelectedPics();
-        picAdapter = new PicSchoolAdapter(this, this);
+        picAdapter = new PicSelectAdapter(this, this);
         picAdapter.setItemClickListener(this);
         picAdapter.setMedias(selectedPics);
         rvPic.setAdapter(picAdapter);
@@ -168,7 +168,7 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
                         initRecorder();
                         DialogUtils.requestPermissions(StillActivity.this, new DialogUtils.DialogCallback() {
                             @Override
-                            public void onGranted() {
+                            public void onConfirm() {
                                 startRecordingFromTouch();
                             }
                         }, new String[][]{Permissions.Groups.AUDIO});
@@ -216,7 +216,7 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
         int spanCount = 4;
         GridLayoutManager manager = new GridLayoutManager(this, spanCount);
         int spacing = DensityUtils.dpToPx(5.0F);
-        rvPic.n(new GridSpacingDecoration(spanCount, spacing, true));
+        rvPic.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, true));
         rvPic.setLayoutManager(manager);
     }
 
@@ -333,7 +333,7 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
             //发布内容
             case R.id.btn_send:
                 if (TextUtils.isEmpty(etContent.getText().toString()) && audioFile == null && llRecord.getVisibility() == View.GONE) {
-                    ToastUtils.show("请添加你要发布的内容~");
+                    ToastUtils.showToast("请添加你要发布的内容~");
                     return;
                 }
                 btnSend.setClickable(false);
@@ -341,9 +341,9 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
                     uploadAudio(audioFile);
                 } else {
                     if (selectedPics.size() > 0) {
-                        String filePath = selectedPics.get(0).h();
+                        String filePath = selectedPics.get(0).getPath();
                         if (TextUtils.isEmpty(filePath)) {
-                            ToastUtils.show("上传失败，请重新选择文件~");
+                            ToastUtils.showToast("上传失败，请重新选择文件~");
                             return;
                         }
                         uploadPicture(filePath);
@@ -396,11 +396,11 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     }
 
     private void uploadAudio(File audioFile) {
-        RemoteApi.uploadVideo(audioFile).b(new AbstractTipSingleObserver<Map<String, String>>() {
+        RemoteApi.uploadVideo(audioFile).subscribe(new AbstractTipSingleObserver<Map<String, String>>() {
 
             @Override
             public void showTip(String msg) {
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override
@@ -413,12 +413,12 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     @SuppressLint("CheckResult")
     private void uploadPicture(String filePath) {
         RemoteApi.uploadAvatar(filePath)
-                .r1().j6(new TipErrorObserver<String>() {
+                .toFlowable().subscribeWith(new TipErrorObserver<String>() {
 
             @Override
             public void showTip(String msg) {
                 super.showTip(msg);
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
                 btnSend.setClickable(true);
             }
 
@@ -431,18 +431,18 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     }
 
     private void publishBottle(String content, String imgUrl, String audioUrl, Long audioLength) {
-        RemoteApi.publishSound(content, imgUrl, audioUrl, String.valueOf(audioLength)).b(new AbstractTipSingleObserver<ProxyState>() {
+        RemoteApi.publishSound(content, imgUrl, audioUrl, String.valueOf(audioLength)).subscribe(new AbstractTipSingleObserver<ApiResult>() {
 
             @Override
             public void showTip(String msg) {
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
                 btnSend.setClickable(true);
             }
 
             @Override
-            public void onSuccess(ProxyState review) {
+            public void onSuccess(ApiResult review) {
                 super.onSuccess(review);
-                ToastUtils.show(review.info);
+                ToastUtils.showToast(review.info);
                 finish();
             }
         });
@@ -450,8 +450,8 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
 
     @Override
     public int getContentViewId() {
-        useDefaultStatusBar = false;
-        StatusBarUtils.setLightMode(this, true);
+        mLightMode = false;
+        StatusBarUtils.setLightMode(true, this);
         return R.layout.activity_still;
     }
 
@@ -493,22 +493,22 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
     public void onItemClick(int position, View v) {
         if (selectedPics.size() > 0) {
             LocalMedia media = selectedPics.get(position);
-            String pictureType = media.i();
-            int mediaType = c_2.r(pictureType);
+            String pictureType = media.getPictureType();
+            int mediaType = PictureMimeType.isPictureType(pictureType);
             switch (mediaType) {
                 case 1:
                     // 预览图片
-                    b_2.a(this)
-                            .o(R.style.picture_default_style)
-                            .w(position, selectedPics);
+                    PictureSelector.create(this)
+                            .themeStyle(R.style.picture_default_style)
+                            .openExternalPreview(position, selectedPics);
                     break;
                 case 2:
                     // 预览视频
-                    Navigator.previewVideo(this, media.h());
+                    Navigator.previewVideo(this, media.getPath());
                     break;
                 case 3:
                     // 预览音频
-                    b_2.a(this).c(media.h());
+                    PictureSelector.create(this).externalPictureAudio(media.getPath());
                     break;
             }
         }
@@ -520,9 +520,9 @@ public class StillActivity extends BaseActivity implements PicSchoolAdapter.OnAd
         hideKeyboard();
         PropertiesUtil.getInstance().setString(PropertiesUtil.SpKey.SELECT_PIC, GsonUtils.toJson(selectList));
         selectedPics = selectList;
-        DialogUtils.requestWithTip(StillActivity.this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(StillActivity.this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
             @Override
-            public void onGranted() {
+            public void onConfirm() {
                 Navigator.selectPictures(StillActivity.this, 3);
             }
         });

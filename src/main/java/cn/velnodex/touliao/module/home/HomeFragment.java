@@ -24,12 +24,12 @@ import com.pingan.baselibs.utils.PropertiesUtil;
 
 import app.ui.base.BaseFragment;
 import app.contract.HomeView;
-import app.chat.main.Navigator;
+import app.core.main.Navigator;
 import app.presenter.HomeListPresenter;
 
-import app.call.UserService2;
+import app.call.InitConfigRepository;
 import app.model.AcceptSettings;
-import lib.user.core.model.entity.UserInfo2;
+import app.model.UserInfo2;
 import app.model.HomePageData;
 import app.model.AppConfig;
 import app.model.ColumnInfo;
@@ -41,9 +41,9 @@ import app.ids.AppContext;
 
 import io.realm.Realm;
 
-import lib.base.common.pager.TabPagerAdapter;
-import lib.base.common.pager.FragmentHelper;
-import lib.base.common.pager.PageChangeListener;
+import lib.base.core.ui.TabPagerAdapter;
+import lib.base.core.ui.FragmentHelper;
+import lib.base.core.ui.PageChangeListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public class HomeTabAdapter extends TabPagerAdapter<ColumnInfo> {
 
         public HomeTabAdapter() {
-            super(Objects.requireNonNull(HomeFragment.this.getActivity()));
+            super(Objects.requireNonNull(HomeFragment.this.getActivity()), getChildFragmentManager());
         }
 
         @Override
@@ -123,11 +123,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     private void getInitData() {
 
-        UserService2.fetchInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
             public void onSuccess(AppConfig initConfig) {
                 if (initConfig != null) {
-                    HomeFragment.cachedTabs = initConfig.getColumns();
+                    HomeFragment.cachedTabs = initConfig.Q();
                 }
                 if ((cachedTabs != null) && (cachedTabs.size() > 0)) {
                     tabAdapter.setTabs(cachedTabs);
@@ -151,15 +151,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void showHomeData(List<MultiItemModel> items, List<BannerConfig> bannerConfigs, List<UserDetail> nearbyList, List<UserDetail> rankList, List<String> ranks) {
         HomePageData homePageData = new HomePageData();
-        homePageData.setItems(items);
-        homePageData.setNearbyList(nearbyList);
-        homePageData.setRankList(rankList);
-        homePageData.setBannerConfigs(bannerConfigs);
-        homePageData.setRanks(ranks);
+        homePageData.setSearchData(items);
+        homePageData.setNearby(nearbyList);
+        homePageData.setTopResult(rankList);
+        homePageData.setWebBanner(bannerConfigs);
+        homePageData.setRankList(ranks);
         EventBus.getDefault().post(homePageData);
     }
 
-    @Override
     public void showErrorMsg(String errorMsg) {
 
     }
@@ -182,7 +181,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void init() {
-        if (tabLayout != null) {
+        if (tabLayout != null && tabLayout.getTabCount() > 0) {
             tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
             tabLayout.setCurrentTab(0);
             tabLayout.setSelected(true);
@@ -201,7 +200,6 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     }
 
-    @Override
     public void showMessage(int messageId) {
 
     }
@@ -230,7 +228,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         } else {
             getInitData();
         }
-        viewPager.c(new PageChangeListener(tabAdapter) {
+        viewPager.addOnPageChangeListener(new PageChangeListener(tabAdapter) {
             @Override
             public void onTabSelected(int position) {
                 super.onTabSelected(position);
@@ -276,7 +274,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             initConfig = realm.copyFromRealm(initConfig);
         }
         if (initConfig != null) {
-            cachedTabs = initConfig.getColumns();
+            cachedTabs = initConfig.Q();
         }
         realm.close();
     }
@@ -306,7 +304,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         refreshData();
         if (!hidden) {
             loadIfVisible();
-            if (tabAdapter != null && tabAdapter.getTabs() != null && tabAdapter.getTabs().size() > 0)
+            if (tabAdapter != null && tabAdapter.getTabs() != null && tabAdapter.getTabs().size() > 0
+                    && tabAdapter.getFragment(currentTab) != null)
                 tabAdapter.getFragment(currentTab).onResume();
         }
     }
@@ -336,7 +335,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     public static void searchMatch(UserInfo2 userInfo2) {
         if (matchManager != null && cachedTabs != null && !cachedTabs.isEmpty()) {
-            matchManager.loadList(cachedTabs.get(0).realmGet$name(), false, userInfo2, 3, 1, true, 20);
+            matchManager.loadHomeData(cachedTabs.get(0).realmGet$name(), false, userInfo2, 3, 1, true, 20);
         }
     }
 }

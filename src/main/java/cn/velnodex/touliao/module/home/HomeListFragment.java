@@ -29,11 +29,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import app.module.core.Navigator;
+import app.core.main.Navigator;
 import app.contract.HomeView;
 import app.presenter.HomeListPresenter;
-import app.uri.action.UriRouter;
-import app.module.core.widget.GridSpacingDecoration;
+import app.main.core.decoration.GridSpacingDecoration;
 
 import io.realm.Realm;
 
@@ -45,10 +44,10 @@ import app.model.AdPopup;
 import app.model.BannerConfig;
 import app.model.LoadMoreStatus;
 import app.model.UserDetail;
-import shared.app.data.store.model.UserInfo2;
+import app.model.UserInfo2;
 import app.model.adapter.MultiItemModel;
 import app.cache.ChatRealmV1;
-import shared.base.lib.ui.FragmentHelper;
+import lib.base.core.ui.FragmentHelper;
 import app.util3.DensityUtils;
 import app.util3.PicassoUtils;
 import app.util3.ToastUtils;
@@ -117,7 +116,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
      */
     private void greetFriend(UserDetail userDetail) {
         if (TextUtils.equals(lastFriendUserId, userDetail.realmGet$userid()) && hasInvited) {
-            ToastUtils.show("已经与Ta打过招呼了哦~");
+            ToastUtils.showToast("已经与Ta打过招呼了哦~");
             return;
         }
         hasInvited = false;
@@ -142,10 +141,10 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
             MultiItemModel MultiItemModel = (MultiItemModel) getAdapter(HomeListFragment.this).getItem(position);
             UserDetail userDetail = MultiItemModel.header;
             if (userDetail != null) {
-                ChatRealmV1.getInstance().O1(new Realm.Transaction() {
+                ChatRealmV1.getInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.g2(userDetail);
+                        realm.insertOrUpdate(userDetail);
                     }
                 });
 
@@ -167,11 +166,9 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
     public void setLoading(boolean isLoading) {
     }
 
-    @Override
     public void showErrorRes(int resId) {
     }
 
-    @Override
     public void showError(String tips) {
     }
 
@@ -210,7 +207,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
             adapter.setNewData(models);
         }
         if (recyclerView != null) {
-            recyclerView.C1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -231,7 +228,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
 
     @Override
     public void onFollowChanged(String error, boolean isFirstPage) {
-        ToastUtils.show(error);
+        ToastUtils.showToast(error);
         if (isFirstPage) {
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
@@ -304,7 +301,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
     public void onRefresh() {
         pageOffset = 0;
         lastRefreshTime = System.currentTimeMillis();
-        presenter.loadHomeList(tabName, false,
+        presenter.loadHomeData(tabName, false,
                 requestHelper, 0, pos, false, 20);
     }
 
@@ -329,7 +326,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
                 addScrollListener();
 
                 if (requestHelper != null) {
-                    presenter.loadHomeList(tabName, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, true),
+                    presenter.loadHomeData(tabName, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, true),
                             requestHelper, 2, pos, false, 20);
                 }
             } else {
@@ -436,7 +433,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
     public void onLoadMoreRequested() {
         if (!refreshLayout.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
-            presenter.loadMore(tabName, pageOffset, requestHelper, spanCount);
+            presenter.loadBannerItems(tabName, pageOffset, requestHelper, spanCount);
         }
     }
 
@@ -460,25 +457,25 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
 
     private void loadFloatImage(AdPopup msg) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.getIcon().getWidth(), displayMetrics);
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.getIcon().getHeight(), displayMetrics);
-        PicassoUtils.loadImageSized(msg.getIcon().realmGet$url(), floatIconView, width, height);
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.p().getWidth(), displayMetrics);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.p().getHeight(), displayMetrics);
+        PicassoUtils.loadImageSized(msg.p().realmGet$url(), floatIconView, width, height);
     }
 
     /**
      * Reports a click on the floating ad and hides it when the response says "close".
      */
     private void reportFloatClick(String clickUrl) {
-        RemoteApi.preloadUrl(clickUrl).f6(new AbstractTipSubscriber<AdConfig>() {
+        RemoteApi.preloadUrl(clickUrl).subscribe(new AbstractTipSubscriber<AdConfig>() {
             @Override
             public void showTip(String tips) {
-                ToastUtils.show(tips);
+                ToastUtils.showToast(tips);
             }
 
             @Override
             public void onNext(AdConfig msg) {
                 super.onNext(msg);
-                if (!TextUtils.isEmpty(msg.floatAd.allowClose) && msg.floatAd.allowClose.equals("close")) {
+                if (!TextUtils.isEmpty(msg.floatAd.action) && msg.floatAd.action.equals("close")) {
                     getFloatIcon(HomeListFragment.this).setVisibility(View.GONE);
                     getFloatClose(HomeListFragment.this).setVisibility(View.GONE);
                 }
@@ -494,18 +491,18 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
         switch (view.getId()) {
             case R.id.iv_sn_icon:
                 if (!TextUtils.isEmpty(homeFloat.realmGet$target())) {
-                    UriRouter.handleUri(getActivity(), homeFloat.realmGet$target());
+                    Navigator.openUri(getActivity(), homeFloat.realmGet$target());
                 }
-                if (!TextUtils.isEmpty(homeFloat.getReportUrl())) {
-                    clickUrl = homeFloat.getReportUrl() + "&click=target";
+                if (!TextUtils.isEmpty(homeFloat.u0())) {
+                    clickUrl = homeFloat.u0() + "&click=target";
                     reportFloatClick(clickUrl);
                 }
                 break;
             case R.id.iv_sn_close:
                 floatIconView.setVisibility(View.GONE);
                 floatCloseView.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(homeFloat.getReportUrl())) {
-                    clickUrl = homeFloat.getReportUrl() + "&click=close";
+                if (!TextUtils.isEmpty(homeFloat.u0())) {
+                    clickUrl = homeFloat.u0() + "&click=close";
                     reportFloatClick(clickUrl);
                 }
                 break;
@@ -519,7 +516,7 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
     private void addBanner(BannerConfig info) {
         BrowserView bannerView = new BrowserView(new WeakReference<Context>(getContext()));
         bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(30.0F)));
-        bannerView.loadSonicUrl(info.realmGet$url());
+        bannerView.loadSonicUrl(info.url);
 
         bannerContainer.removeAllViews();
         bannerContainer.addView(bannerView);

@@ -26,16 +26,13 @@ import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.pingan.baselibs.base.BaseFrameView;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import app.chat.im.session.nav.ChatNavigator;
-import app.client.main.Navigator;
-import app.login.CallHelper;
+import app.im.kit.ui.api.ChatNavigator;
+import app.core.main.Navigator;
 import app.contract.InfoView;
-import app.client.main.decoration.GridSpacingDecoration;
-import app.dialog.WomanCallDialog;
+import app.main.core.decoration.GridSpacingDecoration;
 import app.presenter.SearchPresenter;
 import app.profile.adapter.list.RecommendAdapter;
-import app.uri.action.UriRouter;
-import app.common.kit.base.util.ClickUtils;
+import app.common.util.ui.click.ClickUtils;
 import app.call.UserRepository;
 import app.cache.ChatRealmV1;
 import app.model.BannerConfig;
@@ -44,11 +41,15 @@ import app.model.UserDetail;
 import app.util3.DensityUtils;
 import app.image.transform.ImageLoaderUtils;
 
-import app.model2.w1;
+import io.realm.Realm;
 
 import java.util.List;
 
 public class HomeRecommendHeadView extends BaseFrameView implements InfoView, BaseQuickAdapter.OnItemClickListener {
+    // the call (area 14) is not in the build yet: reached by name until it comes in
+    private static final String CALL_HELPER = "app.login.CallHelper";
+    private static final String WOMAN_CALL_DIALOG = "app.dialog.WomanCallDialog";
+
     private RecommendAdapter adapter;
     private SearchPresenter presenter;
 
@@ -98,8 +99,8 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
     private void loadWebBanner(List<BannerConfig> banner) {
         if (banner == null) return;
         for (BannerConfig config : banner) {
-            if ("webview".equals(config.getContainer())) {
-                head_web.loadSonicUrl(config.realmGet$url());
+            if ("webview".equals(config.container)) {
+                head_web.loadSonicUrl(config.url);
                 head_web.setFocusableInTouchMode(false);
             }
 
@@ -110,7 +111,7 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
 
     @Override
     public void onInfo(RankListCache searchResult) {
-        adapter.setNewData(searchResult.getRemovedItems());
+        adapter.setNewData(searchResult.p());
     }
 
     @Override
@@ -160,13 +161,13 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
                         if (UserRepository.getCachedUserInfo().realmGet$gender() == 2) {
 
                             if (PropertiesUtil.getInstance().getBoolean("CALLVIDEO", false)) {
-                                CallHelper.startCallChecked((Activity) getContext(), detail.realmGet$userid(), AVChatType.VIDEO);
+                                startVideoCall((Activity) getContext(), detail.realmGet$userid());
                             }else {
-                                WomanCallDialog.show((FragmentActivity) getContext(), detail.realmGet$userid());
+                                showWomanCallDialog((FragmentActivity) getContext(), detail.realmGet$userid());
                             }
 
                         } else {
-                            CallHelper.startCallChecked((Activity) getContext(), detail.realmGet$userid(), AVChatType.VIDEO);
+                            startVideoCall((Activity) getContext(), detail.realmGet$userid());
                         }
 
 
@@ -203,14 +204,14 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
 
         UserDetail user = this.adapter.getItem(position);
         if (user != null) {
-            ChatRealmV1.getInstance().O1(new w1.d_2() {
+            ChatRealmV1.getInstance().executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(w1 realm) {
-                    realm.g2(user);
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(user);
                 }
             });
             if (!TextUtils.isEmpty(user.getBirthday())) {
-                UriRouter.handleUri(context, user.getBirthday());
+                Navigator.openUri(context, user.getBirthday());
             } else {
                 Navigator.openProfile(context, user.realmGet$userid());
             }
@@ -262,4 +263,23 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
 
     }
 
+    /** CallHelper.startCallChecked(activity, userId, AVChatType.VIDEO). */
+    private static void startVideoCall(Activity activity, String userId) {
+        try {
+            Class.forName(CALL_HELPER).getMethod("startCallChecked", Activity.class, String.class, AVChatType.class)
+                    .invoke(null, activity, userId, AVChatType.VIDEO);
+        } catch (ReflectiveOperationException e) {
+            // not in the build yet
+        }
+    }
+
+    /** WomanCallDialog.show(activity, userId). */
+    private static void showWomanCallDialog(FragmentActivity activity, String userId) {
+        try {
+            Class.forName(WOMAN_CALL_DIALOG).getMethod("show", FragmentActivity.class, String.class)
+                    .invoke(null, activity, userId);
+        } catch (ReflectiveOperationException e) {
+            // not in the build yet
+        }
+    }
 }

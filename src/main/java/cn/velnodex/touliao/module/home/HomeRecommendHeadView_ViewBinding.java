@@ -14,8 +14,8 @@ import cn.velnodex.touliao.web.BrowserView;
 
 import com.mo.chat.R;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class HomeRecommendHeadView_ViewBinding implements Unbinder {
   private HomeRecommendHeadView target;
@@ -32,21 +32,21 @@ public class HomeRecommendHeadView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rl_toprecommend = e_2.f(source, R.id.rl_toprecommend, "field 'rl_toprecommend'", RecyclerView.class);
-    target.btn_nearby = e_2.f(source, R.id.btn_nearby, "field 'btn_nearby'", RelativeLayout.class);
-    target.btn_rank = e_2.f(source, R.id.btn_rank, "field 'btn_rank'", RelativeLayout.class);
-    target.head_web = e_2.f(source, R.id.head_web, "field 'head_web'", BrowserView.class);
-    target.iv_head_one = e_2.f(source, R.id.iv_head_one, "field 'iv_head_one'", ImageView.class);
-    target.iv_head_two = e_2.f(source, R.id.iv_head_two, "field 'iv_head_two'", ImageView.class);
-    target.iv_head_three = e_2.f(source, R.id.iv_head_three, "field 'iv_head_three'", ImageView.class);
-    target.iv_rank_one = e_2.f(source, R.id.iv_rank_one, "field 'iv_rank_one'", ImageView.class);
-    target.iv_rank_two = e_2.f(source, R.id.iv_rank_two, "field 'iv_rank_two'", ImageView.class);
-    target.iv_rank_three = e_2.f(source, R.id.iv_rank_three, "field 'iv_rank_three'", ImageView.class);
-    view = e_2.e(source, R.id.tv_next, "method 'onClick'");
+    target.rl_toprecommend = Utils.findRequiredViewAsType(source, R.id.rl_toprecommend, "field 'rl_toprecommend'", RecyclerView.class);
+    target.btn_nearby = Utils.findRequiredViewAsType(source, R.id.btn_nearby, "field 'btn_nearby'", RelativeLayout.class);
+    target.btn_rank = Utils.findRequiredViewAsType(source, R.id.btn_rank, "field 'btn_rank'", RelativeLayout.class);
+    target.head_web = Utils.findRequiredViewAsType(source, R.id.head_web, "field 'head_web'", BrowserView.class);
+    target.iv_head_one = Utils.findRequiredViewAsType(source, R.id.iv_head_one, "field 'iv_head_one'", ImageView.class);
+    target.iv_head_two = Utils.findRequiredViewAsType(source, R.id.iv_head_two, "field 'iv_head_two'", ImageView.class);
+    target.iv_head_three = Utils.findRequiredViewAsType(source, R.id.iv_head_three, "field 'iv_head_three'", ImageView.class);
+    target.iv_rank_one = Utils.findRequiredViewAsType(source, R.id.iv_rank_one, "field 'iv_rank_one'", ImageView.class);
+    target.iv_rank_two = Utils.findRequiredViewAsType(source, R.id.iv_rank_two, "field 'iv_rank_two'", ImageView.class);
+    target.iv_rank_three = Utils.findRequiredViewAsType(source, R.id.iv_rank_three, "field 'iv_rank_three'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
     view2131298048 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -12,19 +12,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 
-import app.chat.im.session.nav.ChatNavigator;
-import app.client.main.Navigator;
+import app.im.kit.ui.api.ChatNavigator;
+import app.core.main.Navigator;
 import app.contract.HomeView;
 import app.presenter.HomeListPresenter;
 import app.profile.adapter.list.FriendSimpleAdapter;
-import app.uri.action.UriRouter;
 import app.cache.ChatRealmV1;
 import app.model.BannerConfig;
 import app.model.UserDetail;
 import app.model.adapter.MultiItemModel;
 import app.util3.ToastUtils;
 
-import app.model2.w1;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -53,11 +52,9 @@ public class NearbyActivity extends BaseActivity implements HomeView {
     }
 
     //显示接口
-    @Override
     public void showTips(String tips) {
     }
 
-    @Override
     public void showTips(int tips) {
     }
 
@@ -101,7 +98,7 @@ public class NearbyActivity extends BaseActivity implements HomeView {
     private void inviteFriend(UserDetail friend) {
 
         if (TextUtils.equals(friendUserId, friend.realmGet$userid()) && called) {
-            ToastUtils.show("已经与Ta打过招呼了哦~");
+            ToastUtils.showToast("已经与Ta打过招呼了哦~");
 
             return;
         }
@@ -112,7 +109,7 @@ public class NearbyActivity extends BaseActivity implements HomeView {
 
     @Override
     public void initView() {
-        initTitleBar();
+        setBack();
         setTitle("附近的人");
         if (callHelper == null) {
             callHelper = new HomeListPresenter(NearbyActivity.this);
@@ -153,14 +150,14 @@ public class NearbyActivity extends BaseActivity implements HomeView {
 
                 UserDetail user = getAdapter(NearbyActivity.this).getData().get(position);
                 if (user != null) {
-                    ChatRealmV1.getInstance().O1(new w1.d_2() {
+                    ChatRealmV1.getInstance().executeTransaction(new Realm.Transaction() {
                         @Override
-                        public void a(w1 realm) {
-                            realm.g2(user);
+                        public void execute(Realm realm) {
+                            realm.insertOrUpdate(user);
                         }
                     });
                     if (!TextUtils.isEmpty(user.getBirthday())) {
-                        UriRouter.handleUri(NearbyActivity.this, user.getBirthday());
+                        Navigator.openUri(NearbyActivity.this, user.getBirthday());
                     } else {
                         Navigator.openProfile(NearbyActivity.this, user.realmGet$userid());
                     }

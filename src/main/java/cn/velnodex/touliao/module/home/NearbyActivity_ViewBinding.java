@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class NearbyActivity_ViewBinding implements Unbinder {
   private NearbyActivity target;
@@ -24,7 +24,7 @@ public class NearbyActivity_ViewBinding implements Unbinder {
   public NearbyActivity_ViewBinding(NearbyActivity target, View source) {
     this.target = target;
 
-    target.pull_recycler_view = e_2.f(source, R.id.pull_recycler_view, "field 'pull_recycler_view'", RecyclerView.class);
+    target.pull_recycler_view = Utils.findRequiredViewAsType(source, R.id.pull_recycler_view, "field 'pull_recycler_view'", RecyclerView.class);
   }
 
   @Override

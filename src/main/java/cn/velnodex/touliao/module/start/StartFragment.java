@@ -25,7 +25,7 @@ import app.model.UserDetail;
 import app.model.RankListCache;
 import app.network.ErrorMessages;
 import app.net.response.AbstractTipSubscriber;
-import app.navigation.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -54,7 +54,7 @@ public class StartFragment extends BaseFragment {
     @Override
     public void init() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        gridLayoutManager.j3(0);
+        gridLayoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
 
         recycler.setLayoutManager(gridLayoutManager);
 
@@ -82,13 +82,13 @@ public class StartFragment extends BaseFragment {
         boolean limited = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.LIMITED, false);
         title_txt.setVisibility(limited ? View.GONE : View.VISIBLE);//隐藏入口
         boolean materialRefresh = page == 0;
-        Flowable.N3(requestUsers(false, userInfo, materialRefresh),
-                Flowable.g2()
-        ).f6(new AbstractTipSubscriber<Object>() {
+        Flowable.<Object>merge(requestUsers(false, userInfo, materialRefresh),
+                Flowable.empty()
+        ).subscribe(new AbstractTipSubscriber<Object>() {
 
             @Override
             public void showTip(String str) {
-                ToastUtils.show(str);
+                ToastUtils.showToast(str);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class StartFragment extends BaseFragment {
             public void onNext(Object o) {
                 if (adapter == null || users.size() == 0) {
                     RankListCache rankListCache = (RankListCache) o;
-                    users = rankListCache.getRemovedItems();
+                    users = rankListCache.p();
                     adapter.addData(users);
                 }
             }
@@ -114,8 +114,8 @@ public class StartFragment extends BaseFragment {
                 .onErrorResumeNext(new Function<Throwable, Publisher<RankListCache>>() {
                     @Override
                     public Publisher<RankListCache> apply(Throwable t) throws Exception {
-                        ToastUtils.show(ErrorMessages.toErrorMessage(t));
-                        return Flowable.g2();
+                        ToastUtils.showToast(ErrorMessages.toErrorMessage(t));
+                        return Flowable.empty();
                     }
                 });
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.core.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.DensityUtils;
 import app.image.transform.ImageLoaderUtils;
 import app.chat.model.DriftBottleInfo;
@@ -26,9 +26,9 @@ import cn.velnodex.touliao.module.bottle.AudioProgress;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mo.chat.R;
 
-import module.chat.core.ui.route.ChatNavigator;
-import module.picture.core.preview.PictureViewer;
-import module.user.route.Navigator;
+import app.im.kit.ui.api.ChatNavigator;
+import cn.luck.picture.lib.PictureSelector;
+import app.core.main.Navigator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +75,6 @@ public class BottleAudioDialog extends BaseDialogFragment implements View.OnClic
     private boolean readyToPlay=true;
     private boolean paused=false;
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -150,9 +149,9 @@ public class BottleAudioDialog extends BaseDialogFragment implements View.OnClic
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(bottle.pictures);
                 selectList.add(localMedia);
-                PictureViewer.with((Activity)getContext())
-                        .theme(R.style.picture_default_style)
-                        .preview(0, selectList);
+                PictureSelector.create((Activity)getContext())
+                        .themeStyle(R.style.picture_default_style)
+                        .openExternalPreview(0, selectList);
                 break;
             case R.id.iv_play:
                 if(readyToPlay){

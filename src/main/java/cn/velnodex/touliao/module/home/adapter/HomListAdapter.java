@@ -26,16 +26,15 @@ import app.model.BannerConfig;
 import app.model.PhotoItem;
 import app.model.UserDetail;
 import app.model.adapter.MultiItemModel;
-import app.uri.action.UriRouter;
+import app.core.main.Navigator;
 
 import cn.youth.banner.Banner;
+import cn.youth.banner.listener.OnBannerClickListener;
 import cn.youth.banner.loader.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mo.chat.R;
-
-import f.i.a.e.a_2;
 
 import java.util.List;
 
@@ -56,31 +55,31 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
 
     private void bindBanner(BaseViewHolder holder, List<BannerConfig> banner) {
         for (final BannerConfig bannerConfig : banner) {
-            if ("image".equals(bannerConfig.getType())) {
-                if (bannerConfig.getBanners() != null && !bannerConfig.getBanners().isEmpty()) {
+            if ("image".equals(bannerConfig.container)) {
+                if (bannerConfig.gallery != null && !bannerConfig.gallery.isEmpty()) {
                     Banner mBanner = holder.getView(R.id.banner);
-                    mBanner.z(6)
-                            .s(1)
-                            .y(bannerConfig.getBanners())
-                            .x(new ImageLoader() {
+                    mBanner.setIndicatorGravity(6)
+                            .setBannerStyle(1)
+                            .setImages(bannerConfig.gallery)
+                            .setImageLoader(new ImageLoader() {
                                 @Override
                                 public void displayImage(Context context, Object o, ImageView imageView) {
                                     ImageLoaderUtils.loadTransformed(((Banner2) o).realmGet$src(), imageView, new RoundedCornersTransformation(5));
                                 }
-                            }).E().setOnBannerClickListener(new a_2() {
+                            }).start().setOnBannerClickListener(new OnBannerClickListener() {
                         @Override
-                        public void a(int position) {
+                        public void OnBannerClick(int position) {
                             position--;// shift to a zero-based index
 
-                            if (position >= bannerConfig.getBanners().size() || position < 0)
+                            if (position >= bannerConfig.gallery.size() || position < 0)
                                 return;
 
-                            Banner2 bannerItem = bannerConfig.getBanners().get(position);
+                            Banner2 bannerItem = bannerConfig.gallery.get(position);
                             if (bannerItem == null)
                                 return;
 
-                            String uri = bannerItem.getTarget();
-                            UriRouter.handleUri((Activity) mContext, uri);
+                            String uri = bannerItem.n2();
+                            Navigator.openUri((Activity) mContext, uri);
 
                         }
                     });
@@ -115,7 +114,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
         if (friend.realmGet$tags() != null && !friend.realmGet$tags().isEmpty()){
             DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
             for (int i = 0; i < friend.realmGet$tags().size(); i++) {
-                PhotoItem photoItem = friend.realmGet$tags().get(i);
+                PhotoItem photoItem = (PhotoItem) friend.realmGet$tags().get(i);
                 if (photoItem!=null){
 
                     ImageView imageView = new ImageView(mContext);
@@ -130,7 +129,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
                     LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(width,height);
                     layoutParams.topMargin=DensityUtils.dpToPx(5);
                     imageView.setLayoutParams(layoutParams);
-                    ImageLoaderUtils.loadCircleWithBorder(photoItem.realmGet$url(),imageView);
+                    ImageLoaderUtils.loadPlaceholder(photoItem.realmGet$url(),imageView);
                     llone.addView(imageView);
                 }
 
@@ -157,7 +156,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
                 textView.setPadding(15,3,15,3);
                 textView.setBackground(myGrad);
                 textView.setTextColor(mContext.getResources().getColor(R.color.white_ffffff));
-                textView.setText(friend.getKeywords().get(i));
+                textView.setText((String) friend.getKeywords().get(i));
                 textView.setTextSize(9f);
                 if (i == 0 && friend.realmGet$gender() == 1) {
                     layoutParams.topMargin=DensityUtils.dpToPx(10);
@@ -174,7 +173,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
         if (friend.getTagList()!=null && !friend.getTagList().isEmpty()){
             DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
             for (int i = 0; i < friend.getTagList().size(); i++) {
-                PhotoItem photoItem = friend.getTagList().get(i);
+                PhotoItem photoItem = (PhotoItem) friend.getTagList().get(i);
                 if (photoItem!=null){
                     ImageView imageView = new ImageView(mContext);
                     int phone = 14 ;
@@ -190,7 +189,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
                     layoutParams.rightMargin=DensityUtils.dpToPx(5);
                     layoutParams.gravity=Gravity.CENTER_VERTICAL;
                     imageView.setLayoutParams(layoutParams);
-                    ImageLoaderUtils.loadCircleWithBorder(photoItem.realmGet$url(),imageView);
+                    ImageLoaderUtils.loadPlaceholder(photoItem.realmGet$url(),imageView);
                     tagsname.addView(imageView);
                 }
             }
@@ -207,7 +206,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
         params.height = itemWidth + itemWidth / 10;
         iv_head.setLayoutParams(params);
 
-        PicassoUtils.loadResized(friend.realmGet$avatar(), iv_head, itemWidth, itemWidth);
+        PicassoUtils.loadImageSized(friend.realmGet$avatar(), iv_head, itemWidth, itemWidth);
     }
     @Override
     public void convert(BaseViewHolder helper, MultiItemModel item) {

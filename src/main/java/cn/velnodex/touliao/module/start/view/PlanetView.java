@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.planet.data.DensityUtils;
+import app.util3.DensityUtils;
 
 public class PlanetView extends View {
 

@@ -1,0 +1,319 @@
+package cn.velnodex.touliao.module.bottle;
+
+import static org.junit.Assert.*;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mo.chat.R;
+import com.pingan.baselibs.utils.PropertiesUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.call.UserRepository;
+import app.core.main.Navigator;
+import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.bottle.dialog.BottleAudioDialog;
+import cn.velnodex.touliao.module.login.RegisterActivity;
+import localserver.BackendServer;
+import localserver.BottleEndpoints;
+
+/** Drift bottles (area 09): the bottle home (DB1), composing and throwing (DB2), the picked-up bottle (DB3). */
+@RunWith(RobolectricTestRunner.class)
+public class BottleTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void agreed() {
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
+    }
+
+    @After
+    public void loggedOut() {
+        idle(); // lets ButterKnife's debouncer (a static flag, set again by a posted task) take clicks again
+        UserRepository.clearUserData();
+    }
+
+    @Test
+    public void bottleHomeShowsCountsAndPicksUpABottleAnotherUserThrew() {
+        String ann = signUp("13700400001");
+        Activity compose = openCompose(openBottleHome(ann));
+        type(compose, R.id.et_content, "hello from the sea");
+        compose.findViewById(R.id.btn_send).performClick();
+        idleUntil(compose::isFinishing);
+
+        UserRepository.clearUserData();
+        String bob = signUp("13700400002");
+        BottleActivity home = openBottleHome(bob);
+        idleUntil(() -> "10".contentEquals(home.tvPickup.getText()));
+        assertEquals(String.valueOf(BottleEndpoints.THROWS_PER_DAY), home.tvStill.getText().toString());
+
+        home.btnPickup.performClick();
+        BottleAudioDialog dialog = idleForDialog(home);
+        assertEquals("9", home.tvPickup.getText().toString());
+        BottleEndpoints.Bottle picked = bottleOf(ann);
+        assertEquals(bob, picked.pickedBy);
+        assertEquals("hello from the sea", dialog.tvText.getText().toString());
+    }
+
+    @Test
+    public void composingAndThrowingABottleStoresItOnTheServer() {
+        String cai = signUp("13700400003");
+        BottleActivity home = openBottleHome(cai);
+        Activity compose = openCompose(home);
+        compose.findViewById(R.id.btn_send).performClick();
+        assertEquals("请添加你要发布的内容~", ShadowToast.getTextOfLatestToast());
+        type(compose, R.id.et_content, "a note in a bottle");
+        idle();
+        compose.findViewById(R.id.btn_send).performClick();
+        idleUntil(compose::isFinishing);
+        assertEquals("瓶子已经扔进大海啦", ShadowToast.getTextOfLatestToast());
+        assertEquals("a note in a bottle", bottleOf(cai).description);
+
+        // the 13 numbers of StillActivity's @OnClick are the R.id values of its 13 click views (res/values/public.xml)
+        java.util.Set<Integer> onClick = new java.util.TreeSet<>();
+        for (int id : onClickIds()) onClick.add(id);
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(R.id.tv_cancel, R.id.btn_send, R.id.btn_pic,
+                R.id.btn_audio, R.id.reload_tv, R.id.ic_record_audio, R.id.iv_play, R.id.save_tv, R.id.iv_record,
+                R.id.iv_card_record_audio, R.id.iv_card_play, R.id.card_audio_progress, R.id.iv_close)), onClick);
+
+        StillActivity voice = throwVoiceNote(home);
+        assertTrue(voice.isFinishing());
+        List<BottleEndpoints.Bottle> mine = bottlesOf(cai);
+        assertEquals(2, mine.size());
+        BottleEndpoints.Bottle note = mine.get(1);
+        assertTrue(note.sound, note.sound.startsWith("http://127.0.0.1:1280/files/"));
+        assertNotNull(server.state().file(note.sound.substring(note.sound.lastIndexOf('/') + 1)));
+        assertTrue(Long.parseLong(note.soundTime) > 0);
+        home.onResume();
+        idleUntil(() -> String.valueOf(BottleEndpoints.THROWS_PER_DAY - 2).contentEquals(home.tvStill.getText()));
+    }
+
+    @Test
+    public void pickedUpBottleDialogPlaysItsVoiceOpensTheSenderAndReplyOpensTheChat() {
+        String dan = signUp("13700400004");
+        throwVoiceNote(openBottleHome(dan));
+        BottleEndpoints.Bottle thrown = bottleOf(dan);
+
+        UserRepository.clearUserData();
+        String eve = signUp("13700400005");
+        BottleActivity home = openBottleHome(eve);
+        idle();
+        home.btnPickup.performClick();
+        BottleAudioDialog dialog = idleForDialog(home);
+        assertEquals(server.state().byUserId(dan).nickname, dialog.tvName.getText().toString());
+        assertEquals(View.VISIBLE, dialog.rlAudio.getVisibility());
+
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        dialog.ivPlay.performClick();
+        assertEquals(1, players.size());
+        assertEquals(DataSource.toDataSource(thrown.sound), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        idle();
+        drain(home);
+        dialog.getView().findViewById(R.id.rl_head).performClick();
+        Intent sender = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("cn.velnodex.touliao.module.home.FriendDetailsActivity", sender.getComponent().getClassName());
+        assertEquals(dan, sender.getStringExtra("friendid"));
+
+        idle();
+        dialog.btnReply.performClick();
+        idleUntil(() -> next(home) != null);
+        Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(dan, chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    // --- through the app ---
+
+    /** Signs up through the registration screen; returns the new userid. */
+    static String signUp(String mobile) {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, mobile);
+        register.findViewById(R.id.tv_send_code).performClick();
+        idleUntil(() -> server.state().lastCode(mobile) != null);
+        type(register, R.id.et_vert_code, server.state().lastCode(mobile));
+        type(register, R.id.et_password, "secret9");
+        first(register.getWindow().getDecorView(), Button.class).performClick();
+        idleUntil(() -> next(register) == HomeActivity.class);
+        drain(register);
+        return UserRepository.getLoginInfo().realmGet$userid();
+    }
+
+    /** The bottle home, opened by the app's Navigator from the main screen. */
+    static BottleActivity openBottleHome(String userId) {
+        HomeActivity main = Robolectric.buildActivity(HomeActivity.class).get();
+        drain(main);
+        Navigator.openDriftBottle(main);
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(BottleActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BottleActivity.class, intent).setup().get();
+    }
+
+    /** The compose screen, opened by the home's throw button. */
+    static StillActivity openCompose(Activity home) {
+        idle();
+        drain(home);
+        home.findViewById(R.id.btn_still).performClick();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(StillActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(StillActivity.class, intent).setup().get();
+    }
+
+    /** Records a voice note (held record button), keeps it and throws it. */
+    static StillActivity throwVoiceNote(BottleActivity home) {
+        StillActivity compose = openCompose(home);
+        compose.findViewById(R.id.btn_audio).performClick();
+        assertEquals(View.VISIBLE, compose.llRecord.getVisibility());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // held for a moment (no idling meanwhile: the looper would run the 10 s progress animation, and so the
+        // recorder's 10 s limit, to its end)
+        touch(compose.iv_record, MotionEvent.ACTION_DOWN);
+        sleep(30);
+        touch(compose.iv_record, MotionEvent.ACTION_UP);
+        assertEquals(View.VISIBLE, compose.saveTv.getVisibility());
+        assertEquals("录制完成", compose.tipTv.getText().toString());
+        idle();
+        compose.saveTv.performClick();
+        assertEquals(View.VISIBLE, compose.rlCard.getVisibility());
+        idle();
+        compose.btnSend.performClick();
+        idleUntil(compose::isFinishing);
+        return compose;
+    }
+
+    static int[] onClickIds() {
+        try {
+            return StillActivity.class.getMethod("onClick", View.class).getAnnotation(butterknife.OnClick.class).value();
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static BottleAudioDialog idleForDialog(FragmentActivity activity) {
+        BottleAudioDialog[] shown = new BottleAudioDialog[1];
+        idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BottleAudioDialog && f.getView() != null) shown[0] = (BottleAudioDialog) f;
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    static BottleEndpoints.Bottle bottleOf(String userId) {
+        List<BottleEndpoints.Bottle> bottles = bottlesOf(userId);
+        assertFalse("no bottle of " + userId, bottles.isEmpty());
+        return bottles.get(bottles.size() - 1);
+    }
+
+    static List<BottleEndpoints.Bottle> bottlesOf(String userId) {
+        List<BottleEndpoints.Bottle> out = new ArrayList<>();
+        for (BottleEndpoints.Bottle b : BottleEndpoints.sea(server.state()).bottles()) {
+            if (b.userId.equals(userId)) out.add(b);
+        }
+        return out;
+    }
+
+    // --- helpers ---
+
+    static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            sleep(15);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void drain(Activity activity) {
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
+    }
+
+    static Class<?> next(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        if (next == null || next.getComponent() == null) return null;
+        try {
+            return Class.forName(next.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return Void.class;
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

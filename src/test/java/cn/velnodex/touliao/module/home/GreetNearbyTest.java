@@ -1,0 +1,248 @@
+package cn.velnodex.touliao.module.home;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import app.call.UserRepository;
+import app.dialog.GreetDialog2;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import app.model.NoticeMessage;
+import app.model.ResponseWrapper;
+import app.model.UserInfo2;
+import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import cn.velnodex.touliao.dialog.GreetDialog;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.nim.NimManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+
+/** The one-click greeting after login (H5) and the nearby people (H4), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GreetNearbyTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    final List<IMMessage> received = new ArrayList<>();
+    final Observer<List<IMMessage>> receiver = received::addAll;
+
+    @Before
+    public void observeMessages() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, true);
+    }
+
+    @After
+    public void loggedOut() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs up through the app (which logs the IM client in), with this gender, and caches the profile. */
+    static AccountInfo signUp(String mobile, String nickname, int gender) {
+        return onTestThread(() -> {
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            server.state().byMobile(mobile).gender = gender;
+            server.state().byMobile(mobile).nickname = nickname;
+            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
+            return a;
+        });
+    }
+
+    /** Logs in through the app's login code: the IM client then receives the messages kept for that account. */
+    static void logIn(String mobile) {
+        onTestThread(() -> LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet());
+    }
+
+    /** Runs the app's blocking calls on the test thread (their main-thread steps in place). */
+    static <T> T onTestThread(Supplier<T> call) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            return call.get();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static GreetDialog greetDialog(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GreetDialog && f.getView() != null) return (GreetDialog) f;
+        }
+        return null;
+    }
+
+    static int positionOf(List<NoticeMessage> items, String userId) {
+        for (int i = 0; i < items.size(); i++) if (userId.equals(items.get(i).userInfo.userId)) return i;
+        return -1;
+    }
+
+    @Test
+    public void afterLoginTheGreetDialogListsUsersAndItsOneClickGreetingReachesTheCheckedOnes() {
+        String bob = signUp("13700300001", "Bob", 2).realmGet$userid();
+        String carol = signUp("13700300002", "Carol", 2).realmGet$userid();
+        String alice = signUp("13700300003", "Alice", 1).realmGet$userid();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> greetDialog(home) != null);
+        GreetDialog dialog = greetDialog(home);
+        RecyclerView grid = dialog.getView().findViewById(R.id.rv_greet);
+        @SuppressWarnings("unchecked")
+        List<NoticeMessage> users = ((BaseQuickAdapter<NoticeMessage, ?>) grid.getAdapter()).getData();
+        assertTrue(positionOf(users, bob) >= 0);
+        assertTrue(positionOf(users, carol) >= 0);
+        assertEquals(-1, positionOf(users, alice)); // not oneself, nor the same gender
+
+        // untick Carol, then greet the ones left ticked with the first greeting text
+        layOut(grid);
+        grid.findViewHolderForAdapterPosition(positionOf(users, carol)).itemView.findViewById(R.id.iv_check).performClick();
+        assertTrue(users.get(positionOf(users, carol)).unchecked);
+        String text = ((Spinner) dialog.getView().findViewById(R.id.sp_content)).getSelectedItem().toString();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.getView().findViewById(R.id.btn_greet).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(greetDialog(home));
+
+        logIn("13700300001"); // Bob's messages arrive
+        IMMessage greeting = null;
+        for (IMMessage m : received) if (alice.equals(m.getFromAccount())) greeting = m;
+        assertNotNull(greeting);
+        CommonTextMsg msg = (CommonTextMsg) greeting.getAttachment();
+        assertEquals("say_hello", msg.text_ext);
+        assertEquals(text, msg.msg);
+
+        received.clear();
+        logIn("13700300002"); // Carol was unticked
+        for (IMMessage m : received) assertNotEquals(alice, m.getFromAccount());
+    }
+
+    @Test
+    public void theNearbyEntryListsTheUsersWhoSignedUpAndOpensAChatWithOne() {
+        String dina = signUp("13700300011", "Dina", 2).realmGet$userid();
+        String emma = signUp("13700300012", "Emma", 2).realmGet$userid();
+        signUp("13700300013", "Fred", 1);
+
+        // the home tab's recommend header (HomeListTest.openHome: the home screen with its first column)
+        HomeActivity home = HomeListTest.openHome();
+        NewHomeListFragment column = HomeListTest.firstColumn(home.getSupportFragmentManager());
+        idleUntil(() -> NewHomeListFragment.getNearbyList() != null
+                && NewHomeListFragment.getNearbyList().stream().anyMatch(u -> dina.equals(u.realmGet$userid())));
+        layOut(HomeListTest.list(column));
+        HomeRecommendHeadView header = HomeListTest.first(column.getView(), HomeRecommendHeadView.class);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        Shadows.shadowOf((Activity) home).clearNextStartedActivities();
+        header.findViewById(R.id.btn_nearby).performClick();
+        Intent open = Shadows.shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(NearbyActivity.class.getName(), open.getComponent().getClassName());
+
+        NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class, open).setup().get();
+        RecyclerView list = nearby.findViewById(R.id.pull_recycler_view);
+        layOut(list);
+        List<String> names = new ArrayList<>();
+        int emmaAt = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            names.add(((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            if ("Emma".equals(names.get(i))) emmaAt = i;
+        }
+        assertTrue(names.toString(), names.contains("Dina") && names.contains("Emma"));
+        assertFalse(names.contains("Fred")); // not oneself
+
+        // "私信" opens the one-to-one chat with that user
+        list.findViewHolderForAdapterPosition(emmaAt).itemView.findViewById(R.id.send_msg).performClick();
+        Intent chat = Shadows.shadowOf((Activity) nearby).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(emma, chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void greetDialog2OffersTheServersGreetingTextsAndSendsThePickedOne() {
+        String gina = signUp("13700300021", "Gina", 2).realmGet$userid();
+        String hank = signUp("13700300022", "Hank", 1).realmGet$userid();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        // (no first-commit screen opens GreetDialog2: shown here the way its showStranger entry is meant to be used)
+        UserInfo2 profile = onTestThread(() -> UserRepository.getUserById(gina).blockingGet());
+        ResponseWrapper texts = onTestThread(() -> UserRepository.getUserStats(gina).blockingGet());
+        GreetDialog2.showStranger(home, profile, gina, texts);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        GreetDialog2 dialog = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GreetDialog2) dialog = (GreetDialog2) f;
+        assertNotNull(dialog);
+        assertEquals("Gina", ((TextView) dialog.getView().findViewById(R.id.tv_guard_name)).getText().toString());
+        RecyclerView list = dialog.getView().findViewById(R.id.greetsb_rl);
+        layOut(list);
+        assertEquals(texts.data.sendMessage.size(), list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        logIn("13700300021"); // Gina's messages arrive
+        IMMessage greeting = null;
+        for (IMMessage m : received) if (hank.equals(m.getFromAccount())) greeting = m;
+        assertNotNull(greeting);
+        assertEquals(texts.data.sendMessage.get(1), ((CommonTextMsg) greeting.getAttachment()).msg);
+        assertEquals("say_hello", ((CommonTextMsg) greeting.getAttachment()).text_ext);
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+}

@@ -1,0 +1,269 @@
+package cn.velnodex.touliao.module.home;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.call.UserRepository;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import app.model.UserDetail;
+import app.model.adapter.MultiItemModel;
+import app.profile.adapter.list.RecommendAdapter;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.home.adapter.HomListAdapter;
+import cn.velnodex.touliao.nim.NimManager;
+import cn.youth.banner.Banner;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+import localserver.HomeEndpoints;
+
+/** The home tab's user lists (H2) and their recommend header (H3), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    final List<IMMessage> received = new ArrayList<>();
+    final Observer<List<IMMessage>> receiver = received::addAll;
+
+    @Before
+    public void observeMessages() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, true);
+    }
+
+    @After
+    public void loggedOut() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs up through the app's login code (which logs the IM client in) with this profile; the user stays logged in. */
+    static String signUp(String mobile, String nickname, int gender) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            UserRepository.clearUserData();
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            server.state().byMobile(mobile).gender = gender;
+            server.state().byMobile(mobile).nickname = nickname;
+            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
+            return a.realmGet$userid();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    /** A 1x1 PNG. */
+    static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The first column of the home tab (the list with the recommend header), once its view is up. */
+    static NewHomeListFragment firstColumn(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof NewHomeListFragment && f.getView() != null) return (NewHomeListFragment) f;
+            NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static RecyclerView list(NewHomeListFragment column) {
+        return column.getView().findViewById(R.id.ry_home_list);
+    }
+
+    static List<MultiItemModel> items(NewHomeListFragment column) {
+        return ((HomListAdapter) list(column).getAdapter()).getData();
+    }
+
+    static int positionOf(List<MultiItemModel> items, String userId) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getItemType() == 1 && userId.equals(items.get(i).header.realmGet$userid())) return i;
+        }
+        return -1;
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** The row of this adapter position, scrolled to and laid out by the window. */
+    static View card(RecyclerView list, int adapterPosition) {
+        list.scrollToPosition(adapterPosition);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(adapterPosition);
+        assertNotNull(holder);
+        assertTrue(holder.itemView.isAttachedToWindow());
+        return holder.itemView;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> firstColumn(home.getSupportFragmentManager()) != null);
+        return home;
+    }
+
+    @Test
+    public void theColumnListsTheUsersWhoSignedUpWithABannerAndItsPokeReachesTheUser() {
+        String bella = signUp("13700200001", "Bella", 2);
+        String dora = signUp("13700200002", "Dora", 2);
+        String adam = signUp("13700200003", "Adam", 1);
+        String image = "http://127.0.0.1:" + server.port() + "/files/"
+                + server.state().storeFile(adam, "banner.png", "image/png", PNG).id();
+        HomeEndpoints.home(server.state()).publishBanner(10, "image", "", image, "mimilive://webview?url=https://app.example/event");
+
+        HomeActivity home = openHome();
+        NewHomeListFragment column = firstColumn(home.getSupportFragmentManager());
+        idleUntil(() -> positionOf(items(column), bella) >= 0 && positionOf(items(column), dora) >= 0);
+        assertEquals(-1, positionOf(items(column), adam)); // not oneself
+
+        // the image banner of the column's position sits in the list, shown as a carousel
+        MultiItemModel banner = null;
+        for (MultiItemModel m : items(column)) if (m.getItemType() == 0) banner = m;
+        assertNotNull(banner);
+        assertEquals("mimilive://webview?url=https://app.example/event", banner.children.get(0).gallery.get(0).linkUrl);
+        RecyclerView list = list(column);
+        layOut(list);
+        assertNotNull(first(list, Banner.class));
+
+        // poke Bella from her card: the server sends her a custom IM message from Adam
+        int adapterPosition = positionOf(items(column), bella) + 1; // the recommend header row comes first
+        View card = card(list, adapterPosition);
+        assertEquals("Bella", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        card.findViewById(R.id.greet_sb).performClick();
+        idleUntil(() -> ShadowToast.showedToast("已经拍一拍对方了"));
+        assertEquals(1, HomeEndpoints.home(server.state()).pokes().stream()
+                .filter(p -> p.fromUserId().equals(adam) && p.toUserId().equals(bella)).count());
+
+        // a second poke is refused by the app itself
+        sleep(1100); // past the list's double-click guard (wall clock)
+        card(list, adapterPosition).findViewById(R.id.greet_sb).performClick();
+        assertTrue(ShadowToast.showedToast("已经与Ta打过招呼了哦~"));
+        assertEquals(1, HomeEndpoints.home(server.state()).pokes().size());
+
+        // Bella logs in: her IM client receives the poke from Adam
+        received.clear();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        LoginHelper.loginByMobilePassword("13700200001", "secret", "").blockingGet();
+        IMMessage poke = null;
+        for (IMMessage m : received) if (adam.equals(m.getFromAccount())) poke = m;
+        assertNotNull(poke);
+        CommonTextMsg msg = (CommonTextMsg) poke.getAttachment();
+        assertEquals("Adam" + HomeEndpoints.POKE_TEXT, msg.msg);
+        assertEquals("say_hello", msg.text_ext);
+    }
+
+    @Test
+    public void theRecommendHeaderShowsTopUsersAndItsNearbyEntryOpensNearbyPeople() {
+        String cleo = signUp("13700200011", "Cleo", 2);
+        String eric = signUp("13700200012", "Eric", 1);
+
+        HomeActivity home = openHome();
+        NewHomeListFragment column = firstColumn(home.getSupportFragmentManager());
+        idleUntil(() -> {
+            layOut(list(column)); // the header row is in the list
+            HomeRecommendHeadView h = first(list(column), HomeRecommendHeadView.class);
+            return h != null && h.getVisibility() == View.VISIBLE
+                    && ((RecyclerView) h.findViewById(R.id.rl_toprecommend)).getAdapter().getItemCount() > 0;
+        });
+        HomeRecommendHeadView header = first(list(column), HomeRecommendHeadView.class);
+        RecyclerView top = header.findViewById(R.id.rl_toprecommend);
+        List<String> names = new ArrayList<>();
+        for (UserDetail u : ((RecommendAdapter) top.getAdapter()).getData()) names.add(u.realmGet$nickname());
+        assertFalse(names.isEmpty());
+        assertFalse(names.toString(), names.contains("Eric") || names.contains("Adam")); // not oneself, nor the same gender
+
+        // "换一批" asks the server for another batch
+        ((RecommendAdapter) top.getAdapter()).setNewData(new ArrayList<>());
+        header.findViewById(R.id.tv_next).performClick();
+        idleUntil(() -> top.getAdapter().getItemCount() > 0);
+
+        idleUntil(() -> NewHomeListFragment.getNearbyList() != null
+                && NewHomeListFragment.getNearbyList().stream().anyMatch(u -> cleo.equals(u.realmGet$userid())));
+        header.findViewById(R.id.btn_nearby).performClick();
+        Intent next = Shadows.shadowOf((Activity) home).getNextStartedActivity();
+        while (next != null && !NearbyActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = Shadows.shadowOf((Activity) home).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(NearbyActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
