@@ -42,6 +42,9 @@ public final class BackendServer {
         HomeEndpoints.register(routes, state);
         GreetEndpoints.register(routes, state);
         BottleEndpoints.register(routes, state);
+        ProfileEndpoints.register(routes, state);
+        BlogEndpoints.register(routes, state);
+        MineEndpoints.register(routes, state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

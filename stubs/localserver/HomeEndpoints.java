@@ -56,6 +56,11 @@ public final class HomeEndpoints {
             banners.remove(pos);
         }
 
+        /** The live settings of this user, {callaccept, msgaccept, msgcharge} (area 10: /setting/set.php changes them). */
+        synchronized int[] settingsOf(String userId) {
+            return settings.computeIfAbsent(userId, k -> new int[]{1, 1, 0});
+        }
+
         /** For tests: every poke sent, oldest first. */
         public synchronized List<Poke> pokes() {
             return new ArrayList<>(pokes);

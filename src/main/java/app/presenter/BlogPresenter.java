@@ -15,29 +15,29 @@ public class BlogPresenter extends BasePresenter<DynamicListView> {
     }
 
     public void loadBlogList(String action, int offset) {
-        addSubscription(RemoteApi.loadDynamics(action, offset, 20, false)
+        addDisposable(RemoteApi.loadDynamics(action, offset, 20, false)
                 .subscribeWith(new TipErrorObserver<DynamicBlogList>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.showToast(message);
+                        view.showToast(message);
                     }
 
                     @Override
                     public void onNext(DynamicBlogList value) {
                         super.onNext(value);
-                        if (value != null) mView.showDynamics(value.getBlogs());
+                        if (value != null) view.showDynamics(value.blogs);
                     }
                 }));
     }
 
 
     public void loadBlogDetail(String blogid, final int position) {
-        addSubscription(RemoteApi.fetchBlogInfo(blogid).toFlowable()
+        addDisposable(RemoteApi.fetchBlogInfo(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<DynamicWrapper>() {
                     @Override
                     public void showTip(String msg) {
-                        mView.showErrorTip(msg);
+                        view.showErrorTip(msg);
                     }
 
                     @Override
@@ -45,29 +45,29 @@ public class BlogPresenter extends BasePresenter<DynamicListView> {
                         super.onNext(detailModel);
 
                         if (detailModel != null && detailModel.blog != null) {
-                            mView.onItemUpdated(detailModel, position);
+                            view.onItemUpdated(detailModel, position);
                         }
                     }
                 }));
     }
 
     public void deleteBlogAt(String blogid, final int position) {
-        addSubscription(RemoteApi.deleteBlog(blogid).toFlowable()
+        addDisposable(RemoteApi.deleteBlog(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String msg) {
-                        mView.showErrorTip(msg);
+                        view.showErrorTip(msg);
                     }
 
                     @Override
                     public void onNext(InstanceHolder voidObject) {
-                        mView.onCountChanged(position);
+                        view.onCountChanged(position);
                     }
                 }));
     }
 
     public void likeBlog(final String blogid, final int position) {
-        addSubscription(RemoteApi.likeDynamic(blogid).toFlowable()
+        addDisposable(RemoteApi.likeDynamic(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String message) {
@@ -77,7 +77,7 @@ public class BlogPresenter extends BasePresenter<DynamicListView> {
                     @Override
                     public void onNext(InstanceHolder value) {
                         super.onNext(value);
-                        mView.onDeleteSuccess(position);
+                        view.onDeleteSuccess(position);
                     }
                 }));
     }

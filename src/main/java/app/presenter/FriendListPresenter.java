@@ -16,18 +16,18 @@ public class FriendListPresenter extends BasePresenter<FollowView> {
     }
 
     public void loadFriendList(int offset, int size) {
-        addSubscription(UserRepository.getMsgUserList(String.valueOf(offset), String.valueOf(size))
+        addDisposable(UserRepository.getMsgUserList(String.valueOf(offset), String.valueOf(size))
                 .subscribeWith(new TipErrorObserver<List<MsgUserInfo>>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.showMessage(message);
+                        view.showMessage(message);
                     }
 
                     @Override
                     public void onNext(List<MsgUserInfo> value) {
                         super.onNext(value);
-                        mView.showUserInfos(value);
+                        view.showUserInfos(value);
                     }
                 }));
     }

@@ -3,15 +3,19 @@ package app.push;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 
 import app.call.UserRepository;
-import app.ids.mvp.ApiPresenterContract;
-import app.ids.mvp.BasePresenter;
+import app.base.mvp.ApiPresenterContract;
+import app.mvp.BasePresenter;
 import app.net.response.TipErrorObserver;
 
 public class DeviceTokenPresenter extends BasePresenter<ApiPresenterContract> {
 
+    public DeviceTokenPresenter() {
+        super(null);
+    }
+
     public void uploadDeviceToken(String deviceToken) {
-        addSubscription(UserRepository.updateDeviceToken(deviceToken).r1()
-        .j6(
+        addDisposable(UserRepository.updateDeviceToken(deviceToken).toFlowable()
+        .subscribeWith(
                 new TipErrorObserver<UserUpdateResp>() {
                     @Override
                     public void onNext(UserUpdateResp resp) {

@@ -35,4 +35,12 @@ public final class PictureSelector {
     /** Plays an audio file in the library's player screen: not here. */
     public void externalPictureAudio(String path) {
     }
+
+    /** The media a gallery screen handed back (the library's result extra "extra_result_media"); empty if none. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<cn.luck.picture.lib.entity.LocalMedia> obtainMultipleResult(android.content.Intent data) {
+        java.io.Serializable media = data == null ? null : data.getSerializableExtra("extra_result_media");
+        return media instanceof java.util.List ? (java.util.List<cn.luck.picture.lib.entity.LocalMedia>) media
+                : new java.util.ArrayList<>();
+    }
 }

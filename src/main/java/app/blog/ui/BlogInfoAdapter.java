@@ -34,10 +34,11 @@ import app.model.Photo;
 import app.model.UserInfo2;
 import app.call.UserRepository;
 import app.resource.IconCache;
+import app.ui.adapter.CommunityPicAdapter;
 import io.realm.RealmList;
-import app.Navigator;
-import lib.picker.MediaPreviewer;
-import app.widget.GridSpacingItemDecoration;
+import app.core.main.Navigator;
+import cn.luck.picture.lib.PictureSelector;
+import app.main.core.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         }
         layoutParams.width = DensityUtils.dpToPx(height);
 
-        ImageLoaderUtils.loadImage(imageInfo.realmGet$url(), iconView);
+        ImageLoaderUtils.load(imageInfo.realmGet$url(), iconView);
     }
 
     private void showIcon(Photo photo, ImageView imageView) {
@@ -155,7 +156,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         TextView tvChat = helper.getView(R.id.tv_chat);
 
 
-        if (UserRepository.getCurrentUser().realmGet$userid().equals(item.realmGet$userid())) {
+        if (UserRepository.getCachedUserInfo().realmGet$userid().equals(item.realmGet$userid())) {
             tv_delete.setVisibility(View.VISIBLE);
             tvChat.setVisibility(View.GONE);
         } else {
@@ -163,7 +164,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
             tvChat.setVisibility(View.VISIBLE);
         }
 
-        ImageLoaderUtils.loadAvatar(item.realmGet$avatar(), imageView);
+        ImageLoaderUtils.loadCircle(item.realmGet$avatar(), imageView);
         helper.setText(R.id.tv_nick, item.realmGet$nickname())
                 .setText(R.id.tv_time, item.realmGet$lasttime())
                 .setText(R.id.tv_praise, String.valueOf(item.realmGet$praises()))
@@ -212,7 +213,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         layout.removeAllViews();
         if (item.realmGet$tags() != null) {
             for (int i = 0; i < item.realmGet$tags().size(); i++) {
-                final Photo photo = item.realmGet$tags().get(i);
+                final Photo photo = (Photo) item.realmGet$tags().get(i);
                 if (photo != null) {
                     final ImageView view = new ImageView(mContext);
                     final LinearLayout.LayoutParams params =
@@ -221,7 +222,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
                     params.leftMargin = DensityUtils.dpToPx(5);
                     view.setLayoutParams(params);
                     showIcon(photo, view);
-                    ImageLoaderUtils.loadImage(photo.realmGet$url(), view);
+                    ImageLoaderUtils.load(photo.realmGet$url(), view);
                     layout.addView(view);
                 }
             }
@@ -243,7 +244,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         }
 
         CommunityPicAdapter obj = (CommunityPicAdapter) rvList.getAdapter();
-        obj.setVideoData(item.realmGet$video_url(), item.realmGet$picturelist());
+        obj.updateVideoAndData(item.realmGet$video_url(), item.realmGet$picturelist());
 
         //评论
         LinearLayout llComment = helper.getView(R.id.ll_comment);
@@ -276,7 +277,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 listAdapter = new CommunityPicAdapter(1);
             } else {
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(5)));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dpToPx(5), false));
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 listAdapter = new CommunityPicAdapter(3);
             }
@@ -286,7 +287,7 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
                     CommunityPicAdapter mAdapter = (CommunityPicAdapter) adapter;
                     String videoUrl = mAdapter.getVideoUrl();
                     if (!TextUtils.isEmpty(videoUrl)) {
-                        Navigator.openVideo(getAdapterContext(BlogInfoAdapter.this), videoUrl);
+                        Navigator.previewVideo(getActivityContext(BlogInfoAdapter.this), videoUrl);
                     } else {
                         List<LocalMedia> images = new ArrayList<>();
                         if (mAdapter.getData().isEmpty()) {
@@ -294,13 +295,13 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
                         } else {
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
                                 LocalMedia image = new LocalMedia();
-                                image.y(mAdapter.getData().get(i));
+                                image.setPath(mAdapter.getData().get(i));
                                 images.add(image);
                             }
                         }
-                        MediaPreviewer.from(getActivityContext(BlogInfoAdapter.this))
+                        PictureSelector.create(getActivityContext(BlogInfoAdapter.this))
                                 .themeStyle(R.style.picture_default_style)
-                                .openPreview(position, images);
+                                .openExternalPreview(position, images);
                     }
                 }
             });

@@ -189,4 +189,59 @@ public class Navigator {
     public static void startVideoVerify(Context context) {
         context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.NameAuthActivity"));
     }
+
+    // area 10 (mine tab, settings)
+    /** The profile editor (MineFragment's edit button). */
+    public static void openEditData(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.EditMainActivity.class));
+    }
+
+    /** The more-settings entry of the mine menu: AboutActivity (version, upgrade) is the settings screen in the build. */
+    public static void openMoreSettings(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.AboutActivity"));
+    }
+
+    /** The call price settings (the mine menu; PriceSettingActivity, by name until it is in the build). */
+    public static void openCallSettings(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.other.PriceSettingActivity"));
+    }
+
+    /** The beauty/filter preview (the mine menu; BeautySetActivity, by name until it is in the build). */
+    public static void openBeautySet(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.BeautySetActivity"));
+    }
+
+    /** Recording the intro video (MineFragment; VideoRecordActivity, by name until it is in the build). */
+    public static void openLiveVideo(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity"));
+    }
+
+    // area 08 (blogs)
+    /** A blog with its comments (BlogListFragment: opened for result 101; BlogDetailActivity, by name until it is in the build). */
+    public static void startBlogDetail(androidx.fragment.app.Fragment fragment, String blogJson, int position) {
+        fragment.startActivityForResult(new Intent().setClassName(fragment.requireContext(), "cn.velnodex.touliao.module.blogs.BlogDetailActivity")
+                .putExtra("data", blogJson).putExtra("from_tag", position), 101);
+    }
+
+    /** Publishing a blog (BlogFragment; type 2 = images, PostImgDynamicActivity, by name until it is in the build). */
+    public static void startPublishDynamic(Context context, int type) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.PostImgDynamicActivity").putExtra("type", type));
+    }
+
+    // area 07 (profiles, gifts)
+    /** The gifts a user received, all of them (FriendDetailsActivity's gift wall "more"). */
+    public static void openGiftList(Activity activity, java.util.List<com.dalretec.modellib.data.model.MyGift> gifts) {
+        activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.MoreGiftActivity.class)
+                .putExtra(cn.velnodex.touliao.module.home.MoreGiftActivity.EXTRA_KEY, new java.util.ArrayList<>(gifts)));
+    }
+
+    /** My blogs (BlogFragment; BlogMineActivity, by name until it is in the build). */
+    public static void openBlogMine(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.BlogMineActivity"));
+    }
+
+    /** The notices of new comments and likes (BlogFragment; BlogNewsActivity, by name until it is in the build). */
+    public static void openBlogNews(Context context) {
+        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.BlogNewsActivity"));
+    }
 }

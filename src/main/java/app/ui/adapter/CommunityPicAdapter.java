@@ -12,7 +12,7 @@ import com.mo.chat.R;
 import app.ids.AppContext;
 import app.image.transform.ImageLoaderUtils;
 import app.image.transform.RoundedCornersTransformation;
-import app.model2.RealmList;
+import io.realm.RealmList;
 import app.util3.DensityUtils;
 
 import java.util.List;

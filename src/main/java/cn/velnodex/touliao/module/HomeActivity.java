@@ -40,11 +40,14 @@ public class HomeActivity extends BaseActivity implements PayView {
     public static final String EXTRA_TAB = "tab";
     public static final int TAB_HOME = 0;
     public static final int TAB_START = 1;
+    public static final int TAB_BLOGS = 3;
 
     /** The tabs: the tab bar's button and the fragment it shows, by position. */
     private static final Object[][] TABS = {
             {R.id.rb_tab_home, HomeFragment.class},
             {R.id.rb_tab_start, StartFragment.class},
+            {R.id.rb_tab_mine, cn.velnodex.touliao.module.mine.MineFragment.class},
+            {R.id.rb_tab_blogs, cn.velnodex.touliao.module.blogs.BlogFragment.class},
     };
 
     private RadioGroup tabBar;

@@ -112,4 +112,28 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public void setBack() {
         if (titleLayout != null) titleLayout.setOnBackClickListener(v -> finish());
     }
+
+    // area 10 (profile editors)
+    /** Sets up the title bar: its back button closes the screen. */
+    public void initTitleBar() {
+        setBack();
+    }
+
+    /** A text button at the title bar's right (id tv_title_right, in this colour), whose clicks reach onClick. */
+    public void setTitleRight(String text, int colorRes) {
+        if (titleLayout == null) return;
+        android.widget.TextView right = titleLayout.findViewById(R.id.tv_title_right);
+        if (right == null) {
+            right = new android.widget.TextView(this);
+            right.setId(R.id.tv_title_right);
+            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            right.setPadding(padding, padding, padding, padding);
+            right.setOnClickListener(this);
+            titleLayout.addView(right, new android.widget.FrameLayout.LayoutParams(
+                    android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+        }
+        right.setText(text);
+        right.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorRes));
+    }
 }

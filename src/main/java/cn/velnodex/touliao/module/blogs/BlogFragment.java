@@ -24,10 +24,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.mo.chat.R;
 
 import app.common.util.ui.click.ClickUtils;
-import app.module.main.Navigator;
+import app.core.main.Navigator;
 import app.ui.base.BaseFragment;
 import app.blog.ui.BlogUnreadManager;
-import app.widget.base.loading.LoadingDialog;
+import f.g.a.loading.LoadingDialog;
 import io.realm.Realm;
 import lib.base.core.ui.FragmentHelper;
 import lib.base.core.ui.PageChangeListener;
@@ -37,7 +37,7 @@ import app.image.transform.ImageLoaderUtils;
 import app.model.AppConfig;
 import app.model.ColumnInfo;
 import app.net.response.AbstractTipSingleObserver;
-import app.call.UserService2;
+import app.call.InitConfigRepository;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * Blog home: one list page per configured column tab.
  */
 
-public class BlogFragment extends BaseFragment implements BlogListCallback, BlogUnreadManager.MsgUnreadCallback, TabLayout.d_2 {
+public class BlogFragment extends BaseFragment implements BlogListCallback, BlogUnreadManager.MsgUnreadCallback, TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.tv_fail_tips)
     public View tv_fail_tips;
@@ -83,7 +83,7 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
         Realm realm = Realm.getDefaultInstance();
         AppConfig appConfig = (AppConfig) realm.where(AppConfig.class).findFirst();
         if (appConfig != null) appConfig = realm.copyFromRealm(appConfig);
-        if (appConfig != null) data = appConfig.getTabs();
+        if (appConfig != null) data = appConfig.blogTabs;
         realm.close();
     }
 
@@ -95,7 +95,7 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
     private void getInitData() {
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
-        UserService2.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
+        InitConfigRepository.getInitConfig().subscribe(new AbstractTipSingleObserver<AppConfig>() {
             @Override
             public void showTip(String errorTip) {
                 tv_fail_tips.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
             @Override
             public void onSuccess(AppConfig bean) {
                 if (bean != null) {
-                    data = bean.getTabs();
+                    data = bean.blogTabs;
                 }
                 if (data != null && !data.isEmpty()) {
                     adapter.setItems(data);
@@ -132,12 +132,12 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
                 goSendDynamic();
                 break;
             case R.id.btn_mine:
-                startActivity(new Intent(getActivity(), BlogMineActivity.class));
+                Navigator.openBlogMine(getActivity());
                 break;
             case R.id.ll_news_tips:
                 BlogUnreadManager.getInstance().clearNews();
                 ll_news_tips.setVisibility(View.GONE);
-                startActivity(new Intent(getActivity(), BlogNewsActivity.class));
+                Navigator.openBlogNews(getActivity());
                 break;
         }
     }
@@ -186,12 +186,12 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
             getInitData();
         }
 
-        viewPager.c(new PageChangeListener(adapter) {
+        viewPager.addOnPageChangeListener(new PageChangeListener(adapter) {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (currentIndex == 0 && tabLayout != null) {
-                    tabLayout.j(0).setTypeface(Typeface.DEFAULT);
+                    tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT);
                 }
                 currentIndex = position;
             }
@@ -201,7 +201,7 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
         }
         if (tabLayout != null) {
             tabLayout.setViewPager(viewPager);
-            tabLayout.j(0).setTypeface(Typeface.DEFAULT_BOLD);
+            tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
             tabLayout.setCurrentTab(0);
             tabLayout.setSelected(true);
             viewPager.setCurrentItem(0);

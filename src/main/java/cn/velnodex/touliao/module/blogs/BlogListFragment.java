@@ -19,14 +19,14 @@ import com.mo.chat.R;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
 import app.common.util.ui.click.ClickUtils;
-import app.module.main.Navigator;
+import app.core.main.Navigator;
 import app.blog.ui.BlogInfoAdapter;
 import app.blog.ui.BlogShareDialog;
 import app.presenter.BlogPresenter;
 import app.contract.DynamicListView;
-import app.nim.kit.ui.chat.ChatNavigator;
-import app.nim.kit.ui.common.dialog.alert.CommonDialog;
-import app.model2.i2;
+import app.im.kit.ui.api.ChatNavigator;
+import uikit.common.ui.dialog.CommonDialog;
+import io.realm.RealmList;
 import lib.base.core.ui.FragmentHelper;
 import app.util3.GsonUtils;
 import app.model.dynamic.DynamicWrapper;
@@ -92,7 +92,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
         adapter.setOnLoadMoreListener(this, rv_list);
-        rv_list.r(new RecyclerView.OnScrollListener() {
+        rv_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -167,7 +167,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
     }
 
     @Override
-    public void showDynamics(i2<DynamicModel> data) {
+    public void showDynamics(RealmList<DynamicModel> data) {
         if (rv_list.getVisibility() == View.GONE) rv_list.setVisibility(View.VISIBLE);
         if (offset == 0) {
             if ("follow".equals(type) && scrollCallback != null) {
@@ -184,7 +184,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
             }
         }
         adapter.removeAllHeaderView();
-        BlogTopicView topicView = new BlogTopicView(getContext());
+
         offset += 20;
     }
 
@@ -222,7 +222,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
                 dialog.showDialog(getFragmentManager(), null);
                 break;
             case R.id.iv_head:
-                Navigator.startUserInfo(getActivity(), item.realmGet$userid());
+                Navigator.openUserHome(getActivity(), item.realmGet$userid());
                 break;
             case R.id.tv_chat:
                 ChatNavigator.startChat(getContext(), item.realmGet$userid(), null);
@@ -240,7 +240,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (ClickUtils.isFastClick()) return;
-        UserRepository.refresh();
+
         DynamicModel mDynamic = (DynamicModel) baseQuickAdapter.getItem(position);
         if (mDynamic == null) return;
         presenter.loadBlogDetail(mDynamic.realmGet$blogid(), position);
@@ -258,7 +258,7 @@ public class BlogListFragment extends FragmentHelper implements DynamicListView,
 
     @Override
     public void onLoadMoreRequested() {
-        if (refreshLayout.n()) return;
+        if (refreshLayout.isRefreshing()) return;
         presenter.loadBlogList(type, offset);
     }
 

@@ -28,7 +28,7 @@ public class MoreGiftActivity extends BaseActivity {
 
     @Override
     public void init() {
-        initTitleBar();
+        setBack();
         setTitle("礼物");
         pull_recycler_view.setClipToPadding(false);
         GridLayoutManager manager = new GridLayoutManager(this, 4);

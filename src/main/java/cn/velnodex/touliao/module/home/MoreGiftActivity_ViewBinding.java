@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class MoreGiftActivity_ViewBinding implements Unbinder {
   private MoreGiftActivity target;
@@ -24,7 +24,7 @@ public class MoreGiftActivity_ViewBinding implements Unbinder {
   public MoreGiftActivity_ViewBinding(MoreGiftActivity target, View source) {
     this.target = target;
 
-    target.pull_recycler_view = e_2.f(source, R.id.pull_recycler_view, "field 'pull_recycler_view'", RecyclerView.class);
+    target.pull_recycler_view = Utils.findRequiredViewAsType(source, R.id.pull_recycler_view, "field 'pull_recycler_view'", RecyclerView.class);
   }
 
   @Override

@@ -26,10 +26,9 @@ import com.mo.chat.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import app.common.widget.dialog.loading.LoadingDialog;
-import app.im.kit.helper.notification.NotificationHelper;
-import app.im.kit.session.chat.ChatNavigator;
-import app.main.ui.Navigator;
+import f.g.a.loading.LoadingDialog;
+import app.im.kit.ui.api.ChatNavigator;
+import app.core.main.Navigator;
 import app.main.ui.adapter.MineMenuAdapter;
 import app.ui.base.BaseFragment;
 import app.main.ui.decoration.SpacingItemDecoration;
@@ -137,20 +136,20 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         CallApi.uploadVerificationImage(new File(filePath)).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
-                ToastUtils.showError(msg);
+                ToastUtils.showToast(msg);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(InstanceHolder voidObject) {
-                ToastUtils.showMessage(R.string.upload_success_and_wait_for_verify);
+                ToastUtils.showToastRes(R.string.upload_success_and_wait_for_verify);
                 loadingDialog.dismiss();
             }
         });
     }
 
     private void showLiveVideoDialog() {
-        DialogUtils.showConfirm(getActivity(), getActivity().getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(getActivity(), getActivity().getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
             @Override
             public void onConfirm() {
                 Navigator.openLiveVideo(getActivity());
@@ -160,7 +159,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     private void initMenuItems() {
         if (userInfo.realmGet$gender() == 1) {
-            if (TextUtils.equals(userInfo.isAppSave(), "1")) {
+            if (TextUtils.equals(userInfo.r4(), "1")) {
                 menuIcons = new int[]{R.mipmap.ic_task_center, R.mipmap.ic_private_setting, R.mipmap.ic_mine_black_list, R.mipmap.ic_private_setting, R.mipmap.ic_settings};
                 menuTitles = new String[]{getActivity().getString(R.string.task_center), getActivity().getString(R.string.set_beayty), getActivity().getString(R.string.blacklist), getActivity().getString(R.string.private_settings), getActivity().getString(R.string.settings)};
 
@@ -170,7 +169,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
             }
         } else {
-            if (TextUtils.equals(userInfo.isAppSave(), "1")) {
+            if (TextUtils.equals(userInfo.r4(), "1")) {
                 menuIcons = new int[]{R.mipmap.ic_video_verify, R.mipmap.ic_price_setting, R.mipmap.ic_task_center, R.mipmap.ic_mine_beauty, R.mipmap.ic_mine_black_list, R.mipmap.ic_private_setting, R.mipmap.ic_settings};
                 menuTitles = new String[]{getActivity().getString(R.string.id_verify), getActivity().getString(R.string.price_setting), getActivity().getString(R.string.task_center), getActivity().getString(R.string.set_beayty), getActivity().getString(R.string.blacklist), getActivity().getString(R.string.private_settings), getActivity().getString(R.string.settings)};
 
@@ -188,11 +187,11 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     private void setFansNum(FansStats mineDynamic) {
-        fans_num.setText(mineDynamic.following.num);
+        fans_num.setText(mineDynamic.following.number);
     }
 
     private void setGuardMeNum(FansStats mineDynamic) {
-        guard_me_num.setText(mineDynamic.guardme.num);
+        guard_me_num.setText(mineDynamic.guardme.number);
     }
 
     private void loadMineDynamic() {
@@ -203,8 +202,8 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 super.onSuccess(mineDynamic);
                 setGuardMeNum(mineDynamic);
                 setFansNum(mineDynamic);
-                gift_num.setText(mineDynamic.funs.num);
-                meadl_num.setText(mineDynamic.visitor.num);
+                gift_num.setText(mineDynamic.funs.number);
+                meadl_num.setText(mineDynamic.visitor.number);
             }
 
             @Override
@@ -215,15 +214,15 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     private void loadSettings() {
-        ConfigRepository.getSettings(PropertiesUtil.e().a(PropertiesUtil.SpKey.READ_CACHE, false)).subscribe(new AbstractTipSubscriber<AcceptSettings>() {
+        ConfigRepository.getSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).subscribe(new AbstractTipSubscriber<AcceptSettings>() {
             @Override
             public void onNext(AcceptSettings settings) {
                 MineFragment.this.settings = settings;
                 if (dnd_mode != null) {
-                    dnd_mode.setChecked(settings.getMsgAccept() != 1);
+                    dnd_mode.setChecked(settings.msgAccept != 1);
                 }
                 if (((HomeActivity) getContext()) != null) {
-                    ((HomeActivity) getContext()).setOnlineStatus(settings.getCallAccept());
+                    ((HomeActivity) getContext()).setOnlineStatus(settings.callAccept);
                 }
             }
 
@@ -235,7 +234,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     private void setNotificationEnabled(boolean enabled) {
-        NotificationHelper.setEnabled(enabled);
+        // the app's own notifications follow NIMClient.toggleNotification (updateNotificationState)
     }
 
     private void updateNotificationState(final boolean on) {
@@ -255,11 +254,11 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             if (tv_head_text == null) {
                 return;
             }
-            tv_head_text.setVisibility(TextUtils.equals(userInfo.getHeadTextFlag(), "1") ? View.VISIBLE : View.GONE);
-            if (TextUtils.isEmpty(userInfo.getSignText())) {
+            tv_head_text.setVisibility(TextUtils.equals(userInfo.t5(), "1") ? View.VISIBLE : View.GONE);
+            if (TextUtils.isEmpty(userInfo.h())) {
                 tv_signature.setText("你还没有个性签名");
             } else {
-                tv_signature.setText(userInfo.getSignText());
+                tv_signature.setText(userInfo.h());
             }
             initMenuItems();
             ShopRepository.fetchAccount().subscribe(new SingleObserver<WalletInfo>() {
@@ -270,9 +269,9 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 @Override
                 public void onSuccess(WalletInfo myAccount) {
                     if (userInfo.realmGet$gender() == 2) {
-                        tv_vip_status.setText(myAccount.getPoints() + "");
+                        tv_vip_status.setText(myAccount.points + "");
                     }
-                    tv_gold.setText(myAccount.getGold() + "");
+                    tv_gold.setText(myAccount.gold + "");
                 }
 
                 @Override
@@ -343,10 +342,10 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_charge:
-                Navigator.openCharge(getActivity());
+                Navigator.openRecharge(getActivity(), null);
                 break;
             case R.id.dnd_mode:
-                updateDndMode(settings.getMsgAccept() == 1 ? 2 : 1, settings.getCallAccept() == 1 ? 2 : 1);
+                updateDndMode(settings.msgAccept == 1 ? 2 : 1, settings.callAccept == 1 ? 2 : 1);
                 break;
             case R.id.btn_share:
                 Navigator.openWebPage(getActivity(), "https://web.example/pay/share.php", getString(R.string.share), true);
@@ -393,7 +392,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                     @Override
                     public void showTip(String msg) {
 
-                        ToastUtils.showMessage(R.string.set_failed);
+                        ToastUtils.showToastRes(R.string.set_failed);
                         loadingDialog.dismiss();
                     }
 
@@ -423,10 +422,10 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             // menu entries are told apart by their title text
             switch (iconLabel.getName()) {
                 case "美颜设置":
-                    DialogUtils.showConfirm(getActivity(), getActivity().getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
+                    DialogUtils.showConfirmDialog(getActivity(), getActivity().getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
                         @Override
                         public void onConfirm() {
-                            Navigator.openActivity(getActivity(), BeautySetActivity.class);
+                            Navigator.openBeautySet(getActivity());
                         }
                     });
                     break;
@@ -435,13 +434,13 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         return;
                     }
                     if (userInfo.realmGet$videoVerified() == 1) {
-                        ToastUtils.showError("你已通过视频认证");
+                        ToastUtils.showToast("你已通过视频认证");
                         return;
                     } else if (userInfo.realmGet$videoVerified() == 2) {
-                        ToastUtils.showError("正在审核中");
+                        ToastUtils.showToast("正在审核中");
                         return;
                     }
-                    Navigator.openVideoVerify(getActivity());
+                    Navigator.startVideoVerify(getActivity());
                     break;
                 case "签到领金币":
                     Navigator.openWebPage(getActivity(), "https://web.example/user/sign_rank.php", getString(R.string.task_center), false);

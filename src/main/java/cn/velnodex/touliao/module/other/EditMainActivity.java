@@ -14,30 +14,29 @@ import butterknife.OnClick;
 
 import cn.luck.picture.lib.entity.LocalMedia;
 import cn.velnodex.touliao.dialog.SelectPhotoDialog;
-import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 
 import app.call.UserRepository;
-import app.common.Navigator;
+import app.core.main.Navigator;
 import app.common.util.PickerUtils;
 import app.image.transform.ImageLoaderUtils;
 import f.g.a.loading.LoadingDialog;
-import app.manager.ActivityStack;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.DialogUtils;
 import app.util3.ToastUtils;
 
-import f.c.a.a.b_2;
-import f.c.a.a.o.e_2;
-import f.f.a.d.c_2;
+import cn.luck.picture.lib.PictureSelector;
+import cn.luck.picture.lib.config.PictureMimeType;
+import cn.qqtheme.framework.picker.DatePicker;
 
-import j.a.i0;
-import j.a.o0;
-import j.a.u0.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class EditMainActivity extends BaseActivity {
 
     private SelectPhotoDialog photoDialog;
     private List<LocalMedia> selectedMedia;
-    private c_2 birthdayPicker;
+    private DatePicker birthdayPicker;
 
     private UserInfo2 currentUser;
     private LoadingDialog loadingDialog;
@@ -105,9 +104,9 @@ public class EditMainActivity extends BaseActivity {
 
     private void initBirthdayPicker() {
         birthdayPicker = PickerUtils.createDatePicker(this);
-        birthdayPicker.C1(new c_2.h_2() {
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void b(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 String birthday = String.format("%s-%s-%s", year, month, day);
                 uploadBirthday(birthday);
             }
@@ -115,32 +114,27 @@ public class EditMainActivity extends BaseActivity {
     }
 
     private void requestLocalPhoto() {
-        DialogUtils.showUploadHeadDialog(this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
             @Override
             public void onConfirm() {
-                e_2.b(EditMainActivity.this, true);
+                PictureSelector.create(EditMainActivity.this).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(1);
             }
         });
     }
 
     private void uploadBirthday(final String birthday) {
         loadingDialog.show();
-        UserRepository.updateMobile(birthday).b(new AbstractTipSingleObserver<UserUpdateResp>() {
+        UserRepository.updateMobile(birthday).subscribe(new AbstractTipSingleObserver<UserUpdateResp>() {
             @Override
             public void showTip(String errorMsg) {
-                ToastUtils.showToast(R.string.update_failed);
+                ToastUtils.showToastRes(R.string.update_failed);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(UserUpdateResp aBoolean) {
-                ToastUtils.showToast(R.string.update_success);
-                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
-
-                //要返回来刷新详情页
-                if (fri != null) {
-                    fri.setRefreshing(true);
-                }
+                ToastUtils.showToastRes(R.string.update_success);
+                // (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
                 loadingDialog.dismiss();
                 tvBirthday.setText(birthday);
             }
@@ -159,10 +153,10 @@ public class EditMainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && requestCode == 1) {
-            selectedMedia = b_2.i(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectedMedia) {
-                uploadAvatar(media.b());
-                Log.e("media", media.b());
+                uploadAvatar(media.getPath());
+                Log.e("media", media.getPath());
             }
         }
     }
@@ -178,29 +172,29 @@ public class EditMainActivity extends BaseActivity {
         if (currentUser == null) {
             return;
         }
-        if (TextUtils.isEmpty(currentUser.getVideoIcon())) {
+        if (TextUtils.isEmpty(currentUser.D())) {
             xxsp_icon.setVisibility(View.GONE);
         } else {
             xxsp_icon.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.loadPlaceholder(currentUser.getVideoIcon(), xxsp_icon);
+            ImageLoaderUtils.loadPlaceholder(currentUser.D(), xxsp_icon);
         }
         ImageLoaderUtils.loadPlaceholder(currentUser.realmGet$avatar(), ivPhoto);
         tvNickname.setText(currentUser.realmGet$nickname());
         tvSex.setText(currentUser.realmGet$gender() == 1 ? male : female);
-        tvBirthday.setText(currentUser.getBirthday());
-        tvSignature.setText(currentUser.getSignature());
-        tv_head_text.setVisibility(TextUtils.equals(currentUser.getAvatarStatus(), "1") ? View.VISIBLE : View.GONE);
+        tvBirthday.setText(currentUser.a1());
+        tvSignature.setText(currentUser.h());
+        tv_head_text.setVisibility(TextUtils.equals(currentUser.t5(), "1") ? View.VISIBLE : View.GONE);
     }
 
     private void uploadAvatar(String path) {
         loadingDialog.show();
-        final i0<String> imageServerPathSingle = UserRepository.uploadAvatar(path)
-                .Z(new o_2<String, o0<String>>() {
+        final Single<String> imageServerPathSingle = UserRepository.uploadAvatar(path)
+                .flatMap(new Function<String, SingleSource<String>>() {
                     @Override
-                    public o0<String> apply(final String serverPath) throws Exception {
-                        i0<UserUpdateResp> updateAvatarSingle = UserRepository.updateAvatar(serverPath);
-                        i0<String> serverPathSingle = i0.p0(serverPath);
-                        return i0.I1(updateAvatarSingle, serverPathSingle, new j.a.u0.c_2<UserUpdateResp, String, String>() {
+                    public SingleSource<String> apply(final String serverPath) throws Exception {
+                        Single<UserUpdateResp> updateAvatarSingle = UserRepository.updateAvatar(serverPath);
+                        Single<String> serverPathSingle = Single.just(serverPath);
+                        return Single.zip(updateAvatarSingle, serverPathSingle, new BiFunction<UserUpdateResp, String, String>() {
                             @Override
                             public String apply(UserUpdateResp userUpdateResp, String serverPath) throws Exception {
                                 return serverPath;
@@ -208,28 +202,23 @@ public class EditMainActivity extends BaseActivity {
                         });
                     }
                 });
-        imageServerPathSingle.b(new AbstractTipSingleObserver<String>() {
+        imageServerPathSingle.subscribe(new AbstractTipSingleObserver<String>() {
             @Override
             public void showTip(String errorMsg) {
-                ToastUtils.showToast(R.string.upload_failed);
+                ToastUtils.showToastRes(R.string.upload_failed);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(String imageServerPath) {
                 currentUser.realmSet$avatar(imageServerPath);
-                currentUser.setAvatarStatus("1");
-                tv_head_text.setVisibility(TextUtils.equals(currentUser.getAvatarStatus(), "1") ? View.VISIBLE : View.GONE);
+                currentUser.S2("1");
+                tv_head_text.setVisibility(TextUtils.equals(currentUser.t5(), "1") ? View.VISIBLE : View.GONE);
                 UserRepository.saveUserInfo(currentUser);
-                o.c.a.c_2.f().t(currentUser);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(currentUser);
                 ImageLoaderUtils.loadPlaceholder(imageServerPath, ivPhoto);
-                ToastUtils.showMessage("上传头像成功，请耐心等待审核", false, true);
-                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
-
-                //要返回来刷新详情页
-                if (fri != null) {
-                    fri.setRefreshing(true);
-                }
+                ToastUtils.showToast("上传头像成功，请耐心等待审核");
+                // (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
                 loadingDialog.dismiss();
             }
         });
@@ -247,17 +236,17 @@ public class EditMainActivity extends BaseActivity {
                 break;
 
             case R.id.ll_birthday:
-                birthdayPicker.C();
+                birthdayPicker.show();
                 break;
             case R.id.ll_signature:
                 startActivity(new Intent(this, SignatureActivity.class));
                 break;
 
             case R.id.xxsp_line:
-                DialogUtils.showLiveVideoDialog(this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
+                DialogUtils.showConfirmDialog(this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
                     @Override
                     public void onConfirm() {
-                        Navigator.startLiveVideo(EditMainActivity.this, 202, 0 );
+                        Navigator.openLiveVideo(EditMainActivity.this);
 
                     }
                 });

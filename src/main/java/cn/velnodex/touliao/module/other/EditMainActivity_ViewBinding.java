@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EditMainActivity_ViewBinding implements Unbinder{
 
@@ -36,59 +36,59 @@ public class EditMainActivity_ViewBinding implements Unbinder{
     public EditMainActivity_ViewBinding( final EditMainActivity target, View source) {
         this.target = target;
 
-        target.ivPhoto = e_2.f(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-        target.xxsp_icon = e_2.f(source, R.id.xxsp_icon, "field 'xxsp_icon'", ImageView.class);
-        View view = e_2.e(source, R.id.ll_photo, "field 'llPhoto' and method 'onViewClicked'");
-        target.llPhoto = e_2.c(view, R.id.ll_photo, "field 'llPhoto'", LinearLayout.class);
+        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+        target.xxsp_icon = Utils.findRequiredViewAsType(source, R.id.xxsp_icon, "field 'xxsp_icon'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.ll_photo, "field 'llPhoto' and method 'onViewClicked'");
+        target.llPhoto = Utils.castView(view, R.id.ll_photo, "field 'llPhoto'", LinearLayout.class);
         photoClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvNickname = e_2.f(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        view = e_2.e(source, R.id.ll_nickname, "field 'llNickname' and method 'onViewClicked'");
-        target.llNickname = e_2.c(view, R.id.ll_nickname, "field 'llNickname'", LinearLayout.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_nickname, "field 'llNickname' and method 'onViewClicked'");
+        target.llNickname = Utils.castView(view, R.id.ll_nickname, "field 'llNickname'", LinearLayout.class);
         nicknameClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSex = e_2.f(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-        target.llSex = e_2.f(source, R.id.ll_sex, "field 'llSex'", LinearLayout.class);
-        target.tvBirthday = e_2.f(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-        view = e_2.e(source, R.id.ll_birthday, "field 'llBirthday' and method 'onViewClicked'");
-        target.llBirthday = e_2.c(view, R.id.ll_birthday, "field 'llBirthday'", LinearLayout.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.llSex = Utils.findRequiredViewAsType(source, R.id.ll_sex, "field 'llSex'", LinearLayout.class);
+        target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_birthday, "field 'llBirthday' and method 'onViewClicked'");
+        target.llBirthday = Utils.castView(view, R.id.ll_birthday, "field 'llBirthday'", LinearLayout.class);
         birthdayClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSignature = e_2.f(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
-        view = e_2.e(source, R.id.ll_signature, "field 'llSignature' and method 'onViewClicked'");
-        target.llSignature = e_2.c(view, R.id.ll_signature, "field 'llSignature'", LinearLayout.class);
+        target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_signature, "field 'llSignature' and method 'onViewClicked'");
+        target.llSignature = Utils.castView(view, R.id.ll_signature, "field 'llSignature'", LinearLayout.class);
         signatureClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.xxsp_line, "field 'xxsp_line' and method 'onViewClicked'");
-        target.xxsp_line = e_2.c(view, R.id.xxsp_line, "field 'xxsp_line'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.xxsp_line, "field 'xxsp_line' and method 'onViewClicked'");
+        target.xxsp_line = Utils.castView(view, R.id.xxsp_line, "field 'xxsp_line'", LinearLayout.class);
         xxspLineClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv_head_text = e_2.f(source, R.id.tv_head_text, "field 'tv_head_text'", TextView.class);
+        target.tv_head_text = Utils.findRequiredViewAsType(source, R.id.tv_head_text, "field 'tv_head_text'", TextView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
@@ -99,7 +99,7 @@ public class EditMainActivity_ViewBinding implements Unbinder{
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         EditMainActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
@@ -20,9 +19,7 @@ import app.call.UserRepository;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.ToastUtils;
-import app.nav.core.util.StringUtils2;
 import f.g.a.loading.LoadingDialog;
-import lib.base.common.manager.ActivityStack;
 
 public class NickNameActivity extends BaseActivity implements TextWatcher{
 
@@ -77,26 +74,23 @@ public class NickNameActivity extends BaseActivity implements TextWatcher{
 		String nickname = etNickname.getText().toString();
 
 		if (TextUtils.isEmpty(nickname.trim())) {
-			ToastUtils.showToast(R.string.input_correct_nickname_please);
+			ToastUtils.showToastRes(R.string.input_correct_nickname_please);
 			return;
 		}
 
 		loadingDialog.show();
 
-		UserRepository.updateNickname(nickname).b(new AbstractTipSingleObserver<UserUpdateResp>() {
+		UserRepository.updateNickname(nickname).subscribe(new AbstractTipSingleObserver<UserUpdateResp>() {
 			@Override
 			public void showTip(String tips) {
-				ToastUtils.showToast(R.string.update_failed);
+				ToastUtils.showToastRes(R.string.update_failed);
 				loadingDialog.dismiss();
 			}
 
 			@Override
 			public void onSuccess(UserUpdateResp resp) {
-				ToastUtils.showToast("您的昵称正在审核中，请耐心等待",false,true);
-				FriendDetailsActivity activity = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
-				if(activity != null){
-					activity.setRefreshing(true);
-				}
+				ToastUtils.showToast("您的昵称正在审核中，请耐心等待");
+				// (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
 				loadingDialog.dismiss();
 				finish();
 			}
@@ -116,7 +110,7 @@ public class NickNameActivity extends BaseActivity implements TextWatcher{
 	@Override
 	public void afterTextChanged(Editable s) {
 		String nickname = s.toString();
-		ivDelete.setVisibility(StringUtils2.isEmpty(nickname) ? View.INVISIBLE : View.VISIBLE);
+		ivDelete.setVisibility(TextUtils.isEmpty(nickname) ? View.INVISIBLE : View.VISIBLE);
 	}
 
 	@OnClick(R.id.iv_delete)

@@ -17,7 +17,6 @@ import app.call.UserRepository;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.ToastUtils;
-import app.nav.core.util.StringUtils2;
 import f.g.a.loading.LoadingDialog;
 
 public class SignatureActivity extends BaseActivity implements TextWatcher {
@@ -52,7 +51,7 @@ public class SignatureActivity extends BaseActivity implements TextWatcher {
 
 		UserInfo2 info = UserRepository.getCachedUserInfo();
 		if (info == null)return;
-		etSignature.setText(info.getSignText());
+		etSignature.setText(info.h());
 	}
 
 	@Override
@@ -76,22 +75,22 @@ public class SignatureActivity extends BaseActivity implements TextWatcher {
 		String signature = etSignature.getText().toString();
 
 		if (TextUtils.isEmpty(signature.trim())) {
-			ToastUtils.showToast(R.string.input_correct_signature_please);
+			ToastUtils.showToastRes(R.string.input_correct_signature_please);
 			return;
 		}
 
 		loadingDialog.show();
 
-		UserRepository.updateSignature(signature).b(new AbstractTipSingleObserver<UserUpdateResp>() {
+		UserRepository.updateSignature(signature).subscribe(new AbstractTipSingleObserver<UserUpdateResp>() {
 			@Override
 			public void showTip(String tips) {
-				ToastUtils.showToast(R.string.update_failed);
+				ToastUtils.showToastRes(R.string.update_failed);
 				loadingDialog.dismiss();
 			}
 
 			@Override
 			public void onSuccess(UserUpdateResp resp) {
-				ToastUtils.showToast("您的个性签名正在审核中，请耐心等待",false,true);
+				ToastUtils.showToast("您的个性签名正在审核中，请耐心等待");
 				loadingDialog.dismiss();
 				finish();
 			}
@@ -112,7 +111,7 @@ public class SignatureActivity extends BaseActivity implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		String signature = s.toString();
 
-		if (StringUtils2.isEmpty(signature)) {
+		if (TextUtils.isEmpty(signature)) {
 			tvNum.setText(String.format("%s", 30));
 		} else {
 			int length = signature.length();

@@ -1,0 +1,171 @@
+package cn.velnodex.touliao.module.blogs;
+
+import static org.junit.Assert.*;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalretec.modellib.data.model.dynamic.DynamicModel;
+import com.mo.chat.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.blog.ui.BlogInfoAdapter;
+import app.call.RemoteApi;
+import app.call.UserRepository;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.nim.NimManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+import localserver.BlogEndpoints;
+
+/** The blogs tab (B1) and its blog list (B2), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BlogTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs up through the app's login code with this profile; the user stays logged in. */
+    static String signUp(String mobile, String nickname, int gender) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            UserRepository.clearUserData();
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            server.state().byMobile(mobile).gender = gender;
+            server.state().byMobile(mobile).nickname = nickname;
+            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
+            return a.realmGet$userid();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The first blog list page whose view is up. */
+    static BlogListFragment firstPage(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof BlogListFragment && f.getView() != null && ((BlogListFragment) f).isVisibleToUser())
+                return (BlogListFragment) f;
+            BlogListFragment inner = firstPage(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static int positionOf(List<DynamicModel> blogs, String text) {
+        for (int i = 0; i < blogs.size(); i++) if (text.equals(blogs.get(i).realmGet$description())) return i;
+        return -1;
+    }
+
+    @Test
+    public void aBlogPublishedByOneUserIsInAnothersFeedOnTheBlogsTabWhereTheyLikeItAndTheirCommentShows() {
+        String ann = signUp("13700800001", "Ann", 2);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RemoteApi.publishVideo("Hello from Ann", "", "", 0).blockingGet();
+        RxAndroidPlugins.reset();
+        String ben = signUp("13700800002", "Ben", 1);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb_tab_blogs).performClick();
+        idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BlogFragment));
+        BlogFragment tab = (BlogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BlogFragment).findFirst().get();
+        // the columns come from the init config (blogtab)
+        idleUntil(() -> tab.viewPager.getAdapter() != null && tab.viewPager.getAdapter().getCount() == 3);
+        assertEquals("热门", tab.viewPager.getAdapter().getPageTitle(0).toString());
+
+        idleUntil(() -> firstPage(tab.getChildFragmentManager()) != null);
+        BlogListFragment page = firstPage(tab.getChildFragmentManager());
+        BlogInfoAdapter adapter = (BlogInfoAdapter) page.rv_list.getAdapter();
+        idleUntil(() -> positionOf(adapter.getData(), "Hello from Ann") >= 0);
+        int pos = positionOf(adapter.getData(), "Hello from Ann");
+        DynamicModel blog = adapter.getData().get(pos);
+        assertEquals(ann, blog.realmGet$userid());
+        assertEquals("Ann", blog.realmGet$nickname());
+        assertEquals(0, blog.realmGet$praised());
+
+        // the row shows the blog; its like button likes it on the server
+        RecyclerView list = page.rv_list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+        assertNotNull(row);
+        assertEquals("Hello from Ann", ((TextView) row.itemView.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_chat).getVisibility()); // not one's own blog
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_delete).getVisibility());
+        row.itemView.findViewById(R.id.tv_praise).performClick();
+        idleUntil(() -> adapter.getData().get(pos).realmGet$praised() == 1);
+        assertEquals(1, adapter.getData().get(pos).realmGet$praises());
+        BlogEndpoints.Blog stored = BlogEndpoints.blogs(server.state()).blogs().stream()
+                .filter(b -> b.description.equals("Hello from Ann")).findFirst().get();
+        assertTrue(stored.likedBy.contains(ben));
+
+        // Ben comments (the request CommentPresenter sends; the blog screen, B3, is not in the build yet):
+        // after a refresh the row shows the comment under the blog
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RemoteApi.replyComment(stored.id, null, "Nice one").blockingGet();
+        RxAndroidPlugins.reset();
+        page.onRefresh();
+        idleUntil(() -> !page.refreshLayout.isRefreshing());
+        int again = positionOf(adapter.getData(), "Hello from Ann");
+        assertEquals("1", adapter.getData().get(again).realmGet$comments());
+        assertEquals("Nice one", ((com.dalretec.modellib.data.model.dynamic.BlogCommentInfo) adapter.getData().get(again).realmGet$blog_comment().get(0)).realmGet$content());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.widget.LinearLayout comments = list.findViewHolderForAdapterPosition(again).itemView.findViewById(R.id.ll_comment);
+        assertEquals(1, comments.getChildCount());
+        assertEquals("Ben：Nice one", ((TextView) comments.getChildAt(0)).getText().toString());
+    }
+}

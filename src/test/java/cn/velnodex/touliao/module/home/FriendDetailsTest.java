@@ -1,0 +1,196 @@
+package cn.velnodex.touliao.module.home;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalretec.modellib.data.model.MyGift;
+import com.mo.chat.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.call.GiftApi;
+import app.call.UserRepository;
+import app.core.main.Navigator;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import cn.velnodex.touliao.nim.NimManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+import app.model.GiftCategory;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+import com.dalretec.modellib.data.model.GiftInfo;
+import com.dalretec.modellib.data.model.GiftInMsg;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import localserver.ProfileEndpoints;
+
+/** User profiles and gifts (area 07), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendDetailsTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    final List<IMMessage> received = new ArrayList<>();
+    final Observer<List<IMMessage>> receiver = received::addAll;
+
+    @org.junit.Before
+    public void observeMessages() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, true);
+    }
+
+    @After
+    public void loggedOut() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs up through the app (the last one signed up is the one logged in). */
+    static String signUp(String mobile, String nickname) {
+        return onTestThread(() -> {
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            server.state().byMobile(mobile).nickname = nickname;
+            return a.realmGet$userid();
+        });
+    }
+
+    static <T> T onTestThread(Supplier<T> call) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            return call.get();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    /** D2: gifts sent cost the sender gold, a short wallet is refused, and the receiver's gift wall lists them. */
+    @Test
+    public void sentGiftsCostGoldAndShowOnTheReceiversGiftWall() {
+        String bob = signUp("13700700001", "Bob");
+        String alice = signUp("13700700002", "Alice");
+        ProfileEndpoints wallet = ProfileEndpoints.of(server.state());
+        wallet.setGold(alice, 100);
+
+        onTestThread(() -> GiftApi.sendGift(bob, "1", 3, "user").blockingGet());   // 3 roses at 10
+        onTestThread(() -> GiftApi.sendGift(bob, "2", 1, "user").blockingGet());   // 1 lollipop at 20
+        assertEquals(50, wallet.gold(alice));
+        try {
+            onTestThread(() -> GiftApi.sendGift(bob, "5", 1, "user").blockingGet()); // a car at 1314
+            fail("a gift dearer than the wallet was sent");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e.getMessage()), String.valueOf(e.getMessage()).contains("余额不足"));
+        }
+        assertEquals(50, wallet.gold(alice));
+
+        List<MyGift> gifts = onTestThread(() -> GiftApi.fetchUserGifts(bob).blockingGet());
+        assertEquals(2, gifts.size());
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator.openGiftList(from, gifts);
+        Intent opened = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(MoreGiftActivity.class.getName(), opened.getComponent().getClassName());
+        MoreGiftActivity wall = Robolectric.buildActivity(MoreGiftActivity.class, opened).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = wall.findViewById(R.id.pull_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView first = list.getChildAt(0).findViewById(R.id.tv_name);
+        TextView count = list.getChildAt(0).findViewById(R.id.tv_name_sum);
+        assertEquals("玫瑰", first.getText().toString());
+        assertEquals("X3", count.getText().toString());
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg. */
+    @Test
+    public void aGiftFromTheShopIsChargedAndArrivesAsACustomImMessage() {
+        String bob = signUp("13700700011", "Bob");
+        String alice = signUp("13700700012", "Alice");
+        ProfileEndpoints wallet = ProfileEndpoints.of(server.state());
+        wallet.setGold(alice, 30);
+        onTestThread(() -> app.login.LoginHelper.loginByMobilePassword("13700700012", "secret", "").blockingGet()); // IM logged in
+
+        List<GiftCategory> shop = onTestThread(() -> GiftApi.getGiftShop("user").blockingFirst());
+        assertEquals("热门", shop.get(0).categoryName);
+        GiftChatMsg gift = new GiftChatMsg();
+        gift.info = new GiftInfo();
+        gift.info.forward = bob;
+        gift.info.from = alice;
+        gift.info.number = 2;
+        gift.info.gift = GiftInMsg.from(shop.get(0).giftList.get(0)); // 玫瑰, 10
+        gift.info.to = Collections.singletonList(bob);
+        List<IMMessage> sent = new ArrayList<>();
+        Observer<IMMessage> status = sent::add;
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(status, true);
+        GiftMessageSender.send(gift, "user", SessionTypeEnum.P2P);
+        idleUntil(() -> sent.stream().anyMatch(m -> m.getAttachment() instanceof GiftChatMsg));
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(status, false);
+        assertEquals(10, wallet.gold(alice));
+        assertEquals(2, wallet.received(bob, "1"));
+
+        GiftMessageSender.send(gift, "user", SessionTypeEnum.P2P); // 20 more: short, refused
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(10, wallet.gold(alice));
+        assertEquals(2, wallet.received(bob, "1"));
+
+        received.clear();
+        onTestThread(() -> app.login.LoginHelper.loginByMobilePassword("13700700011", "secret", "").blockingGet());
+        idleUntil(() -> received.stream().anyMatch(m -> m.getAttachment() instanceof GiftChatMsg));
+        long gifts = received.stream().filter(m -> m.getAttachment() instanceof GiftChatMsg).count();
+        assertEquals(1, gifts);
+        GiftChatMsg arrived = (GiftChatMsg) received.stream().filter(m -> m.getAttachment() instanceof GiftChatMsg)
+                .findFirst().get().getAttachment();
+        assertEquals(alice, arrived.info.from);
+        assertEquals(2, arrived.info.number);
+        assertEquals("玫瑰", arrived.info.gift.realmGet$name());
+    }
+}

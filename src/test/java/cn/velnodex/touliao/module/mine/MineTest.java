@@ -1,0 +1,263 @@
+package cn.velnodex.touliao.module.mine;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mo.chat.R;
+import com.pingan.baselibs.utils.PropertiesUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.call.UserRepository;
+import app.model.UserInfo2;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.login.RegisterActivity;
+import cn.velnodex.touliao.module.other.EditMainActivity;
+import cn.velnodex.touliao.module.other.NickNameActivity;
+import cn.velnodex.touliao.module.other.SignatureActivity;
+import cn.velnodex.touliao.nim.NimManager;
+import localserver.BackendServer;
+import localserver.MineEndpoints;
+import localserver.ProfileEndpoints;
+
+/** The mine tab (M1) and the profile editors (M3), reached after signing up through the app. Mobiles 137010xxxxx. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void agreed() {
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static String nextClass(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    static void drain(Activity activity) {
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
+    static String signUp(String mobile) {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.et_phone)).setText(mobile);
+        register.findViewById(R.id.tv_send_code).performClick();
+        idleUntil(() -> server.state().lastCode(mobile) != null);
+        ((EditText) register.findViewById(R.id.et_vert_code)).setText(server.state().lastCode(mobile));
+        ((EditText) register.findViewById(R.id.et_password)).setText("secret");
+        first(register.getWindow().getDecorView(), Button.class).performClick();
+        idleUntil(() -> HomeActivity.class.getName().equals(nextClass(register)));
+        drain(register);
+        return UserRepository.getLoginInfo().realmGet$userid();
+    }
+
+    /** The main screen, switched to the mine tab by its tab button. */
+    static MineFragment openMineTab(HomeActivity home) {
+        home.findViewById(R.id.rb_tab_mine).performClick();
+        idleUntil(() -> mineTab(home) != null);
+        return mineTab(home);
+    }
+
+    static MineFragment mineTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
+        }
+        return null;
+    }
+
+    /** M1: the mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the follow count. */
+    @Test
+    public void mineTabShowsTheUserAndWallet() {
+        String me = signUp("13701000001");
+        ProfileEndpoints.of(server.state()).setGold(me, 88);
+        UserInfo2 cached = UserRepository.getCachedUserInfo();
+        assertNotNull(cached);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MineFragment mine = openMineTab(home);
+        View root = mine.getView();
+        TextView gold = root.findViewById(R.id.tv_gold);
+        idleUntil(() -> "88".equals(gold.getText().toString()));
+
+        assertEquals(cached.realmGet$nickname(), ((TextView) root.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("ID:" + cached.realmGet$username(), ((TextView) root.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("你还没有个性签名", ((TextView) root.findViewById(R.id.tv_signature)).getText().toString());
+        TextView fans = root.findViewById(R.id.fans_num);
+        idleUntil(() -> "0".equals(fans.getText().toString()));
+        RecyclerView menu = root.findViewById(R.id.rlView);
+        assertTrue(menu.getAdapter().getItemCount() > 0);
+    }
+
+    /** M1: the do-not-disturb toggle saves the reminder settings on the server (msgaccept/callaccept 2) and back. */
+    @Test
+    public void doNotDisturbToggleSavesTheSettings() {
+        String me = signUp("13701000002");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MineFragment mine = openMineTab(home);
+        CheckBox dnd = mine.getView().findViewById(R.id.dnd_mode);
+        idleUntil(() -> !dnd.isChecked() && home.getOnlineStatus() == 1);
+
+        dnd.performClick();
+        idleUntil(() -> MineEndpoints.settings(server.state(), me)[1] == 2);
+        assertEquals(2, MineEndpoints.settings(server.state(), me)[0]);
+        idleUntil(() -> home.getOnlineStatus() == 2 && dnd.isChecked());
+
+        dnd.performClick();
+        idleUntil(() -> MineEndpoints.settings(server.state(), me)[1] == 1 && !dnd.isChecked());
+    }
+
+    /** M3: the nickname and signature editors save through /user/update.php (the server's profile) and close. */
+    @Test
+    public void singleFieldEditorsSaveTheProfile() {
+        String me = signUp("13701000003");
+
+        NickNameActivity nick = Robolectric.buildActivity(NickNameActivity.class).setup().get();
+        EditText name = nick.findViewById(R.id.et_nickname);
+        assertEquals(UserRepository.getCachedUserInfo().realmGet$nickname(), name.getText().toString());
+        name.setText("小满");
+        nick.findViewById(R.id.tv_title_right).performClick();
+        idleUntil(nick::isFinishing);
+        assertEquals("小满", server.state().byUserId(me).nickname);
+
+        SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class).setup().get();
+        EditText text = sign.findViewById(R.id.et_signature);
+        text.setText("今天也要开心");
+        assertEquals("24", ((TextView) sign.findViewById(R.id.tv_num)).getText().toString());
+        sign.findViewById(R.id.tv_title_right).performClick();
+        idleUntil(sign::isFinishing);
+        assertEquals("今天也要开心", server.state().byUserId(me).signtext);
+    }
+
+    /** M2: the mine tab's edit button opens the profile editor, which shows the user; a picked birthday is saved. */
+    @Test
+    public void profileEditorSavesTheBirthday() {
+        String me = signUp("13701000004");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MineFragment mine = openMineTab(home);
+        drain(home);
+        mine.getView().findViewById(R.id.edit_data).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(EditMainActivity.class.getName(), next.getComponent().getClassName());
+
+        EditMainActivity edit = Robolectric.buildActivity(EditMainActivity.class, next).setup().get();
+        assertEquals(UserRepository.getCachedUserInfo().realmGet$nickname(),
+                ((TextView) edit.findViewById(R.id.tv_nickname)).getText().toString());
+        edit.findViewById(R.id.ll_nickname).performClick();
+        assertEquals(NickNameActivity.class.getName(), nextClass(edit));
+        drain(edit);
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // butterknife's clicks are debounced until the looper runs
+
+        edit.findViewById(R.id.ll_birthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView birthday = edit.findViewById(R.id.tv_birthday);
+        idleUntil(() -> "1990-05-20".equals(birthday.getText().toString()));
+        assertEquals("1990-05-20", server.state().byUserId(me).birthday);
+        assertEquals("1990-05-20", UserRepository.getCachedUserInfo().a1());
+    }
+
+    /** M11: the push token registration sends the device token to the server (/user/update.php devicetoken). */
+    @Test
+    public void pushTokenIsRegistered() {
+        String me = signUp("13701000005");
+        new app.push.DeviceTokenPresenter().uploadDeviceToken("push-token-137010");
+        idleUntil(() -> "push-token-137010".equals(server.state().byUserId(me).deviceToken));
+    }
+
+    /** M12: the follow list loader hands the view the users the caller follows (/user/followlist/json.php). */
+    @Test
+    public void followListLoaderShowsTheFollowedUsers() {
+        String other = signUp("13701000006");
+        UserRepository.clearUserData();
+        signUp("13701000007");
+        // follow through the app's own call (UserRepository.getUserProfile posts /user/addfollow.php)
+        final boolean[] followed = {false};
+        UserRepository.getUserProfile(other).subscribe((r, e) -> followed[0] = e == null);
+        idleUntil(() -> followed[0]);
+
+        final java.util.List<com.dalretec.modellib.data.model.MsgUserInfo> shown = new java.util.ArrayList<>();
+        app.presenter.FriendListPresenter presenter = new app.presenter.FriendListPresenter(new app.contract.FollowView() {
+            @Override
+            public void showUserInfos(java.util.List<com.dalretec.modellib.data.model.MsgUserInfo> users) {
+                shown.addAll(users);
+            }
+
+            @Override
+            public void showMessage(String message) {
+                fail(message);
+            }
+        });
+        presenter.loadFriendList(0, 20);
+        idleUntil(() -> !shown.isEmpty());
+        assertEquals(other, shown.get(0).userid);
+    }
+}

@@ -1,0 +1,231 @@
+// Stand-in for the app's HTTP backend (not available): in-memory, see README.
+package localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import static localserver.Routes.ERROR;
+import static localserver.Routes.fail;
+import static localserver.Routes.obj;
+import static localserver.Routes.ok;
+
+/**
+ * /nearby/blogs*: blogs (app/network/api/NearbyApi, called through app/call/RemoteApi). Users publish blogs
+ * (text, pictures, a video), every tab lists all blogs newest first ("follow": blogs of no one yet), users like
+ * a blog once and comment on it (optionally replying to a comment).
+ */
+public final class BlogEndpoints {
+
+    /** A published blog. */
+    public static final class Blog {
+        public final String id, userId, description, pictures, videoUrl;
+        public final long at = System.currentTimeMillis();
+        public final Set<String> likedBy = new HashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+        public boolean deleted;
+
+        Blog(String id, String userId, String description, String pictures, String videoUrl) {
+            this.id = id;
+            this.userId = userId;
+            this.description = description;
+            this.pictures = pictures;
+            this.videoUrl = videoUrl;
+        }
+    }
+
+    /** A comment on a blog. */
+    public static final class Comment {
+        public final String id, userId, content, replyTo;
+        public final long at = System.currentTimeMillis();
+
+        Comment(String id, String userId, String content, String replyTo) {
+            this.id = id;
+            this.userId = userId;
+            this.content = content;
+            this.replyTo = replyTo;
+        }
+    }
+
+    /** The blogs of one server. */
+    public static final class Blogs {
+        private final List<Blog> blogs = new ArrayList<>();
+
+        /** For tests: every blog published (deleted too), oldest first. */
+        public synchronized List<Blog> blogs() {
+            return new ArrayList<>(blogs);
+        }
+
+        synchronized Blog find(String id) {
+            for (Blog b : blogs) if (b.id.equals(id) && !b.deleted) return b;
+            return null;
+        }
+    }
+
+    private static final Map<State, Blogs> ALL = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The blogs of this server's state. */
+    public static Blogs blogs(State state) {
+        return ALL.computeIfAbsent(state, s -> new Blogs());
+    }
+
+    static void register(Routes routes, State state) {
+        Blogs all = blogs(state);
+        routes.addAuth("/nearby/blogs.php", (req, me) -> list(state, all, req, me));
+        routes.addAuth("/nearby/blogs/detail.php", (req, me) -> detail(state, all, req, me));
+        routes.addAuth("/nearby/blogs/comments.php", (req, me) -> comments(state, all, req));
+        routes.addAuth("/nearby/blogs/add_comments.php", (req, me) -> addComment(all, req, me));
+        routes.addAuth("/nearby/blogs/praise.php", (req, me) -> praise(all, req, me));
+        routes.addAuth("/nearby/blogs/delete.php", (req, me) -> delete(all, req, me));
+        routes.addAuth("/nearby/blogs/add.php", (req, me) -> add(all, req, me));
+        routes.addAuth("/nearby/blogs/upload.php", (req, me) -> upload(state, req, me));
+        routes.addAuth("/nearby/blogs/new_comments.php", (req, me) -> ok(new JsonArray()));
+        routes.addAuth("/nearby/blogs/new_blogs", (req, me) -> ok(obj("blogs", "0", "comments", "0")));
+        routes.addAuth("/nearby/daily_share.php", (req, me) -> ok(obj("code", 0, "info", "分享成功")));
+    }
+
+    /** Fields tab, offset, limit: app/model/dynamic/DynamicBlogList. */
+    private static JsonObject list(State state, Blogs all, Req req, State.Account me) {
+        String tab = req.str("tab");
+        int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
+        List<Blog> shown = new ArrayList<>();
+        synchronized (all) {
+            if (!"follow".equals(tab))
+                for (int i = all.blogs.size() - 1; i >= 0; i--) if (!all.blogs.get(i).deleted) shown.add(all.blogs.get(i));
+        }
+        JsonArray arr = new JsonArray();
+        for (int i = offset; i < shown.size() && i < offset + limit; i++) arr.add(blog(state, shown.get(i), me));
+        return ok(obj("blogs", arr));
+    }
+
+    private static JsonObject detail(State state, Blogs all, Req req, State.Account me) {
+        Blog b = all.find(req.str("blogid"));
+        if (b == null) return fail(ERROR, "该动态已删除");
+        return ok(obj("blog", blog(state, b, me)));
+    }
+
+    private static JsonObject comments(State state, Blogs all, Req req) {
+        Blog b = all.find(req.str("blogid"));
+        if (b == null) return fail(ERROR, "该动态已删除");
+        int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
+        JsonArray arr = new JsonArray();
+        synchronized (all) {
+            for (int i = offset; i < b.comments.size() && i < offset + limit; i++)
+                arr.add(comment(state, b, b.comments.get(i), i + 1));
+        }
+        return ok(arr);
+    }
+
+    private static JsonObject addComment(Blogs all, Req req, State.Account me) {
+        Blog b = all.find(req.str("blogid"));
+        if (b == null) return fail(ERROR, "该动态已删除");
+        String content = req.str("content");
+        if (content == null || content.trim().isEmpty()) return fail(ERROR, "请输入评论内容");
+        String reply = req.str("replyto_id");
+        synchronized (all) {
+            b.comments.add(new Comment(State.randomHex(6), me.userId, content,
+                    reply == null || reply.isEmpty() || "null".equals(reply) ? null : reply));
+        }
+        return ok(obj("code", 0, "info", "评论成功"));
+    }
+
+    private static JsonObject praise(Blogs all, Req req, State.Account me) {
+        Blog b = all.find(req.str("blogid"));
+        if (b == null) return fail(ERROR, "该动态已删除");
+        synchronized (all) {
+            if (!b.likedBy.add(me.userId)) return fail(ERROR, "已经赞过了");
+        }
+        return ok(obj("code", 0, "info", "点赞成功"));
+    }
+
+    private static JsonObject delete(Blogs all, Req req, State.Account me) {
+        Blog b = all.find(req.str("blogid"));
+        if (b == null) return fail(ERROR, "该动态已删除");
+        if (!b.userId.equals(me.userId)) return fail(ERROR, "只能删除自己的动态");
+        b.deleted = true;
+        return ok(obj("code", 0, "info", "删除成功"));
+    }
+
+    /** Fields description, pictures (comma separated URLs), video_url, locked. */
+    private static JsonObject add(Blogs all, Req req, State.Account me) {
+        String d = given(req, "description"), p = given(req, "pictures"), v = given(req, "video_url");
+        if (d == null && p == null && v == null) return fail(ERROR, "请添加你要发布的内容~");
+        synchronized (all) {
+            all.blogs.add(new Blog(State.randomHex(6), me.userId, d == null ? "" : d, p == null ? "" : p, v == null ? "" : v));
+        }
+        return ok(obj("code", 0, "info", "发布成功"));
+    }
+
+    /** Multipart, one file part: stores it, answers its URL as "url". */
+    private static JsonObject upload(State state, Req req, State.Account me) {
+        Req.Part part = req.file("file");
+        if (part == null) part = req.file("image");
+        if (part == null) part = req.file("video");
+        if (part == null) return fail(ERROR, "请选择要上传的文件");
+        State.StoredFile f = state.storeFile(me.userId, part.fileName(), part.contentType(), part.bytes());
+        String url = "http://" + req.host + "/files/" + f.id();
+        return ok(obj("url", url, "iconurl", url));
+    }
+
+    /** com/dalretec/modellib/data/model/dynamic/DynamicModel. */
+    private static JsonObject blog(State state, Blog b, State.Account me) {
+        JsonObject p = UserEndpoints.profile(state, state.byUserId(b.userId));
+        JsonArray pics = new JsonArray();
+        if (!b.pictures.isEmpty()) for (String s : b.pictures.split(",")) if (!s.isEmpty()) pics.add(s);
+        JsonArray latest = new JsonArray();
+        int n;
+        synchronized (blogs(state)) {
+            n = b.comments.size();
+            for (int i = 0; i < n; i++) latest.add(comment(state, b, b.comments.get(i), i + 1));
+        }
+        JsonObject o = obj("blogid", b.id, "userid", b.userId, "nickname", p.get("nickname").getAsString(),
+                "avatar", p.get("avatar").getAsString(), "gender", p.get("gender").getAsInt(),
+                "age", p.get("age").getAsString(), "description", b.description, "pictures", b.pictures,
+                "video_url", b.videoUrl, "lasttime", "刚刚", "city", "", "views", "0", "comments", String.valueOf(n),
+                "praises", b.likedBy.size(), "praised", b.likedBy.contains(me.userId) ? 1 : 0, "shares", 0,
+                "vip", "0");
+        o.add("picturelist", pics);
+        o.add("blog_comment", latest);
+        return o;
+    }
+
+    private static JsonObject comment(State state, Blog b, Comment c, int floor) {
+        JsonObject p = UserEndpoints.profile(state, state.byUserId(c.userId));
+        JsonObject o = obj("id", c.id, "blog_id", b.id, "userid", c.userId, "nickname", p.get("nickname").getAsString(),
+                "avatar", p.get("avatar").getAsString(), "gender", p.get("gender").getAsInt(),
+                "age", p.get("age").getAsString(), "content", c.content, "dateline", String.valueOf(c.at / 1000),
+                "floor", floor);
+        if (c.replyTo != null) {
+            for (Comment r : b.comments) {
+                if (r.id.equals(c.replyTo)) {
+                    JsonObject rp = UserEndpoints.profile(state, state.byUserId(r.userId));
+                    o.addProperty("replyto_id", r.id);
+                    o.addProperty("replyto_userid", r.userId);
+                    o.addProperty("replyto_nickname", rp.get("nickname").getAsString());
+                    o.addProperty("replyto_content", r.content);
+                }
+            }
+        }
+        return o;
+    }
+
+    private static int num(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String given(Req req, String name) {
+        String v = req.str(name);
+        return v == null || "null".equals(v) || v.isEmpty() ? null : v;
+    }
+}
