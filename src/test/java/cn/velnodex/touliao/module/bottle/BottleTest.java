@@ -91,7 +91,7 @@ public class BottleTest {
 
         home.btnPickup.performClick();
         BottleAudioDialog dialog = idleForDialog(home);
-        assertEquals("9", home.tvPickup.getText().toString());
+        idleUntil(() -> "9".contentEquals(home.tvPickup.getText()));
         BottleEndpoints.Bottle picked = bottleOf(ann);
         assertEquals(bob, picked.pickedBy);
         assertEquals("hello from the sea", dialog.tvText.getText().toString());
