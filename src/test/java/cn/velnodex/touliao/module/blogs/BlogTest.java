@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.blogs;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
@@ -77,17 +78,6 @@ public class BlogTest {
         }
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** The first blog list page whose view is up. */
     static BlogListFragment firstPage(FragmentManager manager) {

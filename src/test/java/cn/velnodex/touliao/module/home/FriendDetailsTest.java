@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -138,17 +139,6 @@ public class FriendDetailsTest {
         assertEquals("X3", count.getText().toString());
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg. */
     @Test

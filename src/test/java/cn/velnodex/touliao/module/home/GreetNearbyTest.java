@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -110,17 +111,6 @@ public class GreetNearbyTest {
         }
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     static GreetDialog greetDialog(HomeActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -111,17 +112,6 @@ public class HomeListTest {
         }
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** The first column of the home tab (the list with the recommend header), once its view is up. */
     static NewHomeListFragment firstColumn(FragmentManager manager) {

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.login;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -63,17 +64,6 @@ public class LoginFlowTest {
         UserRepository.clearUserData();
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** Forgets the screens started so far (Robolectric records them app-wide). */
     static void drain(Activity activity) {

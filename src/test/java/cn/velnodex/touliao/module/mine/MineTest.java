@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.mine;
 
+import static app.UiWait.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -73,17 +74,6 @@ public class MineTest {
         NimManager.logout();
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     static String nextClass(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
