@@ -1,6 +1,6 @@
 package cn.velnodex.touliao.module.blogs;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
 import android.os.Looper;

@@ -1,5 +1,8 @@
 package cn.velnodex.touliao.module.bottle;
 
+import static app.Ui.drain;
+import static app.Ui.first;
+import static app.Ui.type;
 import static org.junit.Assert.*;
 
 import android.Manifest;
@@ -288,9 +291,6 @@ public class BottleTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    static void drain(Activity activity) {
-        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
-    }
 
     static Class<?> next(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
@@ -302,18 +302,5 @@ public class BottleTest {
         }
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,6 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -175,7 +175,7 @@ public class GreetNearbyTest {
         idleUntil(() -> NewHomeListFragment.getNearbyList() != null
                 && NewHomeListFragment.getNearbyList().stream().anyMatch(u -> dina.equals(u.realmGet$userid())));
         layOut(HomeListTest.list(column));
-        HomeRecommendHeadView header = HomeListTest.first(column.getView(), HomeRecommendHeadView.class);
+        HomeRecommendHeadView header = app.Ui.first(column.getView(), HomeRecommendHeadView.class);
         assertEquals(View.VISIBLE, header.getVisibility());
         Shadows.shadowOf((Activity) home).clearNextStartedActivities();
         header.findViewById(R.id.btn_nearby).performClick();

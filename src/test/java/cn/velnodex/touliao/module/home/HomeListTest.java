@@ -1,6 +1,7 @@
 package cn.velnodex.touliao.module.home;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
+import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -154,16 +155,6 @@ public class HomeListTest {
         return holder.itemView;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -106,16 +107,6 @@ public class HomeTabTest {
         while (next(activity) != null) ;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
     static String signUp(String mobile) {

@@ -1,6 +1,9 @@
 package cn.velnodex.touliao.module.login;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
+import static app.Ui.type;
+import static app.Ui.drain;
+import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -65,10 +68,6 @@ public class LoginFlowTest {
     }
 
 
-    /** Forgets the screens started so far (Robolectric records them app-wide). */
-    static void drain(Activity activity) {
-        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
-    }
 
     static Class<?> next(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
@@ -83,20 +82,7 @@ public class LoginFlowTest {
         }
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static String signUp(String mobile, String password) {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();

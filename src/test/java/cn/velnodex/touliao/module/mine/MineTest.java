@@ -1,6 +1,8 @@
 package cn.velnodex.touliao.module.mine;
 
-import static app.UiWait.idleUntil;
+import static app.Ui.idleUntil;
+import static app.Ui.drain;
+import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -80,20 +82,7 @@ public class MineTest {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
-    static void drain(Activity activity) {
-        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) ;
-    }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
     static String signUp(String mobile) {
