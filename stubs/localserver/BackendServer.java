@@ -43,8 +43,13 @@ public final class BackendServer {
         GreetEndpoints.register(routes, state);
         BottleEndpoints.register(routes, state);
         ProfileEndpoints.register(routes, state);
+        CallEndpoints.register(routes, state);
         BlogEndpoints.register(routes, state);
         MineEndpoints.register(routes, state);
+        RouterEndpoints.register(routes, state);
+        PayEndpoints.register(routes, state);
+        ChatEndpoints.register(routes, state);
+        TeamEndpoints.register(routes, state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +20,9 @@ import static localserver.Routes.ok;
 
 /**
  * /nearby/blogs*: blogs (app/network/api/NearbyApi, called through app/call/RemoteApi). Users publish blogs
- * (text, pictures, a video), every tab lists all blogs newest first ("follow": blogs of no one yet), users like
- * a blog once and comment on it (optionally replying to a comment).
+ * (text, pictures, a video), every tab lists all blogs newest first ("follow": blogs of no one yet; "myblog": one's
+ * own), users like a blog once and comment on it (optionally replying to a comment); the blog's author gets a notice
+ * of each (new_comments); a profile (/user/viewinfo.php) carries the user's blogs.
  */
 public final class BlogEndpoints {
 
@@ -29,6 +31,8 @@ public final class BlogEndpoints {
         public final String id, userId, description, pictures, videoUrl;
         public final long at = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
+        /** user -> when they liked it. */
+        final Map<String, Long> likedAt = new HashMap<>();
         public final List<Comment> comments = new ArrayList<>();
         public boolean deleted;
 
@@ -86,9 +90,68 @@ public final class BlogEndpoints {
         routes.addAuth("/nearby/blogs/delete.php", (req, me) -> delete(all, req, me));
         routes.addAuth("/nearby/blogs/add.php", (req, me) -> add(all, req, me));
         routes.addAuth("/nearby/blogs/upload.php", (req, me) -> upload(state, req, me));
-        routes.addAuth("/nearby/blogs/new_comments.php", (req, me) -> ok(new JsonArray()));
+        routes.addAuth("/nearby/blogs/new_comments.php", (req, me) -> news(state, all, req, me));
         routes.addAuth("/nearby/blogs/new_blogs", (req, me) -> ok(obj("blogs", "0", "comments", "0")));
         routes.addAuth("/nearby/daily_share.php", (req, me) -> ok(obj("code", 0, "info", "分享成功")));
+        // /user/viewinfo.php answers "blog": {title, list} with the user's blogs, newest first (FriendBlogActivity)
+        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
+        if (viewInfo != null) {
+            routes.add("/user/viewinfo.php", req -> {
+                JsonObject reply = viewInfo.handle(req);
+                State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
+                if (me != null && reply.has("data") && reply.get("data").isJsonObject()) {
+                    JsonObject d = reply.getAsJsonObject("data");
+                    if (d.has("userid")) {
+                        JsonArray arr = new JsonArray();
+                        for (Blog b : newestFirst(all)) if (b.userId.equals(d.get("userid").getAsString())) arr.add(blog(state, b, me));
+                        JsonObject topic = obj("title", "动态", "subtitle", "");
+                        topic.add("list", arr);
+                        d.add("blog", topic);
+                    }
+                }
+                return reply;
+            });
+        }
+    }
+
+    private static List<Blog> newestFirst(Blogs all) {
+        List<Blog> shown = new ArrayList<>();
+        synchronized (all) {
+            for (int i = all.blogs.size() - 1; i >= 0; i--) if (!all.blogs.get(i).deleted) shown.add(all.blogs.get(i));
+        }
+        return shown;
+    }
+
+    /**
+     * Fields offset, limit: the comments and likes of others on my blogs, newest first (app/model/dynamic/
+     * DynamicComment: userid, nickname, avatar, time, msg, blogid, picturelist, video_url).
+     */
+    private static JsonObject news(State state, Blogs all, Req req, State.Account me) {
+        int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
+        List<Object[]> items = new ArrayList<>(); // {at, blog, userId, msg}
+        synchronized (all) {
+            for (Blog b : all.blogs) {
+                if (b.deleted || !b.userId.equals(me.userId)) continue;
+                for (Comment c : b.comments) if (!c.userId.equals(me.userId)) items.add(new Object[]{c.at, b, c.userId, c.content});
+                for (Map.Entry<String, Long> l : b.likedAt.entrySet())
+                    if (!l.getKey().equals(me.userId)) items.add(new Object[]{l.getValue(), b, l.getKey(), "赞了你的动态"});
+            }
+        }
+        items.sort((x, y) -> Long.compare((Long) y[0], (Long) x[0]));
+        JsonArray arr = new JsonArray();
+        for (int i = offset; i < items.size() && i < offset + limit; i++) {
+            Object[] it = items.get(i);
+            Blog b = (Blog) it[1];
+            JsonObject p = UserEndpoints.profile(state, state.byUserId((String) it[2]));
+            JsonObject o = obj("userid", it[2], "nickname", p.get("nickname").getAsString(), "avatar", p.get("avatar").getAsString(),
+                    "time", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date((Long) it[0])),
+                    "msg", it[3], "blogid", b.id, "video_url", b.videoUrl);
+            JsonArray pics = new JsonArray();
+            for (String u : b.pictures.split(",")) if (!u.isEmpty()) pics.add(u);
+            o.add("picturelist", pics);
+            arr.add(o);
+        }
+        return ok(arr);
     }
 
     /** Fields tab, offset, limit: app/model/dynamic/DynamicBlogList. */
@@ -96,10 +159,8 @@ public final class BlogEndpoints {
         String tab = req.str("tab");
         int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
         List<Blog> shown = new ArrayList<>();
-        synchronized (all) {
-            if (!"follow".equals(tab))
-                for (int i = all.blogs.size() - 1; i >= 0; i--) if (!all.blogs.get(i).deleted) shown.add(all.blogs.get(i));
-        }
+        if (!"follow".equals(tab))
+            for (Blog b : newestFirst(all)) if (!"myblog".equals(tab) || b.userId.equals(me.userId)) shown.add(b);
         JsonArray arr = new JsonArray();
         for (int i = offset; i < shown.size() && i < offset + limit; i++) arr.add(blog(state, shown.get(i), me));
         return ok(obj("blogs", arr));
@@ -141,6 +202,7 @@ public final class BlogEndpoints {
         if (b == null) return fail(ERROR, "该动态已删除");
         synchronized (all) {
             if (!b.likedBy.add(me.userId)) return fail(ERROR, "已经赞过了");
+            b.likedAt.put(me.userId, System.currentTimeMillis());
         }
         return ok(obj("code", 0, "info", "点赞成功"));
     }

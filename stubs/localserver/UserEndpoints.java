@@ -147,7 +147,8 @@ final class UserEndpoints {
                     "avatar", a.avatar, "avatar_l", a.avatarLarge, "avatar_video_pictures", a.videoPictures,
                     "avatar_video", a.video, "status", state.isOnline(a) ? 1 : 0, "setinfo", setInfo(a),
                     "setpasswd", a.password == null ? "0" : "1", "lastlogin", last,
-                    "blocked", 0, "vip", 0, "video_verified", 0, "isfollowed", 0);
+                    "blocked", 0, "vip", 0, "video_verified", 0, "isfollowed", 0,
+                    "profile", new com.google.gson.JsonArray(), "greetings", new JsonObject());
         }
     }
 

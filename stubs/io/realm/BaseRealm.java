@@ -77,6 +77,12 @@ public abstract class BaseRealm implements Closeable {
         return null;
     }
 
+    /** Row-key lookup by class name (dynamic realms): as above, there is nothing to find. */
+    public <E extends RealmModel> E get(Class<E> clazz, String dynamicClassName, long rowKey) {
+        checkIfValid();
+        return null;
+    }
+
     @Override
     public void close() {
         if (closed) return;

@@ -16,12 +16,12 @@ import java.util.function.BooleanSupplier;
 /** Driving the app's screens in the tests: waiting for the main thread, finding and filling views. */
 public final class Ui {
 
-    /** Runs the main looper, letting the network threads answer in between, until done; fails after ~2 minutes of app time. */
+    /** Runs the main looper, letting the network threads answer in between, until done; fails after ~2 minutes of app time (~20 s of real time). */
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             try {
-                Thread.sleep(15);
+                Thread.sleep(i < 20 ? 15 : 100);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -108,6 +108,10 @@ public class Table {
         BY_PTR.get(nativeTablePtr).set(columnKey, rowKey, value);
     }
 
+    public static void nativeSetBoolean(long nativeTablePtr, long columnKey, long rowKey, boolean value, boolean isDefault) {
+        BY_PTR.get(nativeTablePtr).set(columnKey, rowKey, value);
+    }
+
     public static void nativeSetNull(long nativeTablePtr, long columnKey, long rowKey, boolean isDefault) {
         BY_PTR.get(nativeTablePtr).set(columnKey, rowKey, null);
     }

@@ -47,6 +47,10 @@ public class UncheckedRow implements Row {
         table.set(columnKey, key, value);
     }
 
+    public void setBoolean(long columnKey, boolean value) {
+        table.set(columnKey, key, value);
+    }
+
     @Override
     public long getLong(long columnKey) {
         Object v = table.get(columnKey, key);

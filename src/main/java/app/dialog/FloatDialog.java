@@ -28,7 +28,7 @@ public class FloatDialog extends BaseDialogFragment {
     public void init() {
         View view = getView();
         openFloatButton = view.findViewById(R.id.openfloat);
-        getDialogInstance().setCanceledOnTouchOutside(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
         openFloatButton.setOnClickListener(new View.OnClickListener() {
             @Override

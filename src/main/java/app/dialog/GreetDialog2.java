@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velnodex.touliao.dialog.CompleteInfoDialog;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -157,10 +158,7 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
         }
 
         if (activityName.endsWith("module.home.FriendDetailsActivity")) {
-            try { // FriendDetailsActivity.markGreeted(), by name until area 07 is in the build
-                getActivity().getClass().getMethod("markGreeted").invoke(null);
-            } catch (ReflectiveOperationException ignored) {
-            }
+            FriendDetailsActivity.markGreeted();
         }
 
         CommonTextMsg msg = new CommonTextMsg();

@@ -53,7 +53,6 @@ public class SignInDialog extends BaseDialogFragment implements View.OnClickList
         return DensityUtils.screenWidth - DensityUtils.dp2px(50.0f);
     }
 
-    @Override
     public boolean isCustomStyle() {
         return true;
     }
@@ -62,7 +61,7 @@ public class SignInDialog extends BaseDialogFragment implements View.OnClickList
                 .subscribe(new AbstractTipSingleObserver<SignSuccess>() {
                     @Override
                     public void showTip(String msg) {
-                        ToastUtils.show(msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -153,8 +152,8 @@ public class SignInDialog extends BaseDialogFragment implements View.OnClickList
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (resultListener != null) {
-            resultListener.onDialogResult(0, null);
+        if (resultCallback != null) {
+            resultCallback.onActivityResult(0, null);
         }
         super.onDismiss(dialog);
     }

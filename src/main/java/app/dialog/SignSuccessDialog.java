@@ -28,7 +28,6 @@ public class SignSuccessDialog extends BaseDialogFragment implements View.OnClic
     public int getDialogWidth() {
         return DensityUtils.screenWidth - DensityUtils.dp2px(50.0f);
     }
-    @Override
     public boolean isCustomStyle() {
         return true;
     }

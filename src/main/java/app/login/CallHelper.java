@@ -5,7 +5,6 @@ import android.content.Context;
 
 import app.call.CallApi;
 import app.net.response.AbstractTipSingleObserver;
-import app.res.ToastUtil;
 import f.g.a.loading.LoadingDialog;
 import app.util3.DialogUtils;
 import app.util3.ToastUtils;
@@ -30,7 +29,7 @@ public class CallHelper {
 
 
   private static void cancelNotice(Context context) {
-    ToastUtil.show(context, null);
+    ToastUtils.showToast(null);
   }
 
   private static void startCallRequest(final Context context, final String callId,
@@ -52,7 +51,7 @@ public class CallHelper {
     observable.subscribe(new AbstractTipSingleObserver<JoinInfo>() {
       @Override
       public void showTip(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
       }
 
       @Override

@@ -38,5 +38,8 @@ public class ShareConfig {
 
         @SerializedName("secrect")
         public String secret;
+
+        @SerializedName("platform")
+        public String platform;
     }
 }

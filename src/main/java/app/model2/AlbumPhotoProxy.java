@@ -1,11 +1,6 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.os.Build;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
-import app.model2.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -21,6 +16,12 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import app.model.StatusRecord;
 
 @SuppressWarnings("all")
 public class AlbumPhotoProxy extends app.model.RealmItemList
-        implements RealmObjectProxy, app.model2.RealmModelInterface {
+        implements RealmObjectProxy {
 
     public static final class ClassName {
         public static final String className = "Album_Photo";
@@ -47,35 +48,35 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Album_Photo", false, 1, 0);
-        builder.b("", "list", RealmFieldType.LIST, "Plist");
-        return builder.g();
+        builder.addPersistedLinkProperty("", "list", RealmFieldType.LIST, "Plist");
+        return builder.build();
     }
 
     public static String getSimpleClassName() {
         return "Album_Photo";
     }
 
-    public static final class ColumnInfo extends app.model2.ColumnInfo
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo
     {
         public long listColumnKey;
 
         public ColumnInfo(OsSchemaInfo schema){
             super(1);
-            listColumnKey = b("list", "list", schema.b("Album_Photo"));
+            listColumnKey = addColumnDetails("list", "list", schema.getObjectSchemaInfo("Album_Photo"));
         }
 
-        public ColumnInfo(app.model2.ColumnInfo src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final app.model2.ColumnInfo c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(app.model2.ColumnInfo rawSrc, app.model2.ColumnInfo rawDst)
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst)
         {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
@@ -97,7 +98,7 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     }
 
     public AlbumPhotoProxy(){
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -106,13 +107,13 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j_3.get();
-        columnInfo = (ColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RealmItemList>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -121,62 +122,60 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     }
 
     @SuppressWarnings("cast")
-    @Override
     public RealmList<StatusRecord> getList() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (listCache != null) {
             return  listCache;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.listColumnKey);
-            listCache = new RealmList<StatusRecord>(StatusRecord.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.listColumnKey);
+            listCache = new RealmList<StatusRecord>(StatusRecord.class, osList, proxyState.getRealm$realm());
             return listCache;
         }
     }
 
     @SuppressWarnings("cast")
-    @Override
     public void setList(RealmList<StatusRecord> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("list")) {
+            if (proxyState.getExcludeFields$realm().contains("list")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<StatusRecord> original = value;
                 value = new RealmList<StatusRecord>();
                 for (StatusRecord item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.listColumnKey);
-        if (value != null && value.size() == osList.g0()){
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.listColumnKey);
+        if (value != null && value.size() == osList.size()){
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedItem = value.get(i);
-                proxyState.c(linkedItem);
-                osList.d0(i, ((RealmObjectProxy) linkedItem).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedItem);
+                osList.setRow(i, ((RealmObjectProxy) linkedItem).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null){
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedItem = value.get(i);
-                proxyState.c(linkedItem);
-                osList.m(((RealmObjectProxy) linkedItem).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedItem);
+                osList.addRow(((RealmObjectProxy) linkedItem).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -187,13 +186,13 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             return (RealmItemList) realmObjectProxy;
         }
 
-        Table table = realm.c2(RealmItemList.class);
+        Table table = realm.getTable(RealmItemList.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        Row row = builder.i2();
+        Row row = builder.createNewObject();
         AlbumPhotoProxy realmObject = newProxyInstance(realm, row);
         cache.put(newObject, realmObject);
 
-        RealmList<StatusRecord> listList = newObject.getList();
+        RealmList<StatusRecord> listList = newObject.list;
         if (listList != null) {
             RealmList<StatusRecord> listRealmList = realmObject.getList();
             listRealmList.clear();
@@ -204,7 +203,7 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
                     listRealmList.add(cacheitem);
                 }
                 else {
-                    listRealmList.add(PlistRealmProxy.copyOrUpdate(realm, (PlistRealmProxy.ColumnInfo) realm.k0().j(StatusRecord.class), listItem, update, cache, flags));
+                    listRealmList.add(PlistRealmProxy.copyOrUpdate(realm, (PlistRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(StatusRecord.class), listItem, update, cache, flags));
                 }
             }
         }
@@ -215,17 +214,17 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     public static RealmItemList copyOrUpdate(Realm realm, ColumnInfo columnInfo, RealmItemList object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.l != realm.l) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmItemList) cachedRealmObject;
@@ -244,21 +243,21 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             unmanagedObject = new RealmItemList();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (RealmItemList)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmItemList)cachedObject.object;
             }
-            unmanagedObject = (RealmItemList)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmItemList)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         final RealmItemList realmObjectSource = realmObject;
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObjectSource).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObjectSource).realmGet$proxyState().getRealm$realm();
         if (currentDepth == maxDepth) {
-            unmanagedObject.setList(null);
+            unmanagedObject.list = null;
         } else {
-            RealmList<StatusRecord> managedlistList = realmObjectSource.getList();
+            RealmList<StatusRecord> managedlistList = realmObjectSource.list;
             RealmList<StatusRecord> unmanagedlistList = new RealmList<StatusRecord>();
-            unmanagedObject.setList(unmanagedlistList);
+            unmanagedObject.list = unmanagedlistList;
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
@@ -276,17 +275,17 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
         if (json.has("list")) {
             excludeFields.add("list");
         }
-        newObject = realm.F1(RealmItemList.class, true, excludeFields);
+        newObject = realm.createObjectInternal(RealmItemList.class, true, excludeFields);
 
         if (json.has("list")) {
             if (json.isNull("list")) {
-                newObject.setList(null);
+                newObject.list = null;
             } else {
-                newObject.getList().clear();
+                newObject.list.clear();
                 JSONArray array = json.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
                     StatusRecord item = PlistRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    newObject.getList().add(item);
+                    newObject.list.add(item);
                 }
             }
         }
@@ -302,13 +301,13 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             if (name.equals("list")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    object.setList(null);
+                    object.list = null;
                 } else {
-                    object.setList(new RealmList<StatusRecord>());
+                    object.list = new RealmList<StatusRecord>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         StatusRecord item = PlistRealmProxy.createUsingJsonStream(realm, reader);
-                        object.getList().add(item);
+                        object.list.add(item);
                     }
                     reader.endArray();
                 }
@@ -317,31 +316,31 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             }
         }
         reader.endObject();
-        return realm.n1(object);
+        return realm.copyToRealm(object);
     }
 
     public static long insert(Realm realm, RealmItemList object, Map<RealmModel, Long> cache){
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(RealmItemList.class);
+        Table table = realm.getTable(RealmItemList.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(RealmItemList.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RealmItemList.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        RealmList<StatusRecord> listList = object.getList();
+        RealmList<StatusRecord> listList = object.list;
         if (listList != null) {
-            OsList tablelistList = new OsList(table.U(rowIndex), columnInfo.listColumnKey);
+            OsList tablelistList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listColumnKey);
             for (StatusRecord listItem : listList) {
                 Long cacheItemIndexlist = cache.get(listItem);
                 if (cacheItemIndexlist == null) {
                     cacheItemIndexlist = PlistRealmProxy.insertObject(realm, listItem, cache);
                 }
-                tablelistList.m(cacheItemIndexlist);
+                tablelistList.addRow(cacheItemIndexlist);
             }
         }
         return rowIndex;
@@ -350,19 +349,19 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     public static long insertOrUpdate(Realm realm, RealmItemList object, Map<RealmModel, Long> cache){
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(RealmItemList.class);
+        Table table = realm.getTable(RealmItemList.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(RealmItemList.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RealmItemList.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        OsList tablelistList = new OsList(table.U(rowIndex), columnInfo.listColumnKey);
-        RealmList<StatusRecord> listList = object.getList();
-        if (listList != null && listList.size() == tablelistList.g0()){
+        OsList tablelistList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listColumnKey);
+        RealmList<StatusRecord> listList = object.list;
+        if (listList != null && listList.size() == tablelistList.size()){
             int objects = listList.size();
             for (int i = 0; i < objects; i++) {
                 StatusRecord listItem = listList.get(i);
@@ -370,17 +369,17 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
                 if (cacheItemIndexlist == null) {
                     cacheItemIndexlist = PlistRealmProxy.insertObjectOrUpdate(realm, listItem, cache);
                 }
-                tablelistList.d0(i, cacheItemIndexlist);
+                tablelistList.setRow(i, cacheItemIndexlist);
             }
         } else {
-            tablelistList.P();
+            tablelistList.removeAll();
             if (listList != null) {
                 for (StatusRecord listItem : listList) {
                     Long cacheItemIndexlist = cache.get(listItem);
                     if (cacheItemIndexlist == null) {
                         cacheItemIndexlist = PlistRealmProxy.insertObjectOrUpdate(realm, listItem, cache);
                     }
-                    tablelistList.m(cacheItemIndexlist);
+                    tablelistList.addRow(cacheItemIndexlist);
                 }
             }
         }
@@ -388,9 +387,9 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache){
-        Table table = realm.c2(RealmItemList.class);
+        Table table = realm.getTable(RealmItemList.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(RealmItemList.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RealmItemList.class);
         while (objects.hasNext()){
             RealmItemList object = (RealmItemList) objects.next();
             if(cache.containsKey(object)){
@@ -398,32 +397,32 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            RealmList<StatusRecord> listList = object.getList();
+            RealmList<StatusRecord> listList = object.list;
             if (listList != null) {
-                OsList tablelistList = new OsList(table.U(rowIndex), columnInfo.listColumnKey);
+                OsList tablelistList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listColumnKey);
                 for (StatusRecord listItem : listList) {
                     Long cacheItemIndexlist = cache.get(listItem);
                     if (cacheItemIndexlist == null) {
                         cacheItemIndexlist = PlistRealmProxy.insertObject(realm, listItem, cache);
                     }
-                    tablelistList.m(cacheItemIndexlist);
+                    tablelistList.addRow(cacheItemIndexlist);
                 }
             }
         }
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache){
-        Table table = realm.c2(RealmItemList.class);
+        Table table = realm.getTable(RealmItemList.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(RealmItemList.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RealmItemList.class);
         while (objects.hasNext()){
             RealmItemList object = (RealmItemList) objects.next();
             if(cache.containsKey(object)){
@@ -431,17 +430,17 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            OsList tablelistList = new OsList(table.U(rowIndex), columnInfo.listColumnKey);
-            RealmList<StatusRecord> listList = object.getList();
-            if (listList != null && listList.size() == tablelistList.g0()){
+            OsList tablelistList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listColumnKey);
+            RealmList<StatusRecord> listList = object.list;
+            if (listList != null && listList.size() == tablelistList.size()){
                 int objectsize = listList.size();
                 for (int i = 0; i < objectsize; i++) {
                     StatusRecord listItem = listList.get(i);
@@ -449,17 +448,17 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
                     if (cacheItemIndexlist == null) {
                         cacheItemIndexlist = PlistRealmProxy.insertObjectOrUpdate(realm, listItem, cache);
                     }
-                    tablelistList.d0(i, cacheItemIndexlist);
+                    tablelistList.setRow(i, cacheItemIndexlist);
                 }
             } else {
-                tablelistList.P();
+                tablelistList.removeAll();
                 if (listList != null) {
                     for (StatusRecord listItem : listList) {
                         Long cacheItemIndexlist = cache.get(listItem);
                         if (cacheItemIndexlist == null) {
                             cacheItemIndexlist = PlistRealmProxy.insertObjectOrUpdate(realm, listItem, cache);
                         }
-                        tablelistList.m(cacheItemIndexlist);
+                        tablelistList.addRow(cacheItemIndexlist);
                     }
                 }
             }
@@ -467,10 +466,10 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
     }
 
     public static AlbumPhotoProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j_3.get();
-        objectContext.g(realm, row, realm.k0().j(RealmItemList.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmItemList.class), false, Collections.<String>emptyList());
         AlbumPhotoProxy obj = new AlbumPhotoProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -485,26 +484,26 @@ public class AlbumPhotoProxy extends app.model.RealmItemList
 
         AlbumPhotoProxy aAlbumPhotoModel = (AlbumPhotoProxy)o;
 
-        String path = proxyState.f().i0();
-        String otherPath = aAlbumPhotoModel.proxyState.f().i0();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAlbumPhotoModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().w0() != aAlbumPhotoModel.proxyState.f().w0()) return false;
-        if (!proxyState.f().o.getVersionID().equals(aAlbumPhotoModel.proxyState.f().o.getVersionID())) {
+        if (proxyState.getRealm$realm().isFrozen() != aAlbumPhotoModel.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aAlbumPhotoModel.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().P();
-        String otherTableName = aAlbumPhotoModel.proxyState.g().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAlbumPhotoModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aAlbumPhotoModel.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aAlbumPhotoModel.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().getTable().P();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -1,19 +1,28 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.os.Build;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,15 +38,12 @@ import org.json.JSONObject;
 
 import app.model.Banner2;
 import app.model.BannerConfig;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
 @SuppressWarnings("all")
 public class BannerInfo extends BannerConfig
-    implements RealmObjectProxy, BannerInfoInterface {
+    implements RealmObjectProxy {
 
-    public static final class BannerInfoColumnInfo extends ColumnInfoBase {
+    public static final class BannerInfoColumnInfo extends io.realm.internal.ColumnInfo {
         public long containerIndex;
         public long urlIndex;
         public long galleryIndex;
@@ -52,18 +58,18 @@ public class BannerInfo extends BannerConfig
             this.posIndex = addColumnDetails("pos", "pos", objectSchemaInfo);
         }
 
-        public BannerInfoColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public BannerInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyFields(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copyColumnInfo(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new BannerInfoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyFields(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final BannerInfoColumnInfo src = (BannerInfoColumnInfo) rawSrc;
             final BannerInfoColumnInfo dst = (BannerInfoColumnInfo) rawDst;
             dst.containerIndex = src.containerIndex;
@@ -82,7 +88,7 @@ public class BannerInfo extends BannerConfig
     private RealmList<Banner2> galleryList;
 
     public BannerInfo() {
-        proxyState.finishConstruction();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -90,45 +96,41 @@ public class BannerInfo extends BannerConfig
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BannerInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BannerConfig>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @Override
     @SuppressWarnings("cast")
     public int getPos() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.posIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.posIndex);
     }
 
-    @Override
     public void setPos(int value) {
         if (proxyState.isUnderConstruction()) {
             // Ignored while the object is being constructed.
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'pos' cannot be changed after object was created.");
     }
 
-    @Override
     public String getContainer() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.containerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.containerIndex);
     }
 
-    @Override
     public void setContainer(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.containerIndex, row.getObjectKey(), true);
                 return;
@@ -136,28 +138,26 @@ public class BannerInfo extends BannerConfig
             row.getTable().setString(columnInfo.containerIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.containerIndex);
+            proxyState.getRow$realm().setNull(columnInfo.containerIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.containerIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.containerIndex, value);
     }
 
-    @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
-    @Override
     public void realmSet$url(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
                 return;
@@ -165,42 +165,40 @@ public class BannerInfo extends BannerConfig
             row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.urlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.urlIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.urlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
     }
 
-    @Override
     public RealmList<Banner2> getGallery() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (galleryList != null) {
             return galleryList;
         } else {
-            OsList osList = proxyState.getRow().getModelList(columnInfo.galleryIndex);
-            galleryList = new RealmList<Banner2>(Banner2.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.galleryIndex);
+            galleryList = new RealmList<Banner2>(Banner2.class, osList, proxyState.getRealm$realm());
             return galleryList;
         }
     }
 
-    @Override
     public void setGallery(RealmList<Banner2> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()){
+            if (!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
-            if (proxyState.getExcludeFields().contains("gallery")) {
+            if (proxyState.getExcludeFields$realm().contains("gallery")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Banner2> original = value;
                 value = new RealmList<>();
                 for (Banner2 item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -209,13 +207,13 @@ public class BannerInfo extends BannerConfig
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getModelList(columnInfo.galleryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.galleryIndex);
         if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < value.size(); i++) {
-                RealmModel2 linkedObject = value.get(i);
-                proxyState.ensureManaged(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                RealmModel linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.removeAll();
@@ -223,9 +221,9 @@ public class BannerInfo extends BannerConfig
                 return;
             }
             for (int i = 0; i < value.size(); i++) {
-                RealmModel2 linkedObject = value.get(i);
-                proxyState.ensureManaged(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                RealmModel linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -233,7 +231,7 @@ public class BannerInfo extends BannerConfig
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BannerInfo = proxy[");
@@ -263,9 +261,9 @@ public class BannerInfo extends BannerConfig
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -281,24 +279,24 @@ public class BannerInfo extends BannerConfig
 
         BannerInfo aBannerInfo = (BannerInfo)o;
 
-        BaseRealm realm = this.proxyState.getRealm();
-        BaseRealm otherRealm = aBannerInfo.proxyState.getRealm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aBannerInfo.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aBannerInfo.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBannerInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow().getObjectKey() != aBannerInfo.proxyState.getRow().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBannerInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
-    public static BannerConfig copy(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BannerConfig copy(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BannerConfig) cachedRealmObject;
@@ -310,9 +308,9 @@ public class BannerInfo extends BannerConfig
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.containerIndex, newObject.getContainer());
-        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.addInteger(columnInfo.posIndex, newObject.getPos());
+        builder.addString(columnInfo.containerIndex, newObject.container);
+        builder.addString(columnInfo.urlIndex, newObject.url);
+        builder.addInteger(columnInfo.posIndex, newObject.bannerId);
 
         // Create the underlying object and cache it before setting any object values
         // that has "object reference" fields. This is necessary for proxy object to proxy
@@ -321,7 +319,7 @@ public class BannerInfo extends BannerConfig
         cache.put(newObject, realmObject2);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<Banner2> galleryList = newObject.getGallery();
+        RealmList<Banner2> galleryList = newObject.gallery;
         if (galleryList != null) {
             RealmList<Banner2> galleryManagedCopy = realmObject2.getGallery();
             galleryManagedCopy.clear();
@@ -340,9 +338,9 @@ public class BannerInfo extends BannerConfig
         return realmObject2;
     }
 
-    public static BannerConfig copyOrUpdate(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm();
+    public static BannerConfig copyOrUpdate(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -352,7 +350,7 @@ public class BannerInfo extends BannerConfig
                 }
             }
         }
-        BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BannerConfig) cachedRealmObject;
@@ -364,9 +362,9 @@ public class BannerInfo extends BannerConfig
             Table table = realm.getTable(BannerConfig.class);
             long pkColumnIndex = columnInfo.posIndex;
             long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = newObject.getPos();
+            Object primaryKeyValue = newObject.bannerId;
             if (primaryKeyValue != null) {
-                rowIndex = table.findFirstLong(pkColumnIndex, newObject.getPos());
+                rowIndex = table.findFirstLong(pkColumnIndex, newObject.bannerId);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -384,37 +382,37 @@ public class BannerInfo extends BannerConfig
         return (canUpdate) ? update(realm, columnInfo, realmObject, newObject, cache, flags) : copy(realm, columnInfo, newObject, update, cache, flags);
     }
 
-    public static BannerConfig createDetachedCopy(BannerConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static BannerConfig createDetachedCopy(BannerConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BannerConfig unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BannerConfig();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.depth) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (BannerConfig) cachedObject.object;
             }
             unmanagedObject = (BannerConfig) cachedObject.object;
-            cachedObject.depth = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         final BannerConfig unmanagedCopy = unmanagedObject;
         final BannerConfig realmSource = realmObject;
         // Deep copy of container
-        unmanagedCopy.setContainer(realmSource.getContainer());
+        unmanagedCopy.container = realmSource.container;
         // Deep copy of url
-        unmanagedCopy.realmSet$url(realmSource.realmGet$url());
+        unmanagedCopy.url = realmSource.url;
         // Deep copy of gallery
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setGallery(null);
+            unmanagedCopy.gallery = null;
         } else {
-            RealmList<Banner2> managedgalleryList = realmSource.getGallery();
+            RealmList<Banner2> managedgalleryList = realmSource.gallery;
             RealmList<Banner2> unmanagedgalleryList = new RealmList<Banner2>();
-            unmanagedCopy.setGallery(unmanagedgalleryList);
+            unmanagedCopy.gallery = unmanagedgalleryList;
             int nextDepth = currentDepth + 1;
             int size = managedgalleryList.size();
             for (int i = 0; i < size; i++) {
@@ -423,17 +421,17 @@ public class BannerInfo extends BannerConfig
             }
         }
         // Deep copy of pos
-        unmanagedCopy.setPos(realmSource.getPos());
+        unmanagedCopy.bannerId = realmSource.bannerId;
         return unmanagedObject;
     }
 
-    public static BannerConfig update(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig realmObject, BannerConfig newObject, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BannerConfig update(Realm realm, BannerInfoColumnInfo columnInfo, BannerConfig realmObject, BannerConfig newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(BannerConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.containerIndex, newObject.getContainer());
-        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.addString(columnInfo.containerIndex, newObject.container);
+        builder.addString(columnInfo.urlIndex, newObject.url);
 
-        RealmList<Banner2> galleryList = newObject.getGallery();
+        RealmList<Banner2> galleryList = newObject.gallery;
         if (galleryList != null) {
             RealmList<Banner2> galleryManagedCopy = new RealmList<Banner2>();
             for (int i = 0; i < galleryList.size(); i++) {
@@ -450,7 +448,7 @@ public class BannerInfo extends BannerConfig
         } else {
             builder.addObjectList(columnInfo.galleryIndex, new RealmList<Banner2>());
         }
-        builder.addInteger(columnInfo.posIndex, newObject.getPos());
+        builder.addInteger(columnInfo.posIndex, newObject.bannerId);
 
         builder.updateExistingObject();
         return realmObject;
@@ -472,11 +470,11 @@ public class BannerInfo extends BannerConfig
         public static final String INTERNAL_NAME = "BannerInfo";
     }
 
-    public static long insert(Realm realm, BannerConfig object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insert(Realm realm, BannerConfig object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm() != null && managedObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return managedObject.realmGet$proxyState().getRow().getObjectKey();
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(BannerConfig.class);
@@ -484,28 +482,28 @@ public class BannerInfo extends BannerConfig
         BannerInfoColumnInfo columnInfo = (BannerInfoColumnInfo) realm.getSchema().getColumnInfo(BannerConfig.class);
         long pkColumnIndex = columnInfo.posIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.getPos();
+        Object primaryKeyValue = object.bannerId;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPos());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.bannerId);
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getPos());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.bannerId);
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
-        String realmGet$container = object.getContainer();
+        String realmGet$container = object.container;
         if (realmGet$container != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.containerIndex, rowIndex, realmGet$container, false);
         }
 
-        String realmGet$url = object.realmGet$url();
+        String realmGet$url = object.url;
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
 
-        RealmList<Banner2> galleryList = object.getGallery();
+        RealmList<Banner2> galleryList = object.gallery;
         if (galleryList != null) {
             OsList galleryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryIndex);
             for (Banner2 galleryItem : galleryList) {
@@ -520,7 +518,7 @@ public class BannerInfo extends BannerConfig
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BannerConfig.class);
         long tableNativePtr = table.getNativePtr();
         BannerInfoColumnInfo columnInfo = (BannerInfoColumnInfo) realm.getSchema().getColumnInfo(BannerConfig.class);
@@ -531,36 +529,36 @@ public class BannerInfo extends BannerConfig
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy managedObject = (RealmObjectProxy) object;
-                if (managedObject.realmGet$proxyState().getRealm() != null && managedObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, managedObject.realmGet$proxyState().getRow().getObjectKey());
+                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, managedObject.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = object.getPos();
+            Object primaryKeyValue = object.bannerId;
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPos());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.bannerId);
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getPos());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.bannerId);
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
-            String realmGet$container = object.getContainer();
+            String realmGet$container = object.container;
             if (realmGet$container != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.containerIndex, rowIndex, realmGet$container, false);
             }
 
-            String realmGet$url = object.realmGet$url();
+            String realmGet$url = object.url;
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             }
 
-            RealmList<Banner2> galleryList = object.getGallery();
+            RealmList<Banner2> galleryList = object.gallery;
             if (galleryList != null) {
                 OsList galleryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryIndex);
                 for (Banner2 galleryItem : galleryList) {
@@ -575,11 +573,11 @@ public class BannerInfo extends BannerConfig
         }
     }
 
-    public static long insertOrUpdate(Realm realm, BannerConfig object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, BannerConfig object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm() != null && managedObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return managedObject.realmGet$proxyState().getRow().getObjectKey();
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(BannerConfig.class);
@@ -587,23 +585,23 @@ public class BannerInfo extends BannerConfig
         BannerInfoColumnInfo columnInfo = (BannerInfoColumnInfo) realm.getSchema().getColumnInfo(BannerConfig.class);
         long pkColumnIndex = columnInfo.posIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = Integer.valueOf(object.getPos());
+        Object primaryKeyValue = Integer.valueOf(object.bannerId);
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPos());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.bannerId);
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Integer.valueOf(object.getPos()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Integer.valueOf(object.bannerId));
         }
         cache.put(object, rowIndex);
 
-        String realmGet$container = object.getContainer();
+        String realmGet$container = object.container;
         if (realmGet$container != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.containerIndex, rowIndex, realmGet$container, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.containerIndex, rowIndex, false);
         }
 
-        String realmGet$url = object.realmGet$url();
+        String realmGet$url = object.url;
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
@@ -611,7 +609,7 @@ public class BannerInfo extends BannerConfig
         }
 
         OsList galleryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryIndex);
-        RealmList<Banner2> galleryList = object.getGallery();
+        RealmList<Banner2> galleryList = object.gallery;
         if (galleryList != null && galleryList.size() == galleryOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objectCount = galleryList.size();
@@ -640,7 +638,7 @@ public class BannerInfo extends BannerConfig
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BannerConfig.class);
         long tableNativePtr = table.getNativePtr();
         BannerInfoColumnInfo columnInfo = (BannerInfoColumnInfo) realm.getSchema().getColumnInfo(BannerConfig.class);
@@ -651,31 +649,31 @@ public class BannerInfo extends BannerConfig
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy managedObject = (RealmObjectProxy) object;
-                if (managedObject.realmGet$proxyState().getRealm() != null && managedObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, managedObject.realmGet$proxyState().getRow().getObjectKey());
+                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, managedObject.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = Integer.valueOf(object.getPos());
+            Object primaryKeyValue = Integer.valueOf(object.bannerId);
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPos());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.bannerId);
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getPos());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.bannerId);
             }
             cache.put(object, rowIndex);
 
-            String realmGet$container = object.getContainer();
+            String realmGet$container = object.container;
             if (realmGet$container != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.containerIndex, rowIndex, realmGet$container, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.containerIndex, rowIndex, false);
             }
 
-            String realmGet$url = object.realmGet$url();
+            String realmGet$url = object.url;
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
@@ -683,7 +681,7 @@ public class BannerInfo extends BannerConfig
             }
 
             OsList galleryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryIndex);
-            RealmList<Banner2> galleryList = object.getGallery();
+            RealmList<Banner2> galleryList = object.gallery;
             if (galleryList != null && galleryList.size() == galleryOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
                 int objectCount = galleryList.size();
@@ -712,8 +710,8 @@ public class BannerInfo extends BannerConfig
         }
     }
 
-    public static BannerInfo newProxyFromRow(BaseRealm realm, RealmRow row) {
-        BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+    public static BannerInfo newProxyFromRow(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(BannerConfig.class), false, Collections.<String> emptyList());
         BannerInfo obj = new BannerInfo();
         objectContext.clear();
@@ -739,28 +737,28 @@ public class BannerInfo extends BannerConfig
             String name = reader.nextName();
             if (name.equals("container")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setContainer((java.lang.String) reader.nextString());
+                    obj.container = (java.lang.String) reader.nextString();
                 } else {
                     reader.skipValue();
-                    obj.setContainer(null);
+                    obj.container = null;
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$url((java.lang.String) reader.nextString());
+                    obj.url = (java.lang.String) reader.nextString();
                 } else {
                     reader.skipValue();
-                    obj.realmSet$url(null);
+                    obj.url = null;
                 }
             } else if (name.equals("gallery")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setGallery(null);
+                    obj.gallery = null;
                 } else {
-                    obj.setGallery(new RealmList<Banner2>());
+                    obj.gallery = new RealmList<Banner2>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Banner2 item = Banner2Info.createUsingJsonStream(realm, reader);
-                        obj.getGallery().add(item);
+                        obj.gallery.add(item);
                     }
                     reader.endArray();
                 }
@@ -769,7 +767,7 @@ public class BannerInfo extends BannerConfig
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'pos' to null.");
                 } else {
-                    obj.setPos((int) reader.nextInt());
+                    obj.bannerId = (int) reader.nextInt();
                 }
                 hasPos = true;
             } else {
@@ -795,7 +793,7 @@ public class BannerInfo extends BannerConfig
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("pos"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(BannerConfig.class), false, Collections.<String> emptyList());
                     obj = new BannerInfo();

@@ -1,22 +1,27 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.ChannelItem;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FeeRateRealmProxy extends ChannelItem
-    implements RealmObjectProxy, FeeRateRealmProxyInterface {
+    implements RealmObjectProxy {
 
     public static final class ClassNames {
         public static final String className = "FeeRate";
@@ -39,7 +44,7 @@ public class FeeRateRealmProxy extends ChannelItem
     private ProxyState<ChannelItem> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public static final class FeeRateColumnInfo extends ColumnInfoBase {
+    public static final class FeeRateColumnInfo extends io.realm.internal.ColumnInfo {
         public long cidIndex;
         public long nameIndex;
         public long descIndex;
@@ -58,18 +63,18 @@ public class FeeRateRealmProxy extends ChannelItem
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
         }
 
-        public FeeRateColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public FeeRateColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase mutableCopy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new FeeRateColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final FeeRateColumnInfo src = (FeeRateColumnInfo) rawSrc;
             final FeeRateColumnInfo dst = (FeeRateColumnInfo) rawDst;
             dst.cidIndex = src.cidIndex;
@@ -94,13 +99,13 @@ public class FeeRateRealmProxy extends ChannelItem
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (FeeRateColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ChannelItem>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -110,17 +115,17 @@ public class FeeRateRealmProxy extends ChannelItem
 
     @Override
     public String getCid() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.cidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.cidIndex);
     }
 
     @Override
     public void setCid(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.cidIndex, row.getObjectKey(), true);
                 return;
@@ -128,27 +133,27 @@ public class FeeRateRealmProxy extends ChannelItem
             row.getTable().setString(columnInfo.cidIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.cidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.cidIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.cidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.cidIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
@@ -156,27 +161,27 @@ public class FeeRateRealmProxy extends ChannelItem
             row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$desc() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.descIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descIndex);
     }
 
     @Override
     public void realmSet$desc(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
                 return;
@@ -184,27 +189,27 @@ public class FeeRateRealmProxy extends ChannelItem
             row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.descIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.descIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.descIndex, value);
     }
 
     @Override
     public String getExtdesc() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.extdescIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.extdescIndex);
     }
 
     @Override
     public void setExtdesc(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.extdescIndex, row.getObjectKey(), true);
                 return;
@@ -212,52 +217,52 @@ public class FeeRateRealmProxy extends ChannelItem
             row.getTable().setString(columnInfo.extdescIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.extdescIndex);
+            proxyState.getRow$realm().setNull(columnInfo.extdescIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.extdescIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.extdescIndex, value);
     }
 
     @Override
     public int getSelected() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.selectedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.selectedIndex);
     }
 
     @Override
     public void setSelected(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.selectedIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.selectedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.selectedIndex, value);
     }
 
     @Override
     public int realmGet$type() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public void setType(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.typeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -395,12 +400,12 @@ public class FeeRateRealmProxy extends ChannelItem
     }
 
     public static ChannelItem copyOrUpdate(Realm realm, FeeRateColumnInfo columnInfo,
-        ChannelItem object, boolean update, Map<RealmModel2,RealmObjectProxy> cache,
+        ChannelItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -409,7 +414,7 @@ public class FeeRateRealmProxy extends ChannelItem
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChannelItem) cachedRealmObject;
@@ -418,7 +423,7 @@ public class FeeRateRealmProxy extends ChannelItem
     }
 
     public static ChannelItem copy(Realm realm, FeeRateColumnInfo columnInfo,
-        ChannelItem newObject, boolean update, Map<RealmModel2,RealmObjectProxy> cache,
+        ChannelItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
         final RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
@@ -438,11 +443,11 @@ public class FeeRateRealmProxy extends ChannelItem
     }
 
     public static long insert(Realm realm, ChannelItem object,
-        Map<RealmModel2,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm() != null && objectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         final Table table = realm.getTable(ChannelItem.class);
@@ -471,8 +476,8 @@ public class FeeRateRealmProxy extends ChannelItem
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects,
-        Map<RealmModel2,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel,Long> cache) {
         final Table table = realm.getTable(ChannelItem.class);
         final long tableNativePtr = table.getNativePtr();
         final FeeRateColumnInfo columnInfo = (FeeRateColumnInfo) realm.getSchema().getColumnInfo(ChannelItem.class);
@@ -480,10 +485,10 @@ public class FeeRateRealmProxy extends ChannelItem
         while (objects.hasNext()) {
             object = (ChannelItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm() != null && objectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().getRow().getObjectKey());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -512,11 +517,11 @@ public class FeeRateRealmProxy extends ChannelItem
     }
 
     public static long insertOrUpdate(Realm realm, ChannelItem object,
-        Map<RealmModel2,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm() != null && objectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         final Table table = realm.getTable(ChannelItem.class);
@@ -553,8 +558,8 @@ public class FeeRateRealmProxy extends ChannelItem
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects,
-        Map<RealmModel2,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel,Long> cache) {
         final Table table = realm.getTable(ChannelItem.class);
         final long tableNativePtr = table.getNativePtr();
         final FeeRateColumnInfo columnInfo = (FeeRateColumnInfo) realm.getSchema().getColumnInfo(ChannelItem.class);
@@ -562,10 +567,10 @@ public class FeeRateRealmProxy extends ChannelItem
         while (objects.hasNext()) {
             object = (ChannelItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm() != null && objectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().getRow().getObjectKey());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -601,8 +606,8 @@ public class FeeRateRealmProxy extends ChannelItem
         }
     }
 
-    public static FeeRateRealmProxy newProxyInstance(BaseRealm realm, RealmRow row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    public static FeeRateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ChannelItem.class), false, Collections.<String> emptyList());
         final FeeRateRealmProxy obj = new FeeRateRealmProxy();
         objectContext.clear();
@@ -610,15 +615,15 @@ public class FeeRateRealmProxy extends ChannelItem
     }
 
     public static ChannelItem createDetachedCopy(ChannelItem realmObject, int currentDepth,
-        int maxDepth, Map<RealmModel2,RealmObjectProxy.CacheData<RealmModel2>> cache) {
+        int maxDepth, Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         final ChannelItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChannelItem();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (ChannelItem) cachedObject.object;
@@ -626,7 +631,7 @@ public class FeeRateRealmProxy extends ChannelItem
             unmanagedObject = (ChannelItem) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setCid(realmObject.getCid());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$desc(realmObject.realmGet$desc());
@@ -638,7 +643,7 @@ public class FeeRateRealmProxy extends ChannelItem
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("FeeRate = proxy[");
@@ -671,9 +676,9 @@ public class FeeRateRealmProxy extends ChannelItem
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.getRealm().getPath();
-        final String tableName = proxyState.getRow().getTable().getName();
-        final long rowIndex = proxyState.getRow().getObjectKey();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -690,8 +695,8 @@ public class FeeRateRealmProxy extends ChannelItem
             return false;
         }
         final FeeRateRealmProxy aFeeRate = (FeeRateRealmProxy)o;
-        final BaseRealm realm = this.proxyState.getRealm();
-        final BaseRealm otherRealm = aFeeRate.proxyState.getRealm();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aFeeRate.proxyState.getRealm$realm();
         final String path = realm.getPath();
         final String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -703,12 +708,12 @@ public class FeeRateRealmProxy extends ChannelItem
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        final String tableName = proxyState.getRow().getTable().getName();
-        final String otherTableName = aFeeRate.proxyState.getRow().getTable().getName();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aFeeRate.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.getRow().getObjectKey() != aFeeRate.proxyState.getRow().getObjectKey()) {
+        if (proxyState.getRow$realm().getObjectKey() != aFeeRate.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;

@@ -1,5 +1,23 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.ProxyUtils;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -9,19 +27,7 @@ import app.model.LevelInfo;
 import app.model.LiveRoom;
 import app.model.PhotoItem;
 import app.model.UserDetail;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmObjectProxy.CacheData;
-import app.model2.internal.Row;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsList;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +44,7 @@ import org.json.JSONObject;
 public class FriendRealmProxy extends UserDetail
     implements RealmObjectProxy, UserInfo2 {
 
-    public static final class FriendColumnInfo extends ColumnInfoBase {
+    public static final class FriendColumnInfo extends io.realm.internal.ColumnInfo {
         public long useridIndex;
         public long usernameIndex;
         public long nicknameIndex;
@@ -68,7 +74,7 @@ public class FriendRealmProxy extends UserDetail
 
         public FriendColumnInfo(OsSchemaInfo schemaInfo) {
             super(26);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Friend");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Friend");
             this.useridIndex = addColumnDetails("userid", "userid", objectSchemaInfo);
             this.usernameIndex = addColumnDetails("username", "username", objectSchemaInfo);
             this.nicknameIndex = addColumnDetails("nickname", "nickname", objectSchemaInfo);
@@ -97,18 +103,18 @@ public class FriendRealmProxy extends UserDetail
             this.reviewTagsIndex = addColumnDetails("review_tags", "review_tags", objectSchemaInfo);
         }
 
-        public FriendColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public FriendColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new FriendColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final FriendColumnInfo src = (FriendColumnInfo) rawSrc;
             final FriendColumnInfo dst = (FriendColumnInfo) rawDst;
             dst.useridIndex = src.useridIndex;
@@ -158,510 +164,509 @@ public class FriendRealmProxy extends UserDetail
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (FriendColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserDetail>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.acceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userid() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.useridIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.useridIndex);
     }
 
     @Override
     public void realmSet$userid(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.useridIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.useridIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.useridIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.useridIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.useridIndex);
+            proxyState.getRow$realm().setNull(columnInfo.useridIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.useridIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.useridIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$username() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.usernameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.usernameIndex);
     }
 
     @Override
     public void realmSet$username(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.usernameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usernameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.usernameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.usernameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.usernameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.usernameIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.usernameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.usernameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$nickname() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.nicknameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nicknameIndex);
     }
 
     @Override
     public void realmSet$nickname(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.nicknameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nicknameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.nicknameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nicknameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.nicknameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nicknameIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.nicknameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nicknameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$avatar() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.avatarIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.avatarIndex);
     }
 
     @Override
     public void realmSet$avatar(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.avatarIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.avatarIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.avatarIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.avatarIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.avatarIndex);
+            proxyState.getRow$realm().setNull(columnInfo.avatarIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.avatarIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.avatarIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$gender() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.genderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
     }
 
     @Override
     public void realmSet$gender(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.genderIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.genderIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.genderIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.genderIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$age() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.ageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ageIndex);
     }
 
-    @Override
     public void realmSet$age(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.ageIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.ageIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.ageIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.ageIndex, (long) value);
     }
 
     @Override
     public String getRemark() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.signtextIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.signtextIndex);
     }
 
     @Override
     public void setRemark(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.signtextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.signtextIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.signtextIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.signtextIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.signtextIndex);
+            proxyState.getRow$realm().setNull(columnInfo.signtextIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.signtextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.signtextIndex, value);
     }
 
     @Override
     public int getScore() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.videoverifyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.videoverifyIndex);
     }
 
     @Override
     public void setScore(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.videoverifyIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.videoverifyIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.videoverifyIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.videoverifyIndex, (long) value);
     }
 
     @Override
     public int getStatus() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.isliveingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isliveingIndex);
     }
 
     @Override
     public void setStatus(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.isliveingIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isliveingIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.isliveingIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isliveingIndex, (long) value);
     }
 
     @Override
     public String getCountry() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.goldcoinIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.goldcoinIndex);
     }
 
     @Override
     public void setCountry(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.goldcoinIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.goldcoinIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.goldcoinIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.goldcoinIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.goldcoinIndex);
+            proxyState.getRow$realm().setNull(columnInfo.goldcoinIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.goldcoinIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.goldcoinIndex, value);
     }
 
     @Override
     public String getEmail() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.lastloginIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastloginIndex);
     }
 
     @Override
     public void setEmail(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.lastloginIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastloginIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.lastloginIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.lastloginIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.lastloginIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastloginIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.lastloginIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.lastloginIndex, value);
     }
 
     @Override
     public String getSignature() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.distanceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.distanceIndex);
     }
 
     @Override
     public void setSignature(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.distanceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.distanceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.distanceIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.distanceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.distanceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.distanceIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.distanceIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.distanceIndex, value);
     }
 
     @Override
     public LevelInfo realmGet$tuhao() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.tuhaoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.tuhaoIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(LevelInfo.class, proxyState.getRow().getLink(columnInfo.tuhaoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(LevelInfo.class, proxyState.getRow$realm().getLink(columnInfo.tuhaoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setWealth(LevelInfo value) {
-        final Realm realm = (Realm) this.proxyState.getRealm();
+        final Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("tuhao")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("tuhao")) {
                 return;
             }
-            if (value != null && !RealmUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.tuhaoIndex);
                 return;
             }
-            proxyState.addLinkedObject(value);
-            row.getTable().s0(columnInfo.tuhaoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.tuhaoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.tuhaoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.tuhaoIndex);
             return;
         }
-        proxyState.addLinkedObject(value);
-        proxyState.getRow().setLink(columnInfo.tuhaoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.tuhaoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public LevelInfo realmGet$charm() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.charmIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.charmIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(LevelInfo.class, proxyState.getRow().getLink(columnInfo.charmIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(LevelInfo.class, proxyState.getRow$realm().getLink(columnInfo.charmIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setCharmValue(LevelInfo value) {
-        final Realm realm = (Realm) this.proxyState.getRealm();
+        final Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("charm")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("charm")) {
                 return;
             }
-            if (value != null && !RealmUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.charmIndex);
                 return;
             }
-            proxyState.addLinkedObject(value);
-            row.getTable().s0(columnInfo.charmIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.charmIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.charmIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.charmIndex);
             return;
         }
-        proxyState.addLinkedObject(value);
-        proxyState.getRow().setLink(columnInfo.charmIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.charmIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$vip() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.vipIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.vipIndex);
     }
 
-    @Override
     public void realmSet$vip(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.vipIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.vipIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.vipIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.vipIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$target() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.targetIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.targetIndex);
     }
 
     @Override
     public void realmSet$target(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.targetIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.targetIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.targetIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.targetIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.targetIndex);
+            proxyState.getRow$realm().setNull(columnInfo.targetIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.targetIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.targetIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$videoRateText() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.videoRateTextIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.videoRateTextIndex);
     }
 
     @Override
     public void realmSet$videoRateText(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.videoRateTextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.videoRateTextIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.videoRateTextIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.videoRateTextIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.videoRateTextIndex);
+            proxyState.getRow$realm().setNull(columnInfo.videoRateTextIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.videoRateTextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.videoRateTextIndex, value);
     }
 
     @Override
     public RealmList<PhotoItem> realmGet$tags() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (tagsCache != null) {
             return tagsCache;
         }
-        OsList osList = proxyState.getRow().getModelList(columnInfo.tagsIndex);
-        tagsCache = new RealmList<PhotoItem>(PhotoItem.class, osList, proxyState.getRealm());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.tagsIndex);
+        tagsCache = new RealmList<PhotoItem>(PhotoItem.class, osList, proxyState.getRealm$realm());
         return tagsCache;
     }
 
     @Override
-    public void realmSet$tags(RealmList<PhotoItem> value) {
+    public void realmSet$tags(RealmList rawValue) {
+        RealmList<PhotoItem> value = rawValue;
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("tags")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("tags")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<PhotoItem> original = value;
                 value = new RealmList<PhotoItem>();
                 for (PhotoItem item : original) {
-                    if (item == null || RealmUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add((PhotoItem) realm.copyToRealm(item));
@@ -670,198 +675,199 @@ public class FriendRealmProxy extends UserDetail
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getModelList(columnInfo.tagsIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.tagsIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhotoItem linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhotoItem linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public LiveRoom getWallet() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.liveIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.liveIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(LiveRoom.class, proxyState.getRow().getLink(columnInfo.liveIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(LiveRoom.class, proxyState.getRow$realm().getLink(columnInfo.liveIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setWallet(LiveRoom value) {
-        final Realm realm = (Realm) this.proxyState.getRealm();
+        final Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("live")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("live")) {
                 return;
             }
-            if (value != null && !RealmUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.liveIndex);
                 return;
             }
-            proxyState.addLinkedObject(value);
-            row.getTable().s0(columnInfo.liveIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.liveIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.liveIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.liveIndex);
             return;
         }
-        proxyState.addLinkedObject(value);
-        proxyState.getRow().setLink(columnInfo.liveIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.liveIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public String getBirthday() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.newTargetIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.newTargetIndex);
     }
 
     @Override
     public void setBirthday(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.newTargetIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.newTargetIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.newTargetIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.newTargetIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.newTargetIndex);
+            proxyState.getRow$realm().setNull(columnInfo.newTargetIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.newTargetIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.newTargetIndex, value);
     }
 
     @Override
     public int getHeight() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.onlineIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.onlineIndex);
     }
 
     @Override
     public void setHeight(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.onlineIndex, row.getObjectKey(), (long) value, true);
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.onlineIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.onlineIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.onlineIndex, (long) value);
     }
 
     @Override
     public String getNote() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.avatarVideoPicturesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.avatarVideoPicturesIndex);
     }
 
     @Override
     public void setNote(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.avatarVideoPicturesIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.avatarVideoPicturesIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.avatarVideoPicturesIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.avatarVideoPicturesIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.avatarVideoPicturesIndex);
+            proxyState.getRow$realm().setNull(columnInfo.avatarVideoPicturesIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.avatarVideoPicturesIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.avatarVideoPicturesIndex, value);
     }
 
     @Override
     public String getLocale() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.avatarVideoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.avatarVideoIndex);
     }
 
     @Override
     public void setLocale(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.avatarVideoIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.avatarVideoIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.avatarVideoIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.avatarVideoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.avatarVideoIndex);
+            proxyState.getRow$realm().setNull(columnInfo.avatarVideoIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.avatarVideoIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.avatarVideoIndex, value);
     }
 
     @Override
     public RealmList<PhotoItem> getTagList() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (tagsNameCache != null) {
             return tagsNameCache;
         }
-        OsList osList = proxyState.getRow().getModelList(columnInfo.tagsNameIndex);
-        tagsNameCache = new RealmList<PhotoItem>(PhotoItem.class, osList, proxyState.getRealm());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.tagsNameIndex);
+        tagsNameCache = new RealmList<PhotoItem>(PhotoItem.class, osList, proxyState.getRealm$realm());
         return tagsNameCache;
     }
 
     @Override
-    public void setTagList(RealmList<PhotoItem> value) {
+    public void setTagList(RealmList rawValue) {
+        RealmList<PhotoItem> value = rawValue;
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("tags_name")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("tags_name")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<PhotoItem> original = value;
                 value = new RealmList<PhotoItem>();
                 for (PhotoItem item : original) {
-                    if (item == null || RealmUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add((PhotoItem) realm.copyToRealm(item));
@@ -870,25 +876,25 @@ public class FriendRealmProxy extends UserDetail
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getModelList(columnInfo.tagsNameIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.tagsNameIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhotoItem linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhotoItem linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -896,70 +902,71 @@ public class FriendRealmProxy extends UserDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$city() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.cityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.cityIndex);
     }
 
     @Override
     public void realmSet$city(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field was used and object is not loaded yet.
-            if (!proxyState.acceptDefaultValue()) return;
-            final Row row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.cityIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.cityIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.cityIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.cityIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.cityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.cityIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.cityIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.cityIndex, value);
     }
 
     @Override
     public RealmList<String> getKeywords() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (reviewTagsCache != null) {
             return reviewTagsCache;
         }
-        OsList osList = proxyState.getRow().getValueList(columnInfo.reviewTagsIndex, RealmFieldType.STRING_LIST);
-        reviewTagsCache = new RealmList<String>(String.class, osList, proxyState.getRealm());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.reviewTagsIndex, RealmFieldType.STRING_LIST);
+        reviewTagsCache = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
         return reviewTagsCache;
     }
 
     @Override
-    public void setKeywordList(RealmList<String> value) {
+    public void setKeywordList(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("review_tags")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("review_tags")) {
                 return;
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getValueList(columnInfo.reviewTagsIndex, RealmFieldType.STRING_LIST);
-        osList.P();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.reviewTagsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String element : value) {
             if (element == null) {
-                osList.j();
+                osList.addNull();
             } else {
-                osList.n(element);
+                osList.addString(element);
             }
         }
     }
 
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Friend = proxy[");
@@ -1077,9 +1084,9 @@ public class FriendRealmProxy extends UserDetail
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().P();
-        long objectKey = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1095,8 +1102,8 @@ public class FriendRealmProxy extends UserDetail
 
         FriendRealmProxy aFriend = (FriendRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.getRealm();
-        BaseRealm otherRealm = aFriend.proxyState.getRealm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFriend.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -1107,11 +1114,11 @@ public class FriendRealmProxy extends UserDetail
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().P();
-        String otherTableName = aFriend.proxyState.getRow().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFriend.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow().getObjectKey() != aFriend.proxyState.getRow().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFriend.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1147,7 +1154,7 @@ public class FriendRealmProxy extends UserDetail
         if (json.has("review_tags")) {
             excludeFields.add("review_tags");
         }
-        UserDetail obj = realm.createObjectWithExcludes(UserDetail.class, true, excludeFields);
+        UserDetail obj = realm.createObjectInternal(UserDetail.class, true, excludeFields);
         if (json.has("userid")) {
             if (json.isNull("userid")) {
                 obj.realmSet$userid(null);
@@ -1187,7 +1194,7 @@ public class FriendRealmProxy extends UserDetail
             if (json.isNull("age")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'age' to null.");
             } else {
-                obj.realmSet$age((int) json.getInt("age"));
+                obj.age = (int) json.getInt("age");
             }
         }
         if (json.has("signtext")) {
@@ -1252,7 +1259,7 @@ public class FriendRealmProxy extends UserDetail
             if (json.isNull("vip")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vip' to null.");
             } else {
-                obj.realmSet$vip((int) json.getInt("vip"));
+                obj.vip = (int) json.getInt("vip");
             }
         }
         if (json.has("target")) {
@@ -1285,7 +1292,7 @@ public class FriendRealmProxy extends UserDetail
             if (json.isNull("live")) {
                 obj.setWallet(null);
             } else {
-                LiveRoom liveObj = UserInfoLiveRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("live"), update);
+                LiveRoom liveObj = LiveRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("live"), update);
                 obj.setWallet(liveObj);
             }
         }
@@ -1336,7 +1343,7 @@ public class FriendRealmProxy extends UserDetail
                 obj.realmSet$city((String) json.getString("city"));
             }
         }
-        JsonHelper.populateList(realm, obj.getKeywords(), json, "review_tags", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.getKeywords(), json, "review_tags", update);
         return obj;
     }
 
@@ -1387,7 +1394,7 @@ public class FriendRealmProxy extends UserDetail
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'age' to null.");
                 } else {
-                    obj.realmSet$age((int) reader.nextInt());
+                    obj.age = (int) reader.nextInt();
                 }
             } else if (name.equals("signtext")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1452,7 +1459,7 @@ public class FriendRealmProxy extends UserDetail
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vip' to null.");
                 } else {
-                    obj.realmSet$vip((int) reader.nextInt());
+                    obj.vip = (int) reader.nextInt();
                 }
             } else if (name.equals("target")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1486,7 +1493,7 @@ public class FriendRealmProxy extends UserDetail
                     reader.skipValue();
                     obj.setWallet(null);
                 } else {
-                    LiveRoom liveObj = UserInfoLiveRealmProxy.createUsingJsonStream(realm, reader);
+                    LiveRoom liveObj = LiveRealmProxy.createUsingJsonStream(realm, reader);
                     obj.setWallet(liveObj);
                 }
             } else if (name.equals("new_target")) {
@@ -1538,7 +1545,7 @@ public class FriendRealmProxy extends UserDetail
                     obj.realmSet$city((String) reader.nextString());
                 }
             } else if (name.equals("review_tags")) {
-                obj.setKeywordList(JsonHelper.<String>readList(String.class, reader));
+                obj.setKeywordList(ProxyUtils.<String>createRealmListWithJsonStream(String.class, reader));
             } else {
                 reader.skipValue();
             }
@@ -1548,18 +1555,18 @@ public class FriendRealmProxy extends UserDetail
     }
 
     public static FriendRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserDetail.class), false, Collections.<String>emptyList());
         FriendRealmProxy proxyObject = new FriendRealmProxy();
         objectContext.clear();
         return proxyObject;
     }
 
-    public static UserDetail copyOrUpdate(Realm realm, FriendColumnInfo columnInfo, UserDetail object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static UserDetail copyOrUpdate(Realm realm, FriendColumnInfo columnInfo, UserDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1568,7 +1575,7 @@ public class FriendRealmProxy extends UserDetail
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserDetail) cachedRealmObject;
@@ -1577,7 +1584,7 @@ public class FriendRealmProxy extends UserDetail
         }
     }
 
-    public static UserDetail copy(Realm realm, FriendColumnInfo columnInfo, UserDetail newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserDetail copy(Realm realm, FriendColumnInfo columnInfo, UserDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserDetail) cachedRealmObject;
@@ -1585,31 +1592,31 @@ public class FriendRealmProxy extends UserDetail
 
         Table table = realm.getTable(UserDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a2(columnInfo.useridIndex, newObject.realmGet$userid());
-        builder.a2(columnInfo.usernameIndex, newObject.realmGet$username());
-        builder.a2(columnInfo.nicknameIndex, newObject.realmGet$nickname());
-        builder.a2(columnInfo.avatarIndex, newObject.realmGet$avatar());
-        builder.x1(columnInfo.genderIndex, newObject.realmGet$gender());
-        builder.x1(columnInfo.ageIndex, newObject.realmGet$age());
-        builder.a2(columnInfo.signtextIndex, newObject.getRemark());
-        builder.x1(columnInfo.videoverifyIndex, newObject.getScore());
-        builder.x1(columnInfo.isliveingIndex, newObject.getStatus());
-        builder.a2(columnInfo.goldcoinIndex, newObject.getCountry());
-        builder.a2(columnInfo.lastloginIndex, newObject.getEmail());
-        builder.a2(columnInfo.distanceIndex, newObject.getSignature());
-        builder.x1(columnInfo.vipIndex, newObject.realmGet$vip());
-        builder.a2(columnInfo.targetIndex, newObject.realmGet$target());
-        builder.a2(columnInfo.videoRateTextIndex, newObject.realmGet$videoRateText());
-        builder.a2(columnInfo.newTargetIndex, newObject.getBirthday());
-        builder.x1(columnInfo.onlineIndex, newObject.getHeight());
-        builder.a2(columnInfo.avatarVideoPicturesIndex, newObject.getNote());
-        builder.a2(columnInfo.avatarVideoIndex, newObject.getLocale());
-        builder.a2(columnInfo.cityIndex, newObject.realmGet$city());
-        builder.b2(columnInfo.reviewTagsIndex, newObject.getKeywords());
+        builder.addString(columnInfo.useridIndex, newObject.realmGet$userid());
+        builder.addString(columnInfo.usernameIndex, newObject.realmGet$username());
+        builder.addString(columnInfo.nicknameIndex, newObject.realmGet$nickname());
+        builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
+        builder.addInteger(columnInfo.genderIndex, newObject.realmGet$gender());
+        builder.addInteger(columnInfo.ageIndex, newObject.realmGet$age());
+        builder.addString(columnInfo.signtextIndex, newObject.getRemark());
+        builder.addInteger(columnInfo.videoverifyIndex, newObject.getScore());
+        builder.addInteger(columnInfo.isliveingIndex, newObject.getStatus());
+        builder.addString(columnInfo.goldcoinIndex, newObject.getCountry());
+        builder.addString(columnInfo.lastloginIndex, newObject.getEmail());
+        builder.addString(columnInfo.distanceIndex, newObject.getSignature());
+        builder.addInteger(columnInfo.vipIndex, newObject.realmGet$vip());
+        builder.addString(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.addString(columnInfo.videoRateTextIndex, newObject.realmGet$videoRateText());
+        builder.addString(columnInfo.newTargetIndex, newObject.getBirthday());
+        builder.addInteger(columnInfo.onlineIndex, newObject.getHeight());
+        builder.addString(columnInfo.avatarVideoPicturesIndex, newObject.getNote());
+        builder.addString(columnInfo.avatarVideoIndex, newObject.getLocale());
+        builder.addString(columnInfo.cityIndex, newObject.realmGet$city());
+        builder.addStringList(columnInfo.reviewTagsIndex, newObject.getKeywords());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.i2();
+        Row row = builder.createNewObject();
         FriendRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -1661,7 +1668,7 @@ public class FriendRealmProxy extends UserDetail
             if (cachelive != null) {
                 realmObjectCopy.setWallet(cachelive);
             } else {
-                realmObjectCopy.setWallet(UserInfoLiveRealmProxy.copyOrUpdate(realm, (UserInfoLiveRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(LiveRoom.class), liveObj, update, cache, flags));
+                realmObjectCopy.setWallet(LiveRealmProxy.copyOrUpdate(realm, (LiveRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(LiveRoom.class), liveObj, update, cache, flags));
             }
         }
 
@@ -1683,17 +1690,17 @@ public class FriendRealmProxy extends UserDetail
         return realmObjectCopy;
     }
 
-    public static UserDetail createDetachedCopy(UserDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel2, CacheData<RealmModel2>> cache) {
+    public static UserDetail createDetachedCopy(UserDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserDetail unmanagedObject;
         if (cachedObject == null) {
             // Doesn't exist in cache, create an unmanaged default object
             unmanagedObject = new UserDetail();
-            cache.put(realmObject, new CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Refresh if the cached copy was made at a greater depth
             if (currentDepth >= cachedObject.minDepth) {
@@ -1706,13 +1713,13 @@ public class FriendRealmProxy extends UserDetail
 
 
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$userid(realmObject.realmGet$userid());
         unmanagedObject.realmSet$username(realmObject.realmGet$username());
         unmanagedObject.realmSet$nickname(realmObject.realmGet$nickname());
         unmanagedObject.realmSet$avatar(realmObject.realmGet$avatar());
         unmanagedObject.realmSet$gender(realmObject.realmGet$gender());
-        unmanagedObject.realmSet$age(realmObject.realmGet$age());
+        unmanagedObject.age = realmObject.realmGet$age();
         unmanagedObject.setRemark(realmObject.getRemark());
         unmanagedObject.setScore(realmObject.getScore());
         unmanagedObject.setStatus(realmObject.getStatus());
@@ -1725,7 +1732,7 @@ public class FriendRealmProxy extends UserDetail
 
         // Deep copy of charm
         unmanagedObject.setCharmValue(CharmRealmProxy.createDetachedCopy(realmObject.realmGet$charm(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$vip(realmObject.realmGet$vip());
+        unmanagedObject.vip = realmObject.realmGet$vip();
         unmanagedObject.realmSet$target(realmObject.realmGet$target());
         unmanagedObject.realmSet$videoRateText(realmObject.realmGet$videoRateText());
 
@@ -1745,7 +1752,7 @@ public class FriendRealmProxy extends UserDetail
         }
 
         // Deep copy of live
-        unmanagedObject.setWallet(UserInfoLiveRealmProxy.createDetachedCopy(realmObject.getWallet(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setWallet(LiveRealmProxy.createDetachedCopy(realmObject.getWallet(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setBirthday(realmObject.getBirthday());
         unmanagedObject.setHeight(realmObject.getHeight());
         unmanagedObject.setNote(realmObject.getNote());
@@ -1774,38 +1781,38 @@ public class FriendRealmProxy extends UserDetail
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Friend", false, 26, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Friend", false, 26, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.d("", "userid", stringType, false, false, false);
-        builder.d("", "username", stringType, false, false, false);
-        builder.d("", "nickname", stringType, false, false, false);
-        builder.d("", "avatar", stringType, false, false, false);
+        builder.addPersistedProperty("", "userid", stringType, false, false, false);
+        builder.addPersistedProperty("", "username", stringType, false, false, false);
+        builder.addPersistedProperty("", "nickname", stringType, false, false, false);
+        builder.addPersistedProperty("", "avatar", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.d("", "gender", integerType, false, false, true);
-        builder.d("", "age", integerType, false, false, true);
-        builder.d("", "signtext", stringType, false, false, false);
-        builder.d("", "videoverify", integerType, false, false, true);
-        builder.d("", "isliveing", integerType, false, false, true);
-        builder.d("", "goldcoin", stringType, false, false, false);
-        builder.d("", "lastlogin", stringType, false, false, false);
-        builder.d("", "distance", stringType, false, false, false);
+        builder.addPersistedProperty("", "gender", integerType, false, false, true);
+        builder.addPersistedProperty("", "age", integerType, false, false, true);
+        builder.addPersistedProperty("", "signtext", stringType, false, false, false);
+        builder.addPersistedProperty("", "videoverify", integerType, false, false, true);
+        builder.addPersistedProperty("", "isliveing", integerType, false, false, true);
+        builder.addPersistedProperty("", "goldcoin", stringType, false, false, false);
+        builder.addPersistedProperty("", "lastlogin", stringType, false, false, false);
+        builder.addPersistedProperty("", "distance", stringType, false, false, false);
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.b("", "tuhao", objectType, "Friend_Charm");
-        builder.b("", "charm", objectType, "Friend_Charm");
-        builder.d("", "vip", integerType, false, false, true);
-        builder.d("", "target", stringType, false, false, false);
-        builder.d("", "videoRateText", stringType, false, false, false);
+        builder.addPersistedLinkProperty("", "tuhao", objectType, "Friend_Charm");
+        builder.addPersistedLinkProperty("", "charm", objectType, "Friend_Charm");
+        builder.addPersistedProperty("", "vip", integerType, false, false, true);
+        builder.addPersistedProperty("", "target", stringType, false, false, false);
+        builder.addPersistedProperty("", "videoRateText", stringType, false, false, false);
         RealmFieldType listType = RealmFieldType.LIST;
-        builder.b("", "tags", listType, "Friend_Tags");
-        builder.b("", "live", objectType, "UserInfo_Live");
-        builder.d("", "new_target", stringType, false, false, false);
-        builder.d("", "online", integerType, false, false, true);
-        builder.d("", "avatar_video_pictures", stringType, false, false, false);
-        builder.d("", "avatar_video", stringType, false, false, false);
-        builder.b("", "tags_name", listType, "Friend_Tags");
-        builder.d("", "city", stringType, false, false, false);
-        builder.f("", "review_tags", RealmFieldType.STRING_LIST, false);
-        return builder.g();
+        builder.addPersistedLinkProperty("", "tags", listType, "Friend_Tags");
+        builder.addPersistedLinkProperty("", "live", objectType, "UserInfo_Live");
+        builder.addPersistedProperty("", "new_target", stringType, false, false, false);
+        builder.addPersistedProperty("", "online", integerType, false, false, true);
+        builder.addPersistedProperty("", "avatar_video_pictures", stringType, false, false, false);
+        builder.addPersistedProperty("", "avatar_video", stringType, false, false, false);
+        builder.addPersistedLinkProperty("", "tags_name", listType, "Friend_Tags");
+        builder.addPersistedProperty("", "city", stringType, false, false, false);
+        builder.addPersistedValueListProperty("", "review_tags", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1817,12 +1824,12 @@ public class FriendRealmProxy extends UserDetail
     }
 
     @SuppressWarnings("cast")
-    public static long insert(Realm realm, UserDetail object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static long insert(Realm realm, UserDetail object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm() != null
-                && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null
+                && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(UserDetail.class);
@@ -1896,13 +1903,13 @@ public class FriendRealmProxy extends UserDetail
 
         RealmList<PhotoItem> tagsList = object.realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.U(objKey), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsIndex);
             for (PhotoItem tagsItem : tagsList) {
                 Long cacheItemIndextags = cache.get(tagsItem);
                 if (cacheItemIndextags == null) {
                     cacheItemIndextags = FriendTagsRealmProxy.insert(realm, tagsItem, cache);
                 }
-                tagsOsList.m(cacheItemIndextags);
+                tagsOsList.addRow(cacheItemIndextags);
             }
         }
 
@@ -1910,7 +1917,7 @@ public class FriendRealmProxy extends UserDetail
         if (liveObj != null) {
             Long cacheItemIndexlive = cache.get(liveObj);
             if (cacheItemIndexlive == null) {
-                cacheItemIndexlive = UserInfoLiveRealmProxy.insert(realm, liveObj, cache);
+                cacheItemIndexlive = LiveRealmProxy.insertRow(realm, liveObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.liveIndex, objKey, cacheItemIndexlive, false);
         }
@@ -1930,13 +1937,13 @@ public class FriendRealmProxy extends UserDetail
 
         RealmList<PhotoItem> tags_nameList = object.getTagList();
         if (tags_nameList != null) {
-            OsList tags_nameOsList = new OsList(table.U(objKey), columnInfo.tagsNameIndex);
+            OsList tags_nameOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsNameIndex);
             for (PhotoItem tags_nameItem : tags_nameList) {
                 Long cacheItemIndextags_name = cache.get(tags_nameItem);
                 if (cacheItemIndextags_name == null) {
                     cacheItemIndextags_name = FriendTagsRealmProxy.insert(realm, tags_nameItem, cache);
                 }
-                tags_nameOsList.m(cacheItemIndextags_name);
+                tags_nameOsList.addRow(cacheItemIndextags_name);
             }
         }
         String realmGet$city = object.realmGet$city();
@@ -1945,12 +1952,12 @@ public class FriendRealmProxy extends UserDetail
         }
         RealmList<String> review_tagsList = object.getKeywords();
         if (review_tagsList != null) {
-            OsList review_tagsOsList = new OsList(table.U(objKey), columnInfo.reviewTagsIndex);
+            OsList review_tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reviewTagsIndex);
             for (String review_tagsItem : review_tagsList) {
                 if (review_tagsItem == null) {
-                    review_tagsOsList.j();
+                    review_tagsOsList.addNull();
                 } else {
-                    review_tagsOsList.n(review_tagsItem);
+                    review_tagsOsList.addString(review_tagsItem);
                 }
             }
         }
@@ -1958,7 +1965,7 @@ public class FriendRealmProxy extends UserDetail
     }
 
     @SuppressWarnings("cast")
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserDetail.class);
         long tableNativePtr = table.getNativePtr();
         FriendColumnInfo columnInfo = (FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class);
@@ -1967,10 +1974,10 @@ public class FriendRealmProxy extends UserDetail
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2042,13 +2049,13 @@ public class FriendRealmProxy extends UserDetail
 
             RealmList<PhotoItem> tagsList = object.realmGet$tags();
             if (tagsList != null) {
-                OsList tagsOsList = new OsList(table.U(objKey), columnInfo.tagsIndex);
+                OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsIndex);
                 for (PhotoItem tagsItem : tagsList) {
                     Long cacheItemIndextags = cache.get(tagsItem);
                     if (cacheItemIndextags == null) {
                         cacheItemIndextags = FriendTagsRealmProxy.insert(realm, tagsItem, cache);
                     }
-                    tagsOsList.m(cacheItemIndextags);
+                    tagsOsList.addRow(cacheItemIndextags);
                 }
             }
 
@@ -2056,7 +2063,7 @@ public class FriendRealmProxy extends UserDetail
             if (liveObj != null) {
                 Long cacheItemIndexlive = cache.get(liveObj);
                 if (cacheItemIndexlive == null) {
-                    cacheItemIndexlive = UserInfoLiveRealmProxy.insert(realm, liveObj, cache);
+                    cacheItemIndexlive = LiveRealmProxy.insertRow(realm, liveObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.liveIndex, objKey, cacheItemIndexlive, false);
             }
@@ -2076,13 +2083,13 @@ public class FriendRealmProxy extends UserDetail
 
             RealmList<PhotoItem> tags_nameList = object.getTagList();
             if (tags_nameList != null) {
-                OsList tags_nameOsList = new OsList(table.U(objKey), columnInfo.tagsNameIndex);
+                OsList tags_nameOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsNameIndex);
                 for (PhotoItem tags_nameItem : tags_nameList) {
                     Long cacheItemIndextags_name = cache.get(tags_nameItem);
                     if (cacheItemIndextags_name == null) {
                         cacheItemIndextags_name = FriendTagsRealmProxy.insert(realm, tags_nameItem, cache);
                     }
-                    tags_nameOsList.m(cacheItemIndextags_name);
+                    tags_nameOsList.addRow(cacheItemIndextags_name);
                 }
             }
             String realmGet$city = object.realmGet$city();
@@ -2091,19 +2098,19 @@ public class FriendRealmProxy extends UserDetail
             }
             RealmList<String> review_tagsList = object.getKeywords();
             if (review_tagsList != null) {
-                OsList review_tagsOsList = new OsList(table.U(objKey), columnInfo.reviewTagsIndex);
+                OsList review_tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reviewTagsIndex);
                 for (String review_tagsItem : review_tagsList) {
                     if (review_tagsItem == null) {
-                        review_tagsOsList.j();
+                        review_tagsOsList.addNull();
                     } else {
-                        review_tagsOsList.n(review_tagsItem);
+                        review_tagsOsList.addString(review_tagsItem);
                     }
                 }
             }
         }
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserDetail.class);
         long tableNativePtr = table.getNativePtr();
         FriendColumnInfo columnInfo = (FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class);
@@ -2112,10 +2119,10 @@ public class FriendRealmProxy extends UserDetail
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2209,9 +2216,9 @@ public class FriendRealmProxy extends UserDetail
                 Table.nativeSetNull(tableNativePtr, columnInfo.videoRateTextIndex, objKey, false);
             }
 
-            OsList tagsOsList = new OsList(table.U(objKey), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsIndex);
             RealmList<PhotoItem> tagsList = object.realmGet$tags();
-            if (tagsList != null && tagsList.size() == tagsOsList.g0()) {
+            if (tagsList != null && tagsList.size() == tagsOsList.size()) {
                 int objectCount = tagsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     PhotoItem tagsItem = tagsList.get(i);
@@ -2219,17 +2226,17 @@ public class FriendRealmProxy extends UserDetail
                     if (cacheItemIndextags == null) {
                         cacheItemIndextags = FriendTagsRealmProxy.insertOrUpdate(realm, tagsItem, cache);
                     }
-                    tagsOsList.d0(i, cacheItemIndextags);
+                    tagsOsList.setRow(i, cacheItemIndextags);
                 }
             } else {
-                tagsOsList.P();
+                tagsOsList.removeAll();
                 if (tagsList != null) {
                     for (PhotoItem tagsItem : tagsList) {
                         Long cacheItemIndextags = cache.get(tagsItem);
                         if (cacheItemIndextags == null) {
                             cacheItemIndextags = FriendTagsRealmProxy.insertOrUpdate(realm, tagsItem, cache);
                         }
-                        tagsOsList.m(cacheItemIndextags);
+                        tagsOsList.addRow(cacheItemIndextags);
                     }
                 }
             }
@@ -2238,7 +2245,7 @@ public class FriendRealmProxy extends UserDetail
             if (liveObj != null) {
                 Long cacheItemIndexlive = cache.get(liveObj);
                 if (cacheItemIndexlive == null) {
-                    cacheItemIndexlive = UserInfoLiveRealmProxy.insertOrUpdate(realm, liveObj, cache);
+                    cacheItemIndexlive = LiveRealmProxy.insertRowOrUpdate(realm, liveObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.liveIndex, objKey, cacheItemIndexlive, false);
             } else {
@@ -2264,9 +2271,9 @@ public class FriendRealmProxy extends UserDetail
                 Table.nativeSetNull(tableNativePtr, columnInfo.avatarVideoIndex, objKey, false);
             }
 
-            OsList tags_nameOsList = new OsList(table.U(objKey), columnInfo.tagsNameIndex);
+            OsList tags_nameOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsNameIndex);
             RealmList<PhotoItem> tags_nameList = object.getTagList();
-            if (tags_nameList != null && tags_nameList.size() == tags_nameOsList.g0()) {
+            if (tags_nameList != null && tags_nameList.size() == tags_nameOsList.size()) {
                 int objectCount = tags_nameList.size();
                 for (int i = 0; i < objectCount; i++) {
                     PhotoItem tags_nameItem = tags_nameList.get(i);
@@ -2274,17 +2281,17 @@ public class FriendRealmProxy extends UserDetail
                     if (cacheItemIndextags_name == null) {
                         cacheItemIndextags_name = FriendTagsRealmProxy.insertOrUpdate(realm, tags_nameItem, cache);
                     }
-                    tags_nameOsList.d0(i, cacheItemIndextags_name);
+                    tags_nameOsList.setRow(i, cacheItemIndextags_name);
                 }
             } else {
-                tags_nameOsList.P();
+                tags_nameOsList.removeAll();
                 if (tags_nameList != null) {
                     for (PhotoItem tags_nameItem : tags_nameList) {
                         Long cacheItemIndextags_name = cache.get(tags_nameItem);
                         if (cacheItemIndextags_name == null) {
                             cacheItemIndextags_name = FriendTagsRealmProxy.insertOrUpdate(realm, tags_nameItem, cache);
                         }
-                        tags_nameOsList.m(cacheItemIndextags_name);
+                        tags_nameOsList.addRow(cacheItemIndextags_name);
                     }
                 }
             }
@@ -2295,27 +2302,27 @@ public class FriendRealmProxy extends UserDetail
                 Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, objKey, false);
             }
 
-            OsList review_tagsOsList = new OsList(table.U(objKey), columnInfo.reviewTagsIndex);
-            review_tagsOsList.P();
+            OsList review_tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reviewTagsIndex);
+            review_tagsOsList.removeAll();
             RealmList<String> review_tagsList = object.getKeywords();
             if (review_tagsList != null) {
                 for (String review_tagsItem : review_tagsList) {
                     if (review_tagsItem == null) {
-                        review_tagsOsList.j();
+                        review_tagsOsList.addNull();
                     } else {
-                        review_tagsOsList.n(review_tagsItem);
+                        review_tagsOsList.addString(review_tagsItem);
                     }
                 }
             }
         }
     }
 
-    public static long insertOrUpdate(Realm realm, UserDetail object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, UserDetail object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm() != null
-                && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null
+                && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(UserDetail.class);
@@ -2411,9 +2418,9 @@ public class FriendRealmProxy extends UserDetail
             Table.nativeSetNull(tableNativePtr, columnInfo.videoRateTextIndex, objKey, false);
         }
 
-        OsList tagsOsList = new OsList(table.U(objKey), columnInfo.tagsIndex);
+        OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsIndex);
         RealmList<PhotoItem> tagsList = object.realmGet$tags();
-        if (tagsList != null && tagsList.size() == tagsOsList.g0()) {
+        if (tagsList != null && tagsList.size() == tagsOsList.size()) {
             int objectCount = tagsList.size();
             for (int i = 0; i < objectCount; i++) {
                 PhotoItem tagsItem = tagsList.get(i);
@@ -2421,17 +2428,17 @@ public class FriendRealmProxy extends UserDetail
                 if (cacheItemIndextags == null) {
                     cacheItemIndextags = FriendTagsRealmProxy.insertOrUpdate(realm, tagsItem, cache);
                 }
-                tagsOsList.d0(i, cacheItemIndextags);
+                tagsOsList.setRow(i, cacheItemIndextags);
             }
         } else {
-            tagsOsList.P();
+            tagsOsList.removeAll();
             if (tagsList != null) {
                 for (PhotoItem tagsItem : tagsList) {
                     Long cacheItemIndextags = cache.get(tagsItem);
                     if (cacheItemIndextags == null) {
                         cacheItemIndextags = FriendTagsRealmProxy.insertOrUpdate(realm, tagsItem, cache);
                     }
-                    tagsOsList.m(cacheItemIndextags);
+                    tagsOsList.addRow(cacheItemIndextags);
                 }
             }
         }
@@ -2440,7 +2447,7 @@ public class FriendRealmProxy extends UserDetail
         if (liveObj != null) {
             Long cacheItemIndexlive = cache.get(liveObj);
             if (cacheItemIndexlive == null) {
-                cacheItemIndexlive = UserInfoLiveRealmProxy.insertOrUpdate(realm, liveObj, cache);
+                cacheItemIndexlive = LiveRealmProxy.insertRowOrUpdate(realm, liveObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.liveIndex, objKey, cacheItemIndexlive, false);
         } else {
@@ -2466,9 +2473,9 @@ public class FriendRealmProxy extends UserDetail
             Table.nativeSetNull(tableNativePtr, columnInfo.avatarVideoIndex, objKey, false);
         }
 
-        OsList tags_nameOsList = new OsList(table.U(objKey), columnInfo.tagsNameIndex);
+        OsList tags_nameOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsNameIndex);
         RealmList<PhotoItem> tags_nameList = object.getTagList();
-        if (tags_nameList != null && tags_nameList.size() == tags_nameOsList.g0()) {
+        if (tags_nameList != null && tags_nameList.size() == tags_nameOsList.size()) {
             int objectCount = tags_nameList.size();
             for (int i = 0; i < objectCount; i++) {
                 PhotoItem tags_nameItem = tags_nameList.get(i);
@@ -2476,17 +2483,17 @@ public class FriendRealmProxy extends UserDetail
                 if (cacheItemIndextags_name == null) {
                     cacheItemIndextags_name = FriendTagsRealmProxy.insertOrUpdate(realm, tags_nameItem, cache);
                 }
-                tags_nameOsList.d0(i, cacheItemIndextags_name);
+                tags_nameOsList.setRow(i, cacheItemIndextags_name);
             }
         } else {
-            tags_nameOsList.P();
+            tags_nameOsList.removeAll();
             if (tags_nameList != null) {
                 for (PhotoItem tags_nameItem : tags_nameList) {
                     Long cacheItemIndextags_name = cache.get(tags_nameItem);
                     if (cacheItemIndextags_name == null) {
                         cacheItemIndextags_name = FriendTagsRealmProxy.insertOrUpdate(realm, tags_nameItem, cache);
                     }
-                    tags_nameOsList.m(cacheItemIndextags_name);
+                    tags_nameOsList.addRow(cacheItemIndextags_name);
                 }
             }
         }
@@ -2497,15 +2504,15 @@ public class FriendRealmProxy extends UserDetail
             Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, objKey, false);
         }
 
-        OsList review_tagsOsList = new OsList(table.U(objKey), columnInfo.reviewTagsIndex);
-        review_tagsOsList.P();
+        OsList review_tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reviewTagsIndex);
+        review_tagsOsList.removeAll();
         RealmList<String> review_tagsList = object.getKeywords();
         if (review_tagsList != null) {
             for (String review_tagsItem : review_tagsList) {
                 if (review_tagsItem == null) {
-                    review_tagsOsList.j();
+                    review_tagsOsList.addNull();
                 } else {
-                    review_tagsOsList.n(review_tagsItem);
+                    review_tagsOsList.addString(review_tagsItem);
                 }
             }
         }

@@ -1,17 +1,25 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,12 +34,9 @@ import org.json.JSONObject;
 
 import app.model.ButtonItem;
 import app.model.GreetingConfig;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
 /** Realm proxy for GreetingConfig objects stored in the "Greetings" table. */
-public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectProxy, GreetingsAccessor {
+public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectProxy {
 
     private static final String emptyPackageName = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -44,7 +49,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
     private ProxyState<GreetingConfig> proxyState;
 
     @SuppressWarnings("all")
-    public static final class GreetingsColumnInfo extends ColumnInfoBase {
+    public static final class GreetingsColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long buttonIndex;
         public long goodmorningIndex;
@@ -53,24 +58,24 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         public GreetingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
 
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Greetings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Greetings");
             this.buttonIndex = addColumnDetails("button", "button", objectSchemaInfo);
             this.goodmorningIndex = addColumnDetails("goodmorning", "goodmorning", objectSchemaInfo);
             this.goodnightIndex = addColumnDetails("goodnight", "goodnight", objectSchemaInfo);
         }
 
-        public GreetingsColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public GreetingsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumnInfo(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new GreetingsColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             GreetingsColumnInfo src = (GreetingsColumnInfo) rawSrc;
             GreetingsColumnInfo dst = (GreetingsColumnInfo) rawDst;
             dst.buttonIndex = src.buttonIndex;
@@ -89,128 +94,121 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             return;
         }
 
-        final BaseRealm.ObjectContext context = BaseRealm.OBJECT_CONTEXT_THREAD_LOCAL.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (GreetingsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GreetingConfig>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
-        proxyState.setUnderConstruction(context.isUnderConstruction());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @Override
     @SuppressWarnings("cast")
     public String realmGet$goodmorning() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.goodmorningIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.goodmorningIndex);
     }
 
-    @Override
     @SuppressWarnings("cast")
     public void realmSet$goodmorning(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.goodmorningIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goodmorningIndex);
                 return;
             }
-            proxyState.getRow().setString(columnInfo.goodmorningIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.goodmorningIndex, value);
             return;
         }
 
-        if (proxyState.getAcceptDefaultValue()) {
-            RealmRow row = proxyState.getRow();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.goodmorningIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.goodmorningIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.goodmorningIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.goodmorningIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
-    @Override
     @SuppressWarnings("cast")
     public String realmGet$goodnight() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.goodnightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.goodnightIndex);
     }
 
-    @Override
     @SuppressWarnings("cast")
     public void realmSet$goodnight(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.goodnightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goodnightIndex);
                 return;
             }
-            proxyState.getRow().setString(columnInfo.goodnightIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.goodnightIndex, value);
             return;
         }
 
-        if (proxyState.getAcceptDefaultValue()) {
-            RealmRow row = proxyState.getRow();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.goodnightIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.goodnightIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.goodnightIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.goodnightIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
-    @Override
     @SuppressWarnings("cast")
     public ButtonItem realmGet$button() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.buttonIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.buttonIndex)) {
             return null;
         }
-        return (ButtonItem) proxyState.getRealm().getObject(
+        return (ButtonItem) proxyState.getRealm$realm().get(
                 ButtonItem.class,
-                proxyState.getRow().getLink(columnInfo.buttonIndex),
+                proxyState.getRow$realm().getLink(columnInfo.buttonIndex),
                 false,
                 Collections.<String>emptyList());
     }
 
-    @Override
     @SuppressWarnings("cast")
     public void realmSet$button(ButtonItem value) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.buttonIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.buttonIndex);
                 return;
             }
             proxyState.checkValidObject(value);
-            proxyState.getRow().setLink(columnInfo.buttonIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+            proxyState.getRow$realm().setLink(columnInfo.buttonIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
-        if (proxyState.getAcceptDefaultValue()) {
-            if (proxyState.getExcludeFields().contains("button")) {
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            if (proxyState.getExcludeFields$realm().contains("button")) {
                 return;
             }
-            if (value != null && !(RealmUtils.isManaged(value))) {
+            if (value != null && !(RealmObject.isManaged(value))) {
                 value = realm.copyToRealm(value);
             }
 
-            RealmRow row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.buttonIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().s0(columnInfo.buttonIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.buttonIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2(emptyPackageName, "Greetings", false, 3, 0);
-        builder.b(emptyPackageName, "button", RealmFieldType.OBJECT, "GreetingsButton");
-        builder.d(emptyPackageName, "goodmorning", RealmFieldType.STRING, false, false, false);
-        builder.d(emptyPackageName, "goodnight", RealmFieldType.STRING, false, false, false);
-        return builder.g();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(emptyPackageName, "Greetings", false, 3, 0);
+        builder.addPersistedLinkProperty(emptyPackageName, "button", RealmFieldType.OBJECT, "GreetingsButton");
+        builder.addPersistedProperty(emptyPackageName, "goodmorning", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(emptyPackageName, "goodnight", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -232,27 +230,27 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         if (json.has("button")) {
             excludeFields.add("button");
         }
-        GreetingConfig obj = realm.createObject(GreetingConfig.class, true, excludeFields);
+        GreetingConfig obj = realm.createObjectInternal(GreetingConfig.class, true, excludeFields);
         if (json.has("button")) {
             if (json.isNull("button")) {
-                obj.realmSet$button(null);
+                obj.button = null;
             } else {
                 ButtonItem buttonObj = GreetingsButtonRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("button"), update);
-                obj.realmSet$button(buttonObj);
+                obj.button = buttonObj;
             }
         }
         if (json.has("goodmorning")) {
             if (json.isNull("goodmorning")) {
-                obj.realmSet$goodmorning(null);
+                obj.goodMorning = null;
             } else {
-                obj.realmSet$goodmorning((String) json.getString("goodmorning"));
+                obj.goodMorning = (String) json.getString("goodmorning");
             }
         }
         if (json.has("goodnight")) {
             if (json.isNull("goodnight")) {
-                obj.realmSet$goodnight(null);
+                obj.goodNight = null;
             } else {
-                obj.realmSet$goodnight((String) json.getString("goodnight"));
+                obj.goodNight = (String) json.getString("goodnight");
             }
         }
         return obj;
@@ -268,24 +266,24 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             if (name.equals("button")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$button(null);
+                    obj.button = null;
                 } else {
                     ButtonItem buttonObj = GreetingsButtonRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$button(buttonObj);
+                    obj.button = buttonObj;
                 }
             } else if (name.equals("goodmorning")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$goodmorning((String) reader.nextString());
+                    obj.goodMorning = (String) reader.nextString();
                 } else {
                     reader.skipValue();
-                    obj.realmSet$goodmorning(null);
+                    obj.goodMorning = null;
                 }
             } else if (name.equals("goodnight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$goodnight((String) reader.nextString());
+                    obj.goodNight = (String) reader.nextString();
                 } else {
                     reader.skipValue();
-                    obj.realmSet$goodnight(null);
+                    obj.goodNight = null;
                 }
             } else {
                 reader.skipValue();
@@ -295,11 +293,11 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         return realm.copyToRealm(obj);
     }
 
-    public static GreetingConfig copyOrUpdate(Realm realm, GreetingsColumnInfo columnInfo, GreetingConfig object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static GreetingConfig copyOrUpdate(Realm realm, GreetingsColumnInfo columnInfo, GreetingConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -308,7 +306,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.OBJECT_CONTEXT_THREAD_LOCAL.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GreetingConfig) cachedRealmObject;
@@ -316,7 +314,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static GreetingConfig copy(Realm realm, GreetingsColumnInfo columnInfo, GreetingConfig newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GreetingConfig copy(Realm realm, GreetingsColumnInfo columnInfo, GreetingConfig newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (GreetingConfig) cachedRealmObject;
@@ -324,12 +322,12 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
 
         Table table = realm.getTable(GreetingConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a2(columnInfo.goodmorningIndex, newObject.realmGet$goodmorning());
-        builder.a2(columnInfo.goodnightIndex, newObject.realmGet$goodnight());
+        builder.addString(columnInfo.goodmorningIndex, newObject.goodMorning);
+        builder.addString(columnInfo.goodnightIndex, newObject.goodNight);
 
-        GreetingsRealmProxy realmObject = newProxy(realm, builder.i2());
+        GreetingsRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
-        ButtonItem buttonObj = ((GreetingConfig) newObject).realmGet$button();
+        ButtonItem buttonObj = ((GreetingConfig) newObject).button;
         if (buttonObj == null) {
             ((GreetingsRealmProxy) realmObject).realmSet$button(null);
         } else {
@@ -343,11 +341,11 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         return realmObject;
     }
 
-    public static long insert(Realm realm, GreetingConfig object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static long insert(Realm realm, GreetingConfig object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(GreetingConfig.class);
@@ -356,7 +354,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        ButtonItem buttonObj = ((GreetingsAccessor) object).realmGet$button();
+        ButtonItem buttonObj = object.button;
         if (buttonObj != null) {
             Long cachebutton = cache.get(buttonObj);
             if (cachebutton == null) {
@@ -365,19 +363,19 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonIndex, objKey, cachebutton, false);
         }
 
-        String realmGet$goodmorning = ((GreetingsAccessor) object).realmGet$goodmorning();
+        String realmGet$goodmorning = object.goodMorning;
         if (realmGet$goodmorning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.goodmorningIndex, objKey, realmGet$goodmorning, false);
         }
 
-        String realmGet$goodnight = ((GreetingsAccessor) object).realmGet$goodnight();
+        String realmGet$goodnight = object.goodNight;
         if (realmGet$goodnight != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.goodnightIndex, objKey, realmGet$goodnight, false);
         }
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GreetingConfig.class);
         long tableNativePtr = table.getNativePtr();
         GreetingsColumnInfo columnInfo = (GreetingsColumnInfo) realm.getSchema().getColumnInfo(GreetingConfig.class);
@@ -387,17 +385,17 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            ButtonItem buttonObj = ((GreetingsAccessor) object).realmGet$button();
+            ButtonItem buttonObj = object.button;
             if (buttonObj != null) {
                 Long cachebutton = cache.get(buttonObj);
                 if (cachebutton == null) {
@@ -406,23 +404,23 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonIndex, objKey, cachebutton, false);
             }
 
-            String realmGet$goodmorning = ((GreetingsAccessor) object).realmGet$goodmorning();
+            String realmGet$goodmorning = object.goodMorning;
             if (realmGet$goodmorning != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.goodmorningIndex, objKey, realmGet$goodmorning, false);
             }
 
-            String realmGet$goodnight = ((GreetingsAccessor) object).realmGet$goodnight();
+            String realmGet$goodnight = object.goodNight;
             if (realmGet$goodnight != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.goodnightIndex, objKey, realmGet$goodnight, false);
             }
         }
     }
 
-    public static long insertOrUpdate(Realm realm, GreetingConfig object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, GreetingConfig object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(GreetingConfig.class);
@@ -431,7 +429,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        ButtonItem buttonObj = ((GreetingsAccessor) object).realmGet$button();
+        ButtonItem buttonObj = object.button;
         if (buttonObj != null) {
             Long cachebutton = cache.get(buttonObj);
             if (cachebutton == null) {
@@ -442,14 +440,14 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             Table.nativeNullifyLink(tableNativePtr, columnInfo.buttonIndex, objKey);
         }
 
-        String realmGet$goodmorning = ((GreetingsAccessor) object).realmGet$goodmorning();
+        String realmGet$goodmorning = object.goodMorning;
         if (realmGet$goodmorning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.goodmorningIndex, objKey, realmGet$goodmorning, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.goodmorningIndex, objKey, false);
         }
 
-        String realmGet$goodnight = ((GreetingsAccessor) object).realmGet$goodnight();
+        String realmGet$goodnight = object.goodNight;
         if (realmGet$goodnight != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.goodnightIndex, objKey, realmGet$goodnight, false);
         } else {
@@ -458,7 +456,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GreetingConfig.class);
         long tableNativePtr = table.getNativePtr();
         GreetingsColumnInfo columnInfo = (GreetingsColumnInfo) realm.getSchema().getColumnInfo(GreetingConfig.class);
@@ -468,17 +466,17 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            ButtonItem buttonObj = ((GreetingsAccessor) object).realmGet$button();
+            ButtonItem buttonObj = object.button;
             if (buttonObj != null) {
                 Long cachebutton = cache.get(buttonObj);
                 if (cachebutton == null) {
@@ -489,14 +487,14 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.buttonIndex, objKey);
             }
 
-            String realmGet$goodmorning = ((GreetingsAccessor) object).realmGet$goodmorning();
+            String realmGet$goodmorning = object.goodMorning;
             if (realmGet$goodmorning != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.goodmorningIndex, objKey, realmGet$goodmorning, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.goodmorningIndex, objKey, false);
             }
 
-            String realmGet$goodnight = ((GreetingsAccessor) object).realmGet$goodnight();
+            String realmGet$goodnight = object.goodNight;
             if (realmGet$goodnight != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.goodnightIndex, objKey, realmGet$goodnight, false);
             } else {
@@ -505,15 +503,15 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         }
     }
 
-    public static GreetingConfig createDetachedCopy(GreetingConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static GreetingConfig createDetachedCopy(GreetingConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         GreetingConfig unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new GreetingConfig();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (GreetingConfig)cachedObject.object;
@@ -522,15 +520,15 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
-        unmanagedObject.realmSet$button(GreetingsButtonRealmProxy.createDetachedCopy(realmObject.realmGet$button(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$goodmorning(realmObject.realmGet$goodmorning());
-        unmanagedObject.realmSet$goodnight(realmObject.realmGet$goodnight());
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedObject.button = GreetingsButtonRealmProxy.createDetachedCopy(realmObject.button, currentDepth + 1, maxDepth, cache);
+        unmanagedObject.goodMorning = realmObject.goodMorning;
+        unmanagedObject.goodNight = realmObject.goodNight;
         return unmanagedObject;
     }
 
-    public static GreetingsRealmProxy newProxy(BaseRealm realm, RealmRow row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.OBJECT_CONTEXT_THREAD_LOCAL.get();
+    public static GreetingsRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GreetingConfig.class), false, Collections.<String>emptyList());
         GreetingsRealmProxy realmObjectProxy = new GreetingsRealmProxy();
         objectContext.clear();
@@ -539,7 +537,7 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
 
     @Override
     public String toString() {
-        if (!(RealmUtils.isValid(this))) {
+        if (!(RealmObject.isValid(this))) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Greetings = proxy[");
@@ -560,9 +558,9 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().P();
-        long objKey = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -578,8 +576,8 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
 
         GreetingsRealmProxy aGreetings = (GreetingsRealmProxy)o;
 
-        BaseRealm realm = proxyState.getRealm();
-        BaseRealm otherRealm = aGreetings.proxyState.getRealm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aGreetings.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -588,11 +586,11 @@ public class GreetingsRealmProxy extends GreetingConfig implements RealmObjectPr
         }
 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
-        String tableName = proxyState.getRow().getTable().P();
-        String otherTableName = aGreetings.proxyState.getRow().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGreetings.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getObjectKey() != aGreetings.proxyState.getRow().getObjectKey()) {
+        if (proxyState.getRow$realm().getObjectKey() != aGreetings.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;

@@ -1,22 +1,27 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.Photo;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,13 +34,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class IconConfigProxy extends Photo
-    implements RealmObjectProxy, PhotoRealmAccessor {
+    implements RealmObjectProxy {
 
     public static final class SchemaNames {
         public static final String CLASS_NAME = "InitConfig_Icon_Icon";
     }
 
-    public static final class IconConfigColumnInfo extends ColumnInfoBase {
+    public static final class IconConfigColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long urlColumnKey;
         public long widthColumnKey;
@@ -44,23 +49,23 @@ public class IconConfigProxy extends Photo
         public IconConfigColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InitConfig_Icon_Icon");
-            this.urlColumnKey = addColumn("url", "url", objectSchemaInfo);
-            this.widthColumnKey = addColumn("w", "w", objectSchemaInfo);
-            this.heightColumnKey = addColumn("h", "h", objectSchemaInfo);
+            this.urlColumnKey = addColumnDetails("url", "url", objectSchemaInfo);
+            this.widthColumnKey = addColumnDetails("w", "w", objectSchemaInfo);
+            this.heightColumnKey = addColumnDetails("h", "h", objectSchemaInfo);
         }
 
-        public IconConfigColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public IconConfigColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new IconConfigColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             IconConfigColumnInfo src = (IconConfigColumnInfo) rawSrc;
             IconConfigColumnInfo dst = (IconConfigColumnInfo) rawDst;
             dst.urlColumnKey = src.urlColumnKey;
@@ -79,35 +84,35 @@ public class IconConfigProxy extends Photo
     @Override
     public void setHeight(int value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.heightColumnKey, value);
-        } else if (proxyState.getAcceptDefaultValue()) {
-            RealmRow row = proxyState.getRow();
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.heightColumnKey, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.heightColumnKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int getHeight() {
-        proxyState.getRealm().checkIfValid();
-        return (int) (proxyState.getRow().getLong(columnInfo.heightColumnKey));
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) (proxyState.getRow$realm().getLong(columnInfo.heightColumnKey));
     }
 
     @Override
     public void setWidth(int value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.widthColumnKey, value);
-        } else if (proxyState.getAcceptDefaultValue()) {
-            RealmRow row = proxyState.getRow();
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.widthColumnKey, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.widthColumnKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int getWidth() {
-        proxyState.getRealm().checkIfValid();
-        return (int) (proxyState.getRow().getLong(columnInfo.widthColumnKey));
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) (proxyState.getRow$realm().getLong(columnInfo.widthColumnKey));
     }
 
     @Override
@@ -117,8 +122,8 @@ public class IconConfigProxy extends Photo
 
         IconConfigProxy that = (IconConfigProxy) o;
 
-        BaseRealm realm = proxyState.getRealm();
-        BaseRealm otherRealm = that.proxyState.getRealm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = that.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -126,11 +131,11 @@ public class IconConfigProxy extends Photo
             return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
             return false;
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = that.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = that.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
-        if (proxyState.getRow().getObjectKey() != that.proxyState.getRow().getObjectKey())
+        if (proxyState.getRow$realm().getObjectKey() != that.proxyState.getRow$realm().getObjectKey())
             return false;
 
         return true;
@@ -138,9 +143,9 @@ public class IconConfigProxy extends Photo
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -156,13 +161,13 @@ public class IconConfigProxy extends Photo
             return;
         }
 
-        final BaseRealm.ObjectContext context = BaseRealm.objectContexts.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (IconConfigColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Photo>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -173,21 +178,21 @@ public class IconConfigProxy extends Photo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.urlColumnKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlColumnKey);
     }
 
     @Override
     public void realmSet$url(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.urlColumnKey);
+                proxyState.getRow$realm().setNull(columnInfo.urlColumnKey);
             } else {
-                proxyState.getRow().setString(columnInfo.urlColumnKey, value);
+                proxyState.getRow$realm().setString(columnInfo.urlColumnKey, value);
             }
-        } else if (proxyState.getAcceptDefaultValue()) {
-            RealmRow row = proxyState.getRow();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.urlColumnKey, row.getObjectKey(), true);
             } else {
@@ -204,7 +209,7 @@ public class IconConfigProxy extends Photo
     public static Photo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        Photo obj = realm.createObject(Photo.class, true, excludeFields);
+        Photo obj = realm.createObjectInternal(Photo.class, true, excludeFields);
         if (json.has("url")) {
             if (json.isNull("url")) {
                 obj.realmSet$url(null);
@@ -266,10 +271,10 @@ public class IconConfigProxy extends Photo
     }
 
     public static Photo copyOrUpdate(Realm realm, IconConfigColumnInfo columnInfo, Photo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -278,7 +283,7 @@ public class IconConfigProxy extends Photo
                 }
             }
         }
-        BaseRealm.ObjectContext objectContext = BaseRealm.objectContexts.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Photo) cachedRealmObject;
@@ -308,8 +313,8 @@ public class IconConfigProxy extends Photo
     }
 
     public static long insert(Realm realm, Photo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(Photo.class);
         long tableNativePtr = table.getNativePtr();
@@ -333,8 +338,8 @@ public class IconConfigProxy extends Photo
         while (objects.hasNext()) {
             object = (Photo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -350,8 +355,8 @@ public class IconConfigProxy extends Photo
     }
 
     public static long insertOrUpdate(Realm realm, Photo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(Photo.class);
         long tableNativePtr = table.getNativePtr();
@@ -377,8 +382,8 @@ public class IconConfigProxy extends Photo
         while (objects.hasNext()) {
             object = (Photo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -412,7 +417,7 @@ public class IconConfigProxy extends Photo
             unmanagedObject = (Photo) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of url
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
         // Deep copy of width
@@ -424,7 +429,7 @@ public class IconConfigProxy extends Photo
 
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("InitConfig_Icon_Icon = proxy[");
@@ -451,9 +456,9 @@ public class IconConfigProxy extends Photo
         return new app.model2.IconConfigProxy.IconConfigColumnInfo(schemaInfo);
     }
 
-    public static IconConfigProxy newProxyInstance(BaseRealm realm, RealmRow row) {
-        BaseRealm.ObjectContext context = BaseRealm.objectContexts.get();
-        context.init(realm, row, realm.getSchema().getColumnInfo(Photo.class), false, Collections.<String>emptyList());
+    public static IconConfigProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(Photo.class), false, Collections.<String>emptyList());
         app.model2.IconConfigProxy obj = new app.model2.IconConfigProxy();
         context.clear();
         return obj;

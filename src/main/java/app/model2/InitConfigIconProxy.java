@@ -1,23 +1,27 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.KeyedIcon;
-import app.model2.BaseRealm.ObjectContext;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.Row;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,36 +37,36 @@ import org.json.JSONObject;
 /**
  * Realm proxy for the InitConfig_Icon schema class: reads and writes the key and icon of a managed KeyedIcon row.
  */
-public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, InitConfigIconInterface {
+public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy {
 
-    public static final class InitConfig_IconColumnInfo extends ColumnInfoBase {
+    public static final class InitConfig_IconColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long keyIndex;
         public long iconIndex;
 
         public InitConfig_IconColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("InitConfig_Icon");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InitConfig_Icon");
             this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
             this.iconIndex = addColumnDetails("icon", "icon", objectSchemaInfo);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new InitConfig_IconColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final InitConfig_IconColumnInfo src = (InitConfig_IconColumnInfo) rawSrc;
             final InitConfig_IconColumnInfo dst = (InitConfig_IconColumnInfo) rawDst;
             dst.keyIndex = src.keyIndex;
             dst.iconIndex = src.iconIndex;
         }
 
-        public InitConfig_IconColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public InitConfig_IconColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumnInfo(src, this);
+            copy(src, this);
         }
     }
 
@@ -84,86 +88,83 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             return;
         }
 
-        ObjectContext context = BaseRealm.objectContextHolder.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (InitConfig_IconColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<KeyedIcon>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
-        proxyState.setRealm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
     }
 
-    @Override
     public String realmGet$key() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.keyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.keyIndex);
     }
 
-    @Override
     public void realmSet$key(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.keyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.keyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.keyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.keyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.keyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.keyIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.keyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.keyIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public app.model.Photo realmGet$icon() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.iconIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.iconIndex)) {
             return null;
         }
-        return (app.model.Photo) proxyState.getRealm().get(app.model.Photo.class, proxyState.getRow().getLink(columnInfo.iconIndex), false, Collections.<String>emptyList());
+        return (app.model.Photo) proxyState.getRealm$realm().get(app.model.Photo.class, proxyState.getRow$realm().getLink(columnInfo.iconIndex), false, Collections.<String>emptyList());
     }
 
-    @Override
     public void realmSet$icon(app.model.Photo value) {
-        final Realm realm = (Realm) proxyState.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("icon")) {
+            if (proxyState.getExcludeFields$realm().contains("icon")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm((app.model.Photo) value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.iconIndex);
             } else {
-                proxyState.addReference(value);
-                row.getTable().s0(columnInfo.iconIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.iconIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.iconIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.iconIndex);
             return;
         }
-        proxyState.addReference(value);
-        proxyState.getRow().setLink(columnInfo.iconIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.iconIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -182,8 +183,8 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
 
         InitConfigIconProxy aObject = (InitConfigIconProxy) obj;
 
-        BaseRealm otherRealm = proxyState.getRealm();
-        BaseRealm otherRealm2 = aObject.realmGet$proxyState().getRealm();
+        BaseRealm otherRealm = proxyState.getRealm$realm();
+        BaseRealm otherRealm2 = aObject.realmGet$proxyState().getRealm$realm();
         String uid1 = otherRealm.getPath();
         String uid2 = otherRealm2.getPath();
         if (uid1 == null ? uid2 != null : !uid1.equals(uid2)) {
@@ -199,21 +200,21 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().P();
-        String tableName2 = aObject.realmGet$proxyState().getRow().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aObject.realmGet$proxyState().getRow$realm().getTable().getName();
 
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
 
-        return proxyState.getRow().getObjectKey() == aObject.realmGet$proxyState().getRow().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aObject.realmGet$proxyState().getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().P();
-        long rowIndex = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -225,8 +226,8 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
     public static KeyedIcon copyOrUpdate(Realm realm, InitConfig_IconColumnInfo columnInfo, KeyedIcon object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy) object;
-            if (aObject.realmGet$proxyState().getRealm() != null) {
-                BaseRealm otherRealm = aObject.realmGet$proxyState().getRealm();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = aObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -235,7 +236,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
                 }
             }
         }
-        ObjectContext context = BaseRealm.objectContextHolder.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (KeyedIcon) cachedRealmObject;
@@ -253,9 +254,9 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         Table table = realm.getTable(KeyedIcon.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a2(columnInfo.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo.keyIndex, newObject.key);
 
-        InitConfigIconProxy realmObjectCopy = newInstance(realm, builder.i2());
+        InitConfigIconProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         app.model.Photo iconObj = newObject.realmGet$icon();
@@ -289,9 +290,9 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             unmanagedObject = (KeyedIcon) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
-        unmanagedObject.realmSet$key(realmObject.realmGet$key());
-        unmanagedObject.realmSet$icon(IconConfigProxy.createDetachedCopy(realmObject.realmGet$icon(), currentDepth + 1, maxDepth, cache));
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedObject.key = realmObject.key;
+        unmanagedObject.icon = IconConfigProxy.createDetachedCopy(realmObject.realmGet$icon(), currentDepth + 1, maxDepth, cache);
         return unmanagedObject;
     }
 
@@ -301,19 +302,19 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         if (json.has("icon")) {
             excludeFields.add("icon");
         }
-        obj = realm.createObject(KeyedIcon.class, true, excludeFields);
+        obj = realm.createObjectInternal(KeyedIcon.class, true, excludeFields);
         if (json.has("key")) {
             if (json.isNull("key")) {
-                obj.realmSet$key(null);
+                obj.key = null;
             } else {
-                obj.realmSet$key(json.getString("key"));
+                obj.key = json.getString("key");
             }
         }
         if (json.has("icon")) {
             if (json.isNull("icon")) {
-                obj.realmSet$icon(null);
+                obj.icon = null;
             } else {
-                obj.realmSet$icon(IconConfigProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("icon"), update));
+                obj.icon = IconConfigProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("icon"), update);
             }
         }
         return obj;
@@ -328,16 +329,16 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             if (name.equals("key")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$key(null);
+                    obj.key = null;
                 } else {
-                    obj.realmSet$key(reader.nextString());
+                    obj.key = reader.nextString();
                 }
             } else if (name.equals("icon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$icon(null);
+                    obj.icon = null;
                 } else {
-                    obj.realmSet$icon(IconConfigProxy.createUsingJsonStream(realm, reader));
+                    obj.icon = IconConfigProxy.createUsingJsonStream(realm, reader);
                 }
             } else {
                 reader.skipValue();
@@ -350,8 +351,8 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
     public static long insertObject(Realm realm, KeyedIcon object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy) object;
-            if (aObject.realmGet$proxyState().getRealm() != null && aObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return aObject.realmGet$proxyState().getRow().getObjectKey();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(KeyedIcon.class);
@@ -359,7 +360,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         InitConfig_IconColumnInfo columnInfo = (InitConfig_IconColumnInfo) realm.getSchema().getColumnInfo(KeyedIcon.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGetterTemp = object.realmGet$key();
+        String realmGetterTemp = object.key;
         if (realmGetterTemp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realmGetterTemp, false);
         }
@@ -368,7 +369,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         if (icon != null) {
             Long cacheFields = cache.get(icon);
             if (cacheFields == null) {
-                cacheFields = IconConfigProxy.insertObject(realm, icon, cache);
+                cacheFields = IconConfigProxy.insert(realm, icon, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheFields, false);
         }
@@ -384,14 +385,14 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             if (!cache.containsKey(next)) {
                 if (next instanceof RealmObjectProxy && !RealmObject.isFrozen(next)) {
                     RealmObjectProxy aObject = (RealmObjectProxy) next;
-                    if (aObject.realmGet$proxyState().getRealm() != null && aObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(next, aObject.realmGet$proxyState().getRow().getObjectKey());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(next, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(next, objKey);
-                String realm$key = next.realmGet$key();
+                String realm$key = next.key;
                 if (realm$key != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realm$key, false);
                 }
@@ -400,7 +401,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
                 if (icon != null) {
                     Long cacheFields = cache.get(icon);
                     if (cacheFields == null) {
-                        cacheFields = IconConfigProxy.insertObject(realm, icon, cache);
+                        cacheFields = IconConfigProxy.insert(realm, icon, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheFields, false);
                 }
@@ -411,8 +412,8 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
     public static long insertOrUpdateObject(Realm realm, KeyedIcon object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy) object;
-            if (aObject.realmGet$proxyState().getRealm() != null && aObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return aObject.realmGet$proxyState().getRow().getObjectKey();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(KeyedIcon.class);
@@ -420,7 +421,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         InitConfig_IconColumnInfo columnInfo = (InitConfig_IconColumnInfo) realm.getSchema().getColumnInfo(KeyedIcon.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGetterTemp = object.realmGet$key();
+        String realmGetterTemp = object.key;
         if (realmGetterTemp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realmGetterTemp, false);
         } else {
@@ -430,7 +431,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
         if (icon != null) {
             Long cacheFields = cache.get(icon);
             if (cacheFields == null) {
-                cacheFields = IconConfigProxy.insertObjectNullable(realm, icon, cache);
+                cacheFields = IconConfigProxy.insertOrUpdate(realm, icon, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheFields, false);
         } else {
@@ -448,14 +449,14 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
             if (!cache.containsKey(next)) {
                 if (next instanceof RealmObjectProxy && !RealmObject.isFrozen(next)) {
                     RealmObjectProxy aObject = (RealmObjectProxy) next;
-                    if (aObject.realmGet$proxyState().getRealm() != null && aObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(next, aObject.realmGet$proxyState().getRow().getObjectKey());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(next, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(next, objKey);
-                String realmGetterTemp = next.realmGet$key();
+                String realmGetterTemp = next.key;
                 if (realmGetterTemp != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, objKey, realmGetterTemp, false);
                 } else {
@@ -465,7 +466,7 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
                 if (icon != null) {
                     Long cacheFields = cache.get(icon);
                     if (cacheFields == null) {
-                        cacheFields = IconConfigProxy.insertObjectNullable(realm, icon, cache);
+                        cacheFields = IconConfigProxy.insertOrUpdate(realm, icon, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheFields, false);
                 } else {
@@ -476,8 +477,8 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
     }
 
     public static InitConfigIconProxy newInstance(BaseRealm realm, Row row) {
-        ObjectContext context = BaseRealm.objectContextHolder.get();
-        context.initialize(realm, row, realm.getSchema().getColumnInfo(KeyedIcon.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(KeyedIcon.class), false, Collections.<String>emptyList());
         InitConfigIconProxy obj = new InitConfigIconProxy();
         context.clear();
         return obj;
@@ -494,10 +495,10 @@ public class InitConfigIconProxy extends KeyedIcon implements RealmObjectProxy, 
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", ClassName.CLASS_NAME, false, 2, 0);
-        builder.d("", "key", RealmFieldType.STRING, false, false, false);
-        builder.b("", "icon", RealmFieldType.OBJECT, "InitConfig_Icon_Icon");
-        return builder.g();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", ClassName.CLASS_NAME, false, 2, 0);
+        builder.addPersistedProperty("", "key", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "icon", RealmFieldType.OBJECT, "InitConfig_Icon_Icon");
+        return builder.build();
     }
 
     public static String getSimpleClassName() {

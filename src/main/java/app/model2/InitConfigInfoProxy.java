@@ -1,5 +1,23 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.ProxyUtils;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -8,18 +26,7 @@ import android.util.JsonToken;
 import app.model.LiveConfig;
 import app.model.PronInfo;
 import app.model.VideoInfo;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsList;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InitConfigInfoProxy extends LiveConfig
-        implements RealmObjectProxy, InitConfigInfoProxyInterface {
+        implements RealmObjectProxy {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -55,15 +62,15 @@ public class InitConfigInfoProxy extends LiveConfig
         Table table = realm.getTable(LiveConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.b2(columnInfo.lgmodeColumn, newObject.getLgMode());
-        builder.x1(columnInfo.limitedColumn, newObject.getLimited());
-        builder.a2(columnInfo.qqColumn, newObject.getQq());
-        builder.x1(columnInfo.liveshowColumn, newObject.getLiveShow());
-        builder.a2(columnInfo.livemodeColumn, newObject.getLiveMode());
+        builder.addStringList(columnInfo.lgmodeColumn, newObject.getLgMode());
+        builder.addInteger(columnInfo.limitedColumn, newObject.getLimited());
+        builder.addString(columnInfo.qqColumn, newObject.getQq());
+        builder.addInteger(columnInfo.liveshowColumn, newObject.getLiveShow());
+        builder.addString(columnInfo.livemodeColumn, newObject.getLiveMode());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        RealmRow row = builder.i2();
+        Row row = builder.createNewObject();
         InitConfigInfoProxy realmObjectCopy = newProxyFromRow(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -97,9 +104,9 @@ public class InitConfigInfoProxy extends LiveConfig
     }
 
     public static LiveConfig copyOrUpdate(Realm realm, InitConfigInfoColumnInfo columnInfo, LiveConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -144,7 +151,7 @@ public class InitConfigInfoProxy extends LiveConfig
             cachedObject.minDepth = currentDepth; // Update min depth as the object might originally have been cached at a higher depth.
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setLgMode(new RealmList<String>());
         unmanagedObject.getLgMode().addAll(realmObject.getLgMode());
         unmanagedObject.setLimited(realmObject.getLimited());
@@ -175,7 +182,7 @@ public class InitConfigInfoProxy extends LiveConfig
         }
         LiveConfig obj = realm.createObjectInternal(LiveConfig.class, true, excludeFields);
 
-        JsonHelper.populateList(realm, obj.getLgMode(), json, "lgmode", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.getLgMode(), json, "lgmode", update);
         if (json.has("limited")) {
             if (json.isNull("limited")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'limited' to null.");
@@ -229,7 +236,7 @@ public class InitConfigInfoProxy extends LiveConfig
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("lgmode")) {
-                obj.setLgMode(JsonHelper.readList(String.class, reader));
+                obj.setLgMode(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("limited")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -281,11 +288,11 @@ public class InitConfigInfoProxy extends LiveConfig
     }
 
     public static long insertObject(Realm realm, LiveConfig object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(LiveConfig.class);
@@ -295,12 +302,12 @@ public class InitConfigInfoProxy extends LiveConfig
         cache.put(object, objKey);
         RealmList<String> lgModeList = object.getLgMode();
         if (lgModeList != null) {
-            OsList lgModeOsList = new OsList(table.U(objKey), columnInfo.lgmodeColumn);
+            OsList lgModeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.lgmodeColumn);
             for (String lgModeItem : lgModeList) {
                 if (lgModeItem == null) {
-                    lgModeOsList.j();
+                    lgModeOsList.addNull();
                 } else {
-                    lgModeOsList.n(lgModeItem);
+                    lgModeOsList.addString(lgModeItem);
                 }
             }
         }
@@ -336,11 +343,11 @@ public class InitConfigInfoProxy extends LiveConfig
     }
 
     public static long insertOrUpdateObject(Realm realm, LiveConfig object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(LiveConfig.class);
@@ -348,15 +355,15 @@ public class InitConfigInfoProxy extends LiveConfig
         InitConfigInfoColumnInfo columnInfo = (InitConfigInfoColumnInfo) realm.getSchema().getColumnInfo(LiveConfig.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        OsList lgModeOsList = new OsList(table.U(objKey), columnInfo.lgmodeColumn);
-        lgModeOsList.P();
+        OsList lgModeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.lgmodeColumn);
+        lgModeOsList.removeAll();
         RealmList<String> lgModeList = object.getLgMode();
         if (lgModeList != null) {
             for (String lgModeItem : lgModeList) {
                 if (lgModeItem == null) {
-                    lgModeOsList.j();
+                    lgModeOsList.addNull();
                 } else {
-                    lgModeOsList.n(lgModeItem);
+                    lgModeOsList.addString(lgModeItem);
                 }
             }
         }
@@ -399,7 +406,7 @@ public class InitConfigInfoProxy extends LiveConfig
         return objKey;
     }
 
-    public static InitConfigInfoProxy newProxyFromRow(BaseRealm realm, RealmRow row) {
+    public static InitConfigInfoProxy newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(LiveConfig.class), false, Collections.<String>emptyList());
         InitConfigInfoProxy obj = new InitConfigInfoProxy();
@@ -409,14 +416,14 @@ public class InitConfigInfoProxy extends LiveConfig
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InitConfigInfo", false, 7, 0);
-        builder.f("", "lgmode", RealmFieldType.STRING_LIST, false);
-        builder.d("", "limited", RealmFieldType.INTEGER, false, false, true);
-        builder.d("", "qq", RealmFieldType.STRING, false, false, false);
-        builder.b("", "pron", RealmFieldType.OBJECT, "InitConfigPronInfo");
-        builder.d("", "liveshow", RealmFieldType.INTEGER, false, false, true);
-        builder.d("", "livemode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "LiveSecondaryMode", RealmFieldType.OBJECT, "InitConfigLiveMode");
-        return builder.g();
+        builder.addPersistedValueListProperty("", "lgmode", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "limited", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "qq", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "pron", RealmFieldType.OBJECT, "InitConfigPronInfo");
+        builder.addPersistedProperty("", "liveshow", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "livemode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "LiveSecondaryMode", RealmFieldType.OBJECT, "InitConfigLiveMode");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -436,11 +443,11 @@ public class InitConfigInfoProxy extends LiveConfig
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -448,12 +455,12 @@ public class InitConfigInfoProxy extends LiveConfig
             cache.put(object, objKey);
             RealmList<String> lgModeList = object.getLgMode();
             if (lgModeList != null) {
-                OsList lgModeOsList = new OsList(table.U(objKey), columnInfo.lgmodeColumn);
+                OsList lgModeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.lgmodeColumn);
                 for (String lgModeItem : lgModeList) {
                     if (lgModeItem == null) {
-                        lgModeOsList.j();
+                        lgModeOsList.addNull();
                     } else {
-                        lgModeOsList.n(lgModeItem);
+                        lgModeOsList.addString(lgModeItem);
                     }
                 }
             }
@@ -495,25 +502,25 @@ public class InitConfigInfoProxy extends LiveConfig
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            OsList lgModeOsList = new OsList(table.U(objKey), columnInfo.lgmodeColumn);
-            lgModeOsList.P();
+            OsList lgModeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.lgmodeColumn);
+            lgModeOsList.removeAll();
             RealmList<String> lgModeList = object.getLgMode();
             if (lgModeList != null) {
                 for (String lgModeItem : lgModeList) {
                     if (lgModeItem == null) {
-                        lgModeOsList.j();
+                        lgModeOsList.addNull();
                     } else {
-                        lgModeOsList.n(lgModeItem);
+                        lgModeOsList.addString(lgModeItem);
                     }
                 }
             }
@@ -557,36 +564,36 @@ public class InitConfigInfoProxy extends LiveConfig
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> getLgMode() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (lgmodeList != null) {
             return lgmodeList;
         }
-        OsList osList = proxyState.getRow().getValueList(columnInfo.lgmodeColumn, RealmFieldType.STRING_LIST);
-        lgmodeList = new RealmList<String>(String.class, osList, proxyState.getRealm());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.lgmodeColumn, RealmFieldType.STRING_LIST);
+        lgmodeList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
         return lgmodeList;
     }
 
     @Override
     public void setLgMode(RealmList<String> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("lgmode")) {
+            if (proxyState.getExcludeFields$realm().contains("lgmode")) {
                 return;
             }
         }
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getValueList(columnInfo.lgmodeColumn, RealmFieldType.STRING_LIST);
-        osList.P();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.lgmodeColumn, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String oneItem : value) {
             if (oneItem == null) {
-                osList.j();
+                osList.addNull();
             } else {
-                osList.n(oneItem);
+                osList.addString(oneItem);
             }
         }
     }
@@ -594,49 +601,49 @@ public class InitConfigInfoProxy extends LiveConfig
     @Override
     @SuppressWarnings("cast")
     public int getLimited() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.limitedColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitedColumn);
     }
 
     @Override
     public void setLimited(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = this.proxyState.getRow();
-            row.getTable().t0(columnInfo.limitedColumn, row.getObjectKey(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.limitedColumn, row.getObjectKey(), (long) value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.limitedColumn, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitedColumn, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getQq() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.qqColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.qqColumn);
     }
 
     @Override
     public void setQq(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.qqColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.qqColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.qqColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.qqColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.qqColumn);
+                proxyState.getRow$realm().setNull(columnInfo.qqColumn);
             } else {
-                proxyState.getRow().setString(columnInfo.qqColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.qqColumn, value);
             }
         }
     }
@@ -644,40 +651,40 @@ public class InitConfigInfoProxy extends LiveConfig
     @Override
     @SuppressWarnings("cast")
     public PronInfo getPron() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.pronColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.pronColumn)) {
             return null;
         }
-        return (PronInfo) proxyState.getRealm().get(PronInfo.class, proxyState.getRow().getLink(columnInfo.pronColumn), false, Collections.<String>emptyList());
+        return (PronInfo) proxyState.getRealm$realm().get(PronInfo.class, proxyState.getRow$realm().getLink(columnInfo.pronColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPron(PronInfo value) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("pron")) {
+            if (proxyState.getExcludeFields$realm().contains("pron")) {
                 return;
             }
-            if (value != null && !RealmUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) realm).copyToRealm(value);
             }
-            final RealmRow row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.pronColumn);
             } else {
-                proxyState.addDependency(value);
-                row.getTable().s0(columnInfo.pronColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.pronColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.pronColumn);
+                proxyState.getRow$realm().nullifyLink(columnInfo.pronColumn);
             } else {
-                proxyState.addDependency(value);
-                proxyState.getRow().setLink(columnInfo.pronColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.pronColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -685,49 +692,49 @@ public class InitConfigInfoProxy extends LiveConfig
     @Override
     @SuppressWarnings("cast")
     public int getLiveShow() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.liveshowColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.liveshowColumn);
     }
 
     @Override
     public void setLiveShow(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = this.proxyState.getRow();
-            row.getTable().t0(columnInfo.liveshowColumn, row.getObjectKey(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.liveshowColumn, row.getObjectKey(), (long) value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.liveshowColumn, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.liveshowColumn, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getLiveMode() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.livemodeColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.livemodeColumn);
     }
 
     @Override
     public void setLiveMode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.livemodeColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.livemodeColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.livemodeColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.livemodeColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.livemodeColumn);
+                proxyState.getRow$realm().setNull(columnInfo.livemodeColumn);
             } else {
-                proxyState.getRow().setString(columnInfo.livemodeColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.livemodeColumn, value);
             }
         }
     }
@@ -735,40 +742,40 @@ public class InitConfigInfoProxy extends LiveConfig
     @Override
     @SuppressWarnings("cast")
     public VideoInfo getLiveModeLower() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.liveSecondaryModeColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.liveSecondaryModeColumn)) {
             return null;
         }
-        return (VideoInfo) proxyState.getRealm().get(VideoInfo.class, proxyState.getRow().getLink(columnInfo.liveSecondaryModeColumn), false, Collections.<String>emptyList());
+        return (VideoInfo) proxyState.getRealm$realm().get(VideoInfo.class, proxyState.getRow$realm().getLink(columnInfo.liveSecondaryModeColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setLiveModeLower(VideoInfo value) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("LiveSecondaryMode")) {
+            if (proxyState.getExcludeFields$realm().contains("LiveSecondaryMode")) {
                 return;
             }
-            if (value != null && !RealmUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) realm).copyToRealm(value);
             }
-            final RealmRow row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.liveSecondaryModeColumn);
             } else {
-                proxyState.addDependency(value);
-                row.getTable().s0(columnInfo.liveSecondaryModeColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.liveSecondaryModeColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.liveSecondaryModeColumn);
+                proxyState.getRow$realm().nullifyLink(columnInfo.liveSecondaryModeColumn);
             } else {
-                proxyState.addDependency(value);
-                proxyState.getRow().setLink(columnInfo.liveSecondaryModeColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.liveSecondaryModeColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -786,8 +793,8 @@ public class InitConfigInfoProxy extends LiveConfig
 
         InitConfigInfoProxy object = (InitConfigInfoProxy) o;
 
-        BaseRealm realm = proxyState.getRealm();
-        BaseRealm otherRealm = object.proxyState.getRealm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = object.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -798,20 +805,20 @@ public class InitConfigInfoProxy extends LiveConfig
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().P();
-        String otherTableName = object.proxyState.getRow().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = object.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        return proxyState.getRow().getObjectKey() == object.proxyState.getRow().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == object.proxyState.getRow$realm().getObjectKey();
 
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().P();
-        long objKey = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -822,7 +829,7 @@ public class InitConfigInfoProxy extends LiveConfig
 
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("InitConfigInfo = proxy[");
@@ -865,17 +872,16 @@ public class InitConfigInfoProxy extends LiveConfig
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (InitConfigInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<LiveConfig>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setRealm(context.getRealm());
-        proxyState.setSchema(context.getSchema());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
     }
 
     public static final class SchemaNames {
         public static final String CLASS_NAME = "InitConfigInfo";
     }
 
-    public static final class InitConfigInfoColumnInfo extends ColumnInfoBase {
+    public static final class InitConfigInfoColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long lgmodeColumn;
         public long limitedColumn;
@@ -887,7 +893,7 @@ public class InitConfigInfoProxy extends LiveConfig
 
         public InitConfigInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("InitConfigInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InitConfigInfo");
             this.lgmodeColumn = addColumnDetails("lgmode", "lgmode", objectSchemaInfo);
             this.limitedColumn = addColumnDetails("limited", "limited", objectSchemaInfo);
             this.qqColumn = addColumnDetails("qq", "qq", objectSchemaInfo);
@@ -897,18 +903,18 @@ public class InitConfigInfoProxy extends LiveConfig
             this.liveSecondaryModeColumn = addColumnDetails("LiveSecondaryMode", "LiveSecondaryMode", objectSchemaInfo);
         }
 
-        public InitConfigInfoColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public InitConfigInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumns(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new InitConfigInfoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumns(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final InitConfigInfoColumnInfo src = (InitConfigInfoColumnInfo) rawSrc;
             final InitConfigInfoColumnInfo dst = (InitConfigInfoColumnInfo) rawDst;
             dst.lgmodeColumn = src.lgmodeColumn;

@@ -1,21 +1,26 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.ProductInfo;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,12 +32,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InitConfigProductProxy extends ProductInfo
-    implements RealmObjectProxy, ProductInfoProxyInterface {
+    implements RealmObjectProxy {
 
   private static final String NO_ALIAS = "";
   private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public static final class ProductInfoColumnInfo extends ColumnInfoBase {
+  public static final class ProductInfoColumnInfo extends io.realm.internal.ColumnInfo {
     public long idIndex;
     public long iconIndex;
     public long appstoreBuyidIndex;
@@ -50,7 +55,7 @@ public class InitConfigProductProxy extends ProductInfo
 
     public ProductInfoColumnInfo(OsSchemaInfo schemaInfo) {
       super(14);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("InitConfigProduct");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InitConfigProduct");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.iconIndex = addColumnDetails("icon", "icon", objectSchemaInfo);
       this.appstoreBuyidIndex = addColumnDetails("appstoreBuyid", "appstoreBuyid", objectSchemaInfo);
@@ -67,18 +72,18 @@ public class InitConfigProductProxy extends ProductInfo
       this.usableIndex = addColumnDetails("usable", "usable", objectSchemaInfo);
     }
 
-    public ProductInfoColumnInfo(ColumnInfoBase src, boolean mutable) {
+    public ProductInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       copy(src, this);
     }
 
     @Override
-    public final ColumnInfoBase copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
       return new ProductInfoColumnInfo(this, mutable);
     }
 
     @Override
-    public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final ProductInfoColumnInfo src = (ProductInfoColumnInfo) rawSrc;
       final ProductInfoColumnInfo dst = (ProductInfoColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
@@ -106,7 +111,7 @@ public class InitConfigProductProxy extends ProductInfo
   }
 
   public InitConfigProductProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -116,442 +121,442 @@ public class InitConfigProductProxy extends ProductInfo
 
   @Override
   public String realmGet$id() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.idIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.idIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.idIndex);
+      proxyState.getRow$realm().setNull(columnInfo.idIndex);
     } else {
-      proxyState.g().setString(columnInfo.idIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public String realmGet$icon() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.iconIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.iconIndex);
   }
 
   @Override
   public void realmSet$icon(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.iconIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.iconIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.iconIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.iconIndex);
+      proxyState.getRow$realm().setNull(columnInfo.iconIndex);
     } else {
-      proxyState.g().setString(columnInfo.iconIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.iconIndex, value);
     }
   }
 
   @Override
   public String realmGet$appstoreBuyid() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.appstoreBuyidIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.appstoreBuyidIndex);
   }
 
   @Override
   public void realmSet$appstoreBuyid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.appstoreBuyidIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.appstoreBuyidIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.appstoreBuyidIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.appstoreBuyidIndex);
+      proxyState.getRow$realm().setNull(columnInfo.appstoreBuyidIndex);
     } else {
-      proxyState.g().setString(columnInfo.appstoreBuyidIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.appstoreBuyidIndex, value);
     }
   }
 
   @Override
   public String realmGet$payModes() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.payModesIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.payModesIndex);
   }
 
   @Override
   public void realmSet$payModes(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.payModesIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.payModesIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.payModesIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.payModesIndex);
+      proxyState.getRow$realm().setNull(columnInfo.payModesIndex);
     } else {
-      proxyState.g().setString(columnInfo.payModesIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.payModesIndex, value);
     }
   }
 
   @Override
   public String realmGet$title() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.titleIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.titleIndex);
   }
 
   @Override
   public void realmSet$title(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.titleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.titleIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.titleIndex);
+      proxyState.getRow$realm().setNull(columnInfo.titleIndex);
     } else {
-      proxyState.g().setString(columnInfo.titleIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
   }
 
   @Override
   public String realmGet$titleColor() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.titleColorIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.titleColorIndex);
   }
 
   @Override
   public void realmSet$titleColor(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.titleColorIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.titleColorIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.titleColorIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.titleColorIndex);
+      proxyState.getRow$realm().setNull(columnInfo.titleColorIndex);
     } else {
-      proxyState.g().setString(columnInfo.titleColorIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.titleColorIndex, value);
     }
   }
 
   @Override
   public String realmGet$subtitle() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.subtitleIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.subtitleIndex);
   }
 
   @Override
   public void realmSet$subtitle(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.subtitleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.subtitleIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subtitleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.subtitleIndex);
+      proxyState.getRow$realm().setNull(columnInfo.subtitleIndex);
     } else {
-      proxyState.g().setString(columnInfo.subtitleIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.subtitleIndex, value);
     }
   }
 
   @Override
   public String realmGet$subtitleColor() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.subtitleColorIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.subtitleColorIndex);
   }
 
   @Override
   public void realmSet$subtitleColor(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.subtitleColorIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.subtitleColorIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subtitleColorIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.subtitleColorIndex);
+      proxyState.getRow$realm().setNull(columnInfo.subtitleColorIndex);
     } else {
-      proxyState.g().setString(columnInfo.subtitleColorIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.subtitleColorIndex, value);
     }
   }
 
   @Override
   public String realmGet$description() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.descriptionIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
   @Override
   public void realmSet$description(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.descriptionIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.descriptionIndex);
+      proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
     } else {
-      proxyState.g().setString(columnInfo.descriptionIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
   }
 
   @Override
   public String realmGet$price() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.priceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.priceIndex);
   }
 
   @Override
   public void realmSet$price(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.priceIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.priceIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.priceIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.priceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.priceIndex);
     } else {
-      proxyState.g().setString(columnInfo.priceIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.priceIndex, value);
     }
   }
 
   @Override
   public String realmGet$priceText() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.priceTextIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.priceTextIndex);
   }
 
   @Override
   public void realmSet$priceText(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.priceTextIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.priceTextIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.priceTextIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.priceTextIndex);
+      proxyState.getRow$realm().setNull(columnInfo.priceTextIndex);
     } else {
-      proxyState.g().setString(columnInfo.priceTextIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.priceTextIndex, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.currencyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
   }
 
   @Override
   public void realmSet$currency(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.currencyIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.currencyIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.currencyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.currencyIndex);
     } else {
-      proxyState.g().setString(columnInfo.currencyIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
     }
   }
 
   @Override
   public String realmGet$target() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.targetIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.targetIndex);
   }
 
   @Override
   public void realmSet$target(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.targetIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.targetIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.targetIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.targetIndex);
+      proxyState.getRow$realm().setNull(columnInfo.targetIndex);
     } else {
-      proxyState.g().setString(columnInfo.targetIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.targetIndex, value);
     }
   }
 
   @Override
   public String realmGet$usable() {
-    proxyState.f().r();
-    return proxyState.g().getString(columnInfo.usableIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.usableIndex);
   }
 
   @Override
   public void realmSet$usable(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final RealmRow row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().u0(
+        row.getTable().setNull(
             columnInfo.usableIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().x0(columnInfo.usableIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.usableIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.usableIndex);
+      proxyState.getRow$realm().setNull(columnInfo.usableIndex);
     } else {
-      proxyState.g().setString(columnInfo.usableIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.usableIndex, value);
     }
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "InitConfigProduct", false, 14, 0);
-    builder.d("", "id", RealmFieldType.STRING, false, false, false);
-    builder.d("", "icon", RealmFieldType.STRING, false, false, false);
-    builder.d("", "appstoreBuyid", RealmFieldType.STRING, false, false, false);
-    builder.d("", "payModes", RealmFieldType.STRING, false, false, false);
-    builder.d("", "title", RealmFieldType.STRING, false, false, false);
-    builder.d("", "titleColor", RealmFieldType.STRING, false, false, false);
-    builder.d("", "subtitle", RealmFieldType.STRING, false, false, false);
-    builder.d("", "subtitleColor", RealmFieldType.STRING, false, false, false);
-    builder.d("", "description", RealmFieldType.STRING, false, false, false);
-    builder.d("", "price", RealmFieldType.STRING, false, false, false);
-    builder.d("", "priceText", RealmFieldType.STRING, false, false, false);
-    builder.d("", "currency", RealmFieldType.STRING, false, false, false);
-    builder.d("", "target", RealmFieldType.STRING, false, false, false);
-    builder.d("", "usable", RealmFieldType.STRING, false, false, false);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InitConfigProduct", false, 14, 0);
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "icon", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "appstoreBuyid", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "payModes", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "titleColor", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "subtitleColor", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "price", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "priceText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "currency", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "target", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "usable", RealmFieldType.STRING, false, false, false);
 
-    return builder.g();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -571,13 +576,13 @@ public class InitConfigProductProxy extends ProductInfo
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy existingRealmObjectProxy = (RealmObjectProxy) object;
-      if (existingRealmObjectProxy.realmGet$proxyState().f() != null) {
-        BaseRealm otherRealm = existingRealmObjectProxy.realmGet$proxyState().f();
-        if (otherRealm.l != realm.l) {
+      if (existingRealmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = existingRealmObjectProxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
 
-        if (otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -599,48 +604,48 @@ public class InitConfigProductProxy extends ProductInfo
       return (ProductInfo) realmObject;
     }
 
-    final Table table = realm.c2(ProductInfo.class);
+    final Table table = realm.getTable(ProductInfo.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.a2(columnInfo.idIndex, newObject.realmGet$id());
-    builder.a2(columnInfo.iconIndex, newObject.realmGet$icon());
-    builder.a2(columnInfo.appstoreBuyidIndex, newObject.realmGet$appstoreBuyid());
-    builder.a2(columnInfo.payModesIndex, newObject.realmGet$payModes());
-    builder.a2(columnInfo.titleIndex, newObject.realmGet$title());
-    builder.a2(columnInfo.titleColorIndex, newObject.realmGet$titleColor());
-    builder.a2(columnInfo.subtitleIndex, newObject.realmGet$subtitle());
-    builder.a2(columnInfo.subtitleColorIndex, newObject.realmGet$subtitleColor());
-    builder.a2(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.a2(columnInfo.priceIndex, newObject.realmGet$price());
-    builder.a2(columnInfo.priceTextIndex, newObject.realmGet$priceText());
-    builder.a2(columnInfo.currencyIndex, newObject.realmGet$currency());
-    builder.a2(columnInfo.targetIndex, newObject.realmGet$target());
-    builder.a2(columnInfo.usableIndex, newObject.realmGet$usable());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.iconIndex, newObject.realmGet$icon());
+    builder.addString(columnInfo.appstoreBuyidIndex, newObject.realmGet$appstoreBuyid());
+    builder.addString(columnInfo.payModesIndex, newObject.realmGet$payModes());
+    builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+    builder.addString(columnInfo.titleColorIndex, newObject.realmGet$titleColor());
+    builder.addString(columnInfo.subtitleIndex, newObject.realmGet$subtitle());
+    builder.addString(columnInfo.subtitleColorIndex, newObject.realmGet$subtitleColor());
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.addString(columnInfo.priceIndex, newObject.realmGet$price());
+    builder.addString(columnInfo.priceTextIndex, newObject.realmGet$priceText());
+    builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+    builder.addString(columnInfo.targetIndex, newObject.realmGet$target());
+    builder.addString(columnInfo.usableIndex, newObject.realmGet$usable());
 
-    InitConfigProductProxy realmObjectCopy = newInstance(realm, builder.i2());
+    InitConfigProductProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
 
-  public static InitConfigProductProxy newInstance(BaseRealm realm, RealmRow row) {
+  public static InitConfigProductProxy newInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.g(realm, row, realm.k0().j(ProductInfo.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductInfo.class), false, Collections.emptyList());
     InitConfigProductProxy proxyObject = new InitConfigProductProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
   public static long insert(Realm realm, ProductInfo object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c2(ProductInfo.class);
+    Table table = realm.getTable(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.k0().j(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$id = object.realmGet$id();
@@ -704,17 +709,17 @@ public class InitConfigProductProxy extends ProductInfo
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.c2(ProductInfo.class);
+    Table table = realm.getTable(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.k0().j(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class);
     ProductInfo object = null;
     while (objects.hasNext()) {
       object = (ProductInfo) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -782,13 +787,13 @@ public class InitConfigProductProxy extends ProductInfo
   public static long insertOrUpdate(Realm realm, ProductInfo object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c2(ProductInfo.class);
+    Table table = realm.getTable(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.k0().j(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$id = object.realmGet$id();
@@ -880,17 +885,17 @@ public class InitConfigProductProxy extends ProductInfo
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.c2(ProductInfo.class);
+    Table table = realm.getTable(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.k0().j(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class);
     ProductInfo object = null;
     while (objects.hasNext()) {
       object = (ProductInfo) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -1001,7 +1006,7 @@ public class InitConfigProductProxy extends ProductInfo
       unmanagedObject = (ProductInfo) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     // Deep copy of id
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1050,7 +1055,7 @@ public class InitConfigProductProxy extends ProductInfo
 
   public static ProductInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
       throws JSONException {
-    ProductInfo obj = realm.F1(ProductInfo.class, true, Collections.emptyList());
+    ProductInfo obj = realm.createObjectInternal(ProductInfo.class, true, Collections.emptyList());
     if (json.has("id")) {
       if (json.isNull("id")) {
         obj.realmSet$id(null);
@@ -1262,7 +1267,7 @@ public class InitConfigProductProxy extends ProductInfo
       }
     }
     reader.endObject();
-    return realm.n1(obj);
+    return realm.copyToRealm(obj);
   }
 
   @Override
@@ -1271,12 +1276,12 @@ public class InitConfigProductProxy extends ProductInfo
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (ProductInfoColumnInfo) context.c();
+    this.columnInfo = (ProductInfoColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ProductInfo>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -1286,28 +1291,28 @@ public class InitConfigProductProxy extends ProductInfo
 
     InitConfigProductProxy aProduct = (InitConfigProductProxy)o;
 
-    final BaseRealm realm = proxyState.f();
-    final BaseRealm otherRealm = aProduct.proxyState.f();
-    String path = realm.i0();
-    String otherPath = otherRealm.i0();
+    final BaseRealm realm = proxyState.getRealm$realm();
+    final BaseRealm otherRealm = aProduct.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.w0() != otherRealm.w0()) return false;
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().getTable().P();
-    String otherTableName = aProduct.proxyState.g().getTable().P();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aProduct.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.g().getObjectKey() == aProduct.proxyState.g().getObjectKey();
+    return proxyState.getRow$realm().getObjectKey() == aProduct.proxyState.getRow$realm().getObjectKey();
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().i0();
-    String tableName = proxyState.g().getTable().P();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -1,13 +1,15 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.ProxyUtils;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
-import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -16,6 +18,11 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +38,7 @@ import org.json.JSONObject;
 
 import app.model.AppConfig;
 import app.model.BannerTitle;
-import app.model.InitConfigTab;
+import app.model.ColumnInfo;
 import app.model.KeyedIcon;
 import app.model.LiveConfig;
 import app.model.ProductInfo;
@@ -39,9 +46,9 @@ import app.model.UpgradeInfo;
 
 @SuppressWarnings("all")
 public class InitConfigProxy extends AppConfig
-    implements RealmObjectProxy, InitConfigRealmInterface {
+    implements RealmObjectProxy {
 
-    public static final class InitConfigColumnInfo extends ColumnInfo {
+    public static final class InitConfigColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long configIndex;
         public long upgradeIndex;
@@ -56,32 +63,30 @@ public class InitConfigProxy extends AppConfig
 
         public InitConfigColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("InitConfig");
-            this.idIndex = b("_id", "_id", objectSchemaInfo);
-            this.configIndex = b("config", "config", objectSchemaInfo);
-            this.upgradeIndex = b("upgrade", "upgrade", objectSchemaInfo);
-            this.homeTabIndex = b("hometab", "hometab", objectSchemaInfo);
-            this.blogTabIndex = b("blogtab", "blogtab", objectSchemaInfo);
-            this.liveTabIndex = b("livetab", "livetab", objectSchemaInfo);
-            this.liveShowTabIndex = b("liveshowtab", "liveshowtab", objectSchemaInfo);
-            this.productsIndex = b("products", "products", objectSchemaInfo);
-            this.hotCellButtonIndex = b("hotcellbutton", "hotcellbutton", objectSchemaInfo);
-            this.subBlogTabIndex = b("sub_blogtab", "sub_blogtab", objectSchemaInfo);
-            this.initConfigIconsIndex = b("initConfigIcons", "initConfigIcons", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InitConfig");
+            this.idIndex = addColumnDetails("_id", "_id", objectSchemaInfo);
+            this.configIndex = addColumnDetails("config", "config", objectSchemaInfo);
+            this.upgradeIndex = addColumnDetails("upgrade", "upgrade", objectSchemaInfo);
+            this.homeTabIndex = addColumnDetails("hometab", "hometab", objectSchemaInfo);
+            this.blogTabIndex = addColumnDetails("blogtab", "blogtab", objectSchemaInfo);
+            this.liveTabIndex = addColumnDetails("livetab", "livetab", objectSchemaInfo);
+            this.liveShowTabIndex = addColumnDetails("liveshowtab", "liveshowtab", objectSchemaInfo);
+            this.productsIndex = addColumnDetails("products", "products", objectSchemaInfo);
+            this.hotCellButtonIndex = addColumnDetails("hotcellbutton", "hotcellbutton", objectSchemaInfo);
+            this.subBlogTabIndex = addColumnDetails("sub_blogtab", "sub_blogtab", objectSchemaInfo);
+            this.initConfigIconsIndex = addColumnDetails("initConfigIcons", "initConfigIcons", objectSchemaInfo);
         }
 
-        public InitConfigColumnInfo(ColumnInfo src, boolean mutable) {
+        public InitConfigColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
-        @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new InitConfigColumnInfo(this, mutable);
         }
 
-        @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final InitConfigColumnInfo src = (InitConfigColumnInfo) rawSrc;
             final InitConfigColumnInfo dst = (InitConfigColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -106,17 +111,17 @@ public class InitConfigProxy extends AppConfig
     private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
     private InitConfigColumnInfo columnInfo;
     private ProxyState<AppConfig> proxyState;
-    private RealmList<InitConfigTab> homeTabs2RealmList;
-    private RealmList<InitConfigTab> blogTabs2RealmList;
-    private RealmList<InitConfigTab> liveTabs2RealmList;
-    private RealmList<InitConfigTab> liveShowTabs2RealmList;
+    private RealmList<ColumnInfo> homeTabs2RealmList;
+    private RealmList<ColumnInfo> blogTabs2RealmList;
+    private RealmList<ColumnInfo> liveTabs2RealmList;
+    private RealmList<ColumnInfo> liveShowTabs2RealmList;
     private RealmList<ProductInfo> products2RealmList;
     private RealmList<String> hotCellButtons2RealmList;
     private RealmList<BannerTitle> subBlogTabs2RealmList;
     private RealmList<KeyedIcon> initConfigIconsRealmList;
 
     public InitConfigProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -124,569 +129,548 @@ public class InitConfigProxy extends AppConfig
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j_3.get();
-        this.columnInfo = (InitConfigColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (InitConfigColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AppConfig>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$_id() {
-        proxyState.f().r();
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
-    @Override
     @SuppressWarnings("cast")
     public void realmSet$_id(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field '_id' cannot be changed after object was created.");
     }
 
-    @Override
     public LiveConfig realmGet$config() {
-        proxyState.f().r();
-        if (proxyState.g().isNullLink(columnInfo.configIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.configIndex)) {
             return null;
         }
-        return proxyState.f().M(LiveConfig.class, proxyState.g().getLink(columnInfo.configIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(LiveConfig.class, proxyState.getRow$realm().getLink(columnInfo.configIndex), false, Collections.<String>emptyList());
     }
 
-    @Override
     public void realmSet$config(LiveConfig value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("config")) {
+            if (proxyState.getExcludeFields$realm().contains("config")) {
                 // field ignored in client code
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.n1(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.configIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().s0(columnInfo.configIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.configIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.configIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.configIndex);
             } else {
-                proxyState.c(value);
-                proxyState.g().setLink(columnInfo.configIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.configIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public UpgradeInfo realmGet$upgrade() {
-        proxyState.f().r();
-        if (proxyState.g().isNullLink(columnInfo.upgradeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.upgradeIndex)) {
             return null;
         }
-        return proxyState.f().M(UpgradeInfo.class, proxyState.g().getLink(columnInfo.upgradeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(UpgradeInfo.class, proxyState.getRow$realm().getLink(columnInfo.upgradeIndex), false, Collections.<String>emptyList());
     }
 
-    @Override
     public void realmSet$upgrade(UpgradeInfo value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("upgrade")) {
+            if (proxyState.getExcludeFields$realm().contains("upgrade")) {
                 // field ignored in client code
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.n1(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.upgradeIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().s0(columnInfo.upgradeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.upgradeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.upgradeIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.upgradeIndex);
             } else {
-                proxyState.c(value);
-                proxyState.g().setLink(columnInfo.upgradeIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.upgradeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
-    public RealmList<InitConfigTab> realmGet$homeTabs() {
-        proxyState.f().r();
+    public RealmList<ColumnInfo> realmGet$homeTabs() {
+        proxyState.getRealm$realm().checkIfValid();
         if (homeTabs2RealmList != null) {
             return homeTabs2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.homeTabIndex);
-            homeTabs2RealmList = new RealmList<InitConfigTab>(InitConfigTab.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.homeTabIndex);
+            homeTabs2RealmList = new RealmList<ColumnInfo>(ColumnInfo.class, osList, proxyState.getRealm$realm());
             return homeTabs2RealmList;
         }
     }
 
-    @Override
-    public void realmSet$homeTabs(RealmList<InitConfigTab> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$homeTabs(RealmList<ColumnInfo> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("hometab")) {
+            if (proxyState.getExcludeFields$realm().contains("hometab")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
-                final RealmList<InitConfigTab> original = value;
-                value = new RealmList<InitConfigTab>();
-                for (InitConfigTab item : original) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ColumnInfo> original = value;
+                value = new RealmList<ColumnInfo>();
+                for (ColumnInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.homeTabIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.homeTabIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
-    public RealmList<InitConfigTab> realmGet$blogTabs() {
-        proxyState.f().r();
+    public RealmList<ColumnInfo> realmGet$blogTabs() {
+        proxyState.getRealm$realm().checkIfValid();
         if (blogTabs2RealmList != null) {
             return blogTabs2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.blogTabIndex);
-            blogTabs2RealmList = new RealmList<InitConfigTab>(InitConfigTab.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.blogTabIndex);
+            blogTabs2RealmList = new RealmList<ColumnInfo>(ColumnInfo.class, osList, proxyState.getRealm$realm());
             return blogTabs2RealmList;
         }
     }
 
-    @Override
-    public void realmSet$blogTabs(RealmList<InitConfigTab> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$blogTabs(RealmList<ColumnInfo> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("blogtab")) {
+            if (proxyState.getExcludeFields$realm().contains("blogtab")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
-                final RealmList<InitConfigTab> original = value;
-                value = new RealmList<InitConfigTab>();
-                for (InitConfigTab item : original) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ColumnInfo> original = value;
+                value = new RealmList<ColumnInfo>();
+                for (ColumnInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.blogTabIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.blogTabIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
-    public RealmList<InitConfigTab> realmGet$liveTabs() {
-        proxyState.f().r();
+    public RealmList<ColumnInfo> realmGet$liveTabs() {
+        proxyState.getRealm$realm().checkIfValid();
         if (liveTabs2RealmList != null) {
             return liveTabs2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.liveTabIndex);
-            liveTabs2RealmList = new RealmList<InitConfigTab>(InitConfigTab.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.liveTabIndex);
+            liveTabs2RealmList = new RealmList<ColumnInfo>(ColumnInfo.class, osList, proxyState.getRealm$realm());
             return liveTabs2RealmList;
         }
     }
 
-    @Override
-    public void realmSet$liveTabs(RealmList<InitConfigTab> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$liveTabs(RealmList<ColumnInfo> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("livetab")) {
+            if (proxyState.getExcludeFields$realm().contains("livetab")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
-                final RealmList<InitConfigTab> original = value;
-                value = new RealmList<InitConfigTab>();
-                for (InitConfigTab item : original) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ColumnInfo> original = value;
+                value = new RealmList<ColumnInfo>();
+                for (ColumnInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.liveTabIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.liveTabIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
-    public RealmList<InitConfigTab> realmGet$liveShowTabs() {
-        proxyState.f().r();
+    public RealmList<ColumnInfo> realmGet$liveShowTabs() {
+        proxyState.getRealm$realm().checkIfValid();
         if (liveShowTabs2RealmList != null) {
             return liveShowTabs2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.liveShowTabIndex);
-            liveShowTabs2RealmList = new RealmList<InitConfigTab>(InitConfigTab.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.liveShowTabIndex);
+            liveShowTabs2RealmList = new RealmList<ColumnInfo>(ColumnInfo.class, osList, proxyState.getRealm$realm());
             return liveShowTabs2RealmList;
         }
     }
 
-    @Override
-    public void realmSet$liveShowTabs(RealmList<InitConfigTab> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+    public void realmSet$liveShowTabs(RealmList<ColumnInfo> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("liveshowtab")) {
+            if (proxyState.getExcludeFields$realm().contains("liveshowtab")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
-                final RealmList<InitConfigTab> original = value;
-                value = new RealmList<InitConfigTab>();
-                for (InitConfigTab item : original) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ColumnInfo> original = value;
+                value = new RealmList<ColumnInfo>();
+                for (ColumnInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.liveShowTabIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.liveShowTabIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                ColumnInfo linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public RealmList<ProductInfo> realmGet$products() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (products2RealmList != null) {
             return products2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.productsIndex);
-            products2RealmList = new RealmList<ProductInfo>(ProductInfo.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productsIndex);
+            products2RealmList = new RealmList<ProductInfo>(ProductInfo.class, osList, proxyState.getRealm$realm());
             return products2RealmList;
         }
     }
 
-    @Override
     public void realmSet$products(RealmList<ProductInfo> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("products")) {
+            if (proxyState.getExcludeFields$realm().contains("products")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ProductInfo> original = value;
                 value = new RealmList<ProductInfo>();
                 for (ProductInfo item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.productsIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.productsIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ProductInfo linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ProductInfo linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public RealmList<String> realmGet$hotCellButtons() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (hotCellButtons2RealmList != null) {
             return hotCellButtons2RealmList;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.hotCellButtonIndex, RealmFieldType.STRING_LIST);
-            hotCellButtons2RealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.hotCellButtonIndex, RealmFieldType.STRING_LIST);
+            hotCellButtons2RealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return hotCellButtons2RealmList;
         }
     }
 
-    @Override
     public void realmSet$hotCellButtons(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("hotcellbutton")) {
+            if (proxyState.getExcludeFields$realm().contains("hotcellbutton")) {
                 // field ignored in client code
                 return;
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getValueList(columnInfo.hotCellButtonIndex, RealmFieldType.STRING_LIST);
-        osList.P();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.hotCellButtonIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.j();
+                osList.addNull();
             } else {
-                osList.n((String) item);
+                osList.addString((String) item);
             }
         }
     }
 
-    @Override
     public RealmList<BannerTitle> realmGet$subBlogTabs() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (subBlogTabs2RealmList != null) {
             return subBlogTabs2RealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.subBlogTabIndex);
-            subBlogTabs2RealmList = new RealmList<BannerTitle>(BannerTitle.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subBlogTabIndex);
+            subBlogTabs2RealmList = new RealmList<BannerTitle>(BannerTitle.class, osList, proxyState.getRealm$realm());
             return subBlogTabs2RealmList;
         }
     }
 
-    @Override
     public void realmSet$subBlogTabs(RealmList<BannerTitle> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("sub_blogtab")) {
+            if (proxyState.getExcludeFields$realm().contains("sub_blogtab")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<BannerTitle> original = value;
                 value = new RealmList<BannerTitle>();
                 for (BannerTitle item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.subBlogTabIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subBlogTabIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BannerTitle linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BannerTitle linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public RealmList<KeyedIcon> realmGet$initConfigIcons() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (initConfigIconsRealmList != null) {
             return initConfigIconsRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.initConfigIconsIndex);
-            initConfigIconsRealmList = new RealmList<KeyedIcon>(KeyedIcon.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.initConfigIconsIndex);
+            initConfigIconsRealmList = new RealmList<KeyedIcon>(KeyedIcon.class, osList, proxyState.getRealm$realm());
             return initConfigIconsRealmList;
         }
     }
 
-    @Override
     public void realmSet$initConfigIcons(RealmList<KeyedIcon> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // default values ignored
                 return;
             }
-            if (proxyState.e().contains("initConfigIcons")) {
+            if (proxyState.getExcludeFields$realm().contains("initConfigIcons")) {
                 // field ignored in client code
                 return;
             } else if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<KeyedIcon> original = value;
                 value = new RealmList<KeyedIcon>();
                 for (KeyedIcon item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.initConfigIconsIndex);
-        if (value != null && value.size() == osList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.initConfigIconsIndex);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KeyedIcon linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KeyedIcon linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -694,18 +678,18 @@ public class InitConfigProxy extends AppConfig
     @SuppressWarnings("all")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "InitConfig", false, 11, 0);
-        builder.d("", "_id", io.realm.RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "config", io.realm.RealmFieldType.OBJECT, "InitConfigInfo");
-        builder.b("", "upgrade", io.realm.RealmFieldType.OBJECT, "InitConfigUpgrade");
-        builder.b("", "hometab", io.realm.RealmFieldType.LIST, "InitConfigTab");
-        builder.b("", "blogtab", io.realm.RealmFieldType.LIST, "InitConfigTab");
-        builder.b("", "livetab", io.realm.RealmFieldType.LIST, "InitConfigTab");
-        builder.b("", "liveshowtab", io.realm.RealmFieldType.LIST, "InitConfigTab");
-        builder.b("", "products", io.realm.RealmFieldType.LIST, "InitConfigProduct");
-        builder.f("", "hotcellbutton", io.realm.RealmFieldType.STRING_LIST, false);
-        builder.b("", "sub_blogtab", io.realm.RealmFieldType.LIST, "TopicInfo");
-        builder.b("", "initConfigIcons", io.realm.RealmFieldType.LIST, "InitConfig_Icon");
-        return builder.g();
+        builder.addPersistedProperty("", "_id", io.realm.RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedLinkProperty("", "config", io.realm.RealmFieldType.OBJECT, "InitConfigInfo");
+        builder.addPersistedLinkProperty("", "upgrade", io.realm.RealmFieldType.OBJECT, "InitConfigUpgrade");
+        builder.addPersistedLinkProperty("", "hometab", io.realm.RealmFieldType.LIST, "ColumnInfo");
+        builder.addPersistedLinkProperty("", "blogtab", io.realm.RealmFieldType.LIST, "ColumnInfo");
+        builder.addPersistedLinkProperty("", "livetab", io.realm.RealmFieldType.LIST, "ColumnInfo");
+        builder.addPersistedLinkProperty("", "liveshowtab", io.realm.RealmFieldType.LIST, "ColumnInfo");
+        builder.addPersistedLinkProperty("", "products", io.realm.RealmFieldType.LIST, "InitConfigProduct");
+        builder.addPersistedValueListProperty("", "hotcellbutton", io.realm.RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "sub_blogtab", io.realm.RealmFieldType.LIST, "TopicInfo");
+        builder.addPersistedLinkProperty("", "initConfigIcons", io.realm.RealmFieldType.LIST, "InitConfig_Icon");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -724,19 +708,19 @@ public class InitConfigProxy extends AppConfig
         final List<String> excludeFields = new ArrayList<String>(10);
         InitConfigProxy obj = null;
         if (update) {
-            Table table = realm.c2(AppConfig.class);
-            long pkColumnIndex = ((InitConfigColumnInfo) realm.k0().j(AppConfig.class)).idIndex;
+            Table table = realm.getTable(AppConfig.class);
+            long pkColumnIndex = ((InitConfigColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class)).idIndex;
             long objKey = -1L;
             if (!json.isNull("_id")) {
-                objKey = table.t(pkColumnIndex, json.getLong("_id"));
+                objKey = table.findFirstLong(pkColumnIndex, json.getLong("_id"));
             }
             if (objKey != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.j_3.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.U(objKey), realm.k0().j(AppConfig.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.emptyList());
                     obj = new InitConfigProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -775,9 +759,9 @@ public class InitConfigProxy extends AppConfig
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field '_id'.");
             }
             if (json.isNull("_id")) {
-                obj = (InitConfigProxy) realm.E1(AppConfig.class, null, true, excludeFields);
+                obj = (InitConfigProxy) realm.createObjectInternal(AppConfig.class, null, true, excludeFields);
             } else {
-                obj = (InitConfigProxy) realm.E1(AppConfig.class, json.getInt("_id"), true, excludeFields);
+                obj = (InitConfigProxy) realm.createObjectInternal(AppConfig.class, json.getInt("_id"), true, excludeFields);
             }
         }
 
@@ -785,7 +769,7 @@ public class InitConfigProxy extends AppConfig
             if (json.isNull("config")) {
                 obj.realmSet$config(null);
             } else {
-                obj.realmSet$config(InitConfigInfoProxy.createOrUpdateFromJson(realm, json.getJSONObject("config"), update));
+                obj.realmSet$config(InitConfigInfoProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("config"), update));
             }
         }
         if (json.has("upgrade")) {
@@ -802,7 +786,7 @@ public class InitConfigProxy extends AppConfig
                 obj.realmGet$homeTabs().clear();
                 JSONArray array = json.getJSONArray("hometab");
                 for (int i = 0; i < array.length(); i++) {
-                    InitConfigTab item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ColumnInfo item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$homeTabs().add(item);
                 }
             }
@@ -814,7 +798,7 @@ public class InitConfigProxy extends AppConfig
                 obj.realmGet$blogTabs().clear();
                 JSONArray array = json.getJSONArray("blogtab");
                 for (int i = 0; i < array.length(); i++) {
-                    InitConfigTab item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ColumnInfo item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$blogTabs().add(item);
                 }
             }
@@ -826,7 +810,7 @@ public class InitConfigProxy extends AppConfig
                 obj.realmGet$liveTabs().clear();
                 JSONArray array = json.getJSONArray("livetab");
                 for (int i = 0; i < array.length(); i++) {
-                    InitConfigTab item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ColumnInfo item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$liveTabs().add(item);
                 }
             }
@@ -838,7 +822,7 @@ public class InitConfigProxy extends AppConfig
                 obj.realmGet$liveShowTabs().clear();
                 JSONArray array = json.getJSONArray("liveshowtab");
                 for (int i = 0; i < array.length(); i++) {
-                    InitConfigTab item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ColumnInfo item = InitConfigTabProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$liveShowTabs().add(item);
                 }
             }
@@ -850,12 +834,12 @@ public class InitConfigProxy extends AppConfig
                 obj.realmGet$products().clear();
                 JSONArray array = json.getJSONArray("products");
                 for (int i = 0; i < array.length(); i++) {
-                    ProductInfo item = InitConfigProductProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ProductInfo item = InitConfigProductProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$products().add(item);
                 }
             }
         }
-        ProxyUtils.h(realm, obj.realmGet$hotCellButtons(), json, "hotcellbutton", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$hotCellButtons(), json, "hotcellbutton", update);
         if (json.has("sub_blogtab")) {
             if (json.isNull("sub_blogtab")) {
                 obj.realmSet$subBlogTabs(null);
@@ -870,13 +854,13 @@ public class InitConfigProxy extends AppConfig
         }
         if (json.has("initConfigIcons")) {
             if (json.isNull("initConfigIcons")) {
-                obj.realmSet$initConfigIcons(null);
+                obj.s5(null);
             } else {
-                obj.realmGet$initConfigIcons().clear();
+                obj.z1().clear();
                 JSONArray array = json.getJSONArray("initConfigIcons");
                 for (int i = 0; i < array.length(); i++) {
-                    KeyedIcon item = InitConfigIconProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    obj.realmGet$initConfigIcons().add(item);
+                    KeyedIcon item = InitConfigIconProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    obj.z1().add(item);
                 }
             }
         }
@@ -895,112 +879,112 @@ public class InitConfigProxy extends AppConfig
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field '_id' to null.");
                 }
-                obj.realmSet$_id(reader.nextInt());
+                obj.primaryId = reader.nextInt();
                 jsonHasPrimaryKey = true;
             } else if (name.equals("config")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$config(null);
+                    obj.config = null;
                 } else {
-                    obj.realmSet$config(InitConfigInfoProxy.createFromJsonStream(realm, reader));
+                    obj.config = InitConfigInfoProxy.createUsingJsonStream(realm, reader);
                 }
             } else if (name.equals("upgrade")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$upgrade(null);
+                    obj.upgrade = null;
                 } else {
-                    obj.realmSet$upgrade(InitConfigUpgradeProxy.createFromJsonStream(realm, reader));
+                    obj.upgrade = InitConfigUpgradeProxy.createFromJsonStream(realm, reader);
                 }
             } else if (name.equals("hometab")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$homeTabs(null);
+                    obj.homeTabs = null;
                 } else {
-                    obj.realmSet$homeTabs(new RealmList<InitConfigTab>());
+                    obj.homeTabs = new RealmList<ColumnInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        InitConfigTab item = InitConfigTabProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$homeTabs().add(item);
+                        ColumnInfo item = InitConfigTabProxy.createFromJsonStream(realm, reader);
+                        obj.homeTabs.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("blogtab")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$blogTabs(null);
+                    obj.blogTabs = null;
                 } else {
-                    obj.realmSet$blogTabs(new RealmList<InitConfigTab>());
+                    obj.blogTabs = new RealmList<ColumnInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        InitConfigTab item = InitConfigTabProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$blogTabs().add(item);
+                        ColumnInfo item = InitConfigTabProxy.createFromJsonStream(realm, reader);
+                        obj.blogTabs.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("livetab")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$liveTabs(null);
+                    obj.liveTabs = null;
                 } else {
-                    obj.realmSet$liveTabs(new RealmList<InitConfigTab>());
+                    obj.liveTabs = new RealmList<ColumnInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        InitConfigTab item = InitConfigTabProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$liveTabs().add(item);
+                        ColumnInfo item = InitConfigTabProxy.createFromJsonStream(realm, reader);
+                        obj.liveTabs.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("liveshowtab")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$liveShowTabs(null);
+                    obj.liveShowTabs = null;
                 } else {
-                    obj.realmSet$liveShowTabs(new RealmList<InitConfigTab>());
+                    obj.liveShowTabs = new RealmList<ColumnInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        InitConfigTab item = InitConfigTabProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$liveShowTabs().add(item);
+                        ColumnInfo item = InitConfigTabProxy.createFromJsonStream(realm, reader);
+                        obj.liveShowTabs.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("products")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$products(null);
+                    obj.products = null;
                 } else {
-                    obj.realmSet$products(new RealmList<ProductInfo>());
+                    obj.products = new RealmList<ProductInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ProductInfo item = InitConfigProductProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$products().add(item);
+                        ProductInfo item = InitConfigProductProxy.createUsingJsonStream(realm, reader);
+                        obj.products.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("hotcellbutton")) {
-                obj.realmSet$hotCellButtons(ProxyUtils.e(String.class, reader));
+                obj.hotCellButtons = ProxyUtils.createRealmListWithJsonStream(String.class, reader);
             } else if (name.equals("sub_blogtab")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$subBlogTabs(null);
+                    obj.subBlogTabs = null;
                 } else {
-                    obj.realmSet$subBlogTabs(new RealmList<BannerTitle>());
+                    obj.subBlogTabs = new RealmList<BannerTitle>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         BannerTitle item = TopicInfoProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$subBlogTabs().add(item);
+                        obj.subBlogTabs.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("initConfigIcons")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$initConfigIcons(null);
+                    obj.s5(null);
                 } else {
-                    obj.realmSet$initConfigIcons(new RealmList<KeyedIcon>());
+                    obj.s5(new RealmList<KeyedIcon>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        KeyedIcon item = InitConfigIconProxy.createFromJsonStream(realm, reader);
-                        obj.realmGet$initConfigIcons().add(item);
+                        KeyedIcon item = InitConfigIconProxy.createUsingJsonStream(realm, reader);
+                        obj.z1().add(item);
                     }
                     reader.endArray();
                 }
@@ -1012,23 +996,23 @@ public class InitConfigProxy extends AppConfig
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field '_id'.");
         }
-        return realm.p1(obj);
+        return realm.copyToRealmOrUpdate(obj);
     }
 
     public static AppConfig copyOrUpdate(Realm realm, InitConfigColumnInfo columnInfo, AppConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.l != realm.l) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AppConfig) cachedRealmObject;
@@ -1037,17 +1021,17 @@ public class InitConfigProxy extends AppConfig
         InitConfigProxy realmObjectCopy = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c2(AppConfig.class);
-            long objKey = table.t(columnInfo.idIndex, object.realmGet$_id());
+            Table table = realm.getTable(AppConfig.class);
+            long objKey = table.findFirstLong(columnInfo.idIndex, object.realmGet$_id());
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.U(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObjectCopy = new InitConfigProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -1066,18 +1050,18 @@ public class InitConfigProxy extends AppConfig
             return (AppConfig) cachedRealmObject;
         }
 
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.x1(columnInfo.idIndex, object.realmGet$_id());
-        builder.b2(columnInfo.hotCellButtonIndex, object.realmGet$hotCellButtons());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$_id());
+        builder.addStringList(columnInfo.hotCellButtonIndex, object.hotCellButtons);
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        InitConfigProxy realmObjectCopy = newProxyInstance(realm, builder.i2());
+        InitConfigProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
-        LiveConfig configObj = object.realmGet$config();
+        LiveConfig configObj = object.config;
         if (configObj == null) {
             realmObjectCopy.realmSet$config(null);
         } else {
@@ -1085,11 +1069,11 @@ public class InitConfigProxy extends AppConfig
             if (cachedconfig != null) {
                 realmObjectCopy.realmSet$config(cachedconfig);
             } else {
-                realmObjectCopy.realmSet$config(InitConfigInfoProxy.copyOrUpdate(realm, (InitConfigInfoProxy.InitConfigInfoColumnInfo) realm.k0().j(LiveConfig.class), configObj, update, cache, flags));
+                realmObjectCopy.realmSet$config(InitConfigInfoProxy.copyOrUpdate(realm, (InitConfigInfoProxy.InitConfigInfoColumnInfo) realm.getSchema().getColumnInfo(LiveConfig.class), configObj, update, cache, flags));
             }
         }
 
-        UpgradeInfo upgradeObj = object.realmGet$upgrade();
+        UpgradeInfo upgradeObj = object.upgrade;
         if (upgradeObj == null) {
             realmObjectCopy.realmSet$upgrade(null);
         } else {
@@ -1097,71 +1081,71 @@ public class InitConfigProxy extends AppConfig
             if (cachedupgrade != null) {
                 realmObjectCopy.realmSet$upgrade(cachedupgrade);
             } else {
-                realmObjectCopy.realmSet$upgrade(InitConfigUpgradeProxy.copyOrUpdate(realm, (InitConfigUpgradeProxy.InitConfigUpgradeColumnInfo) realm.k0().j(UpgradeInfo.class), upgradeObj, update, cache, flags));
+                realmObjectCopy.realmSet$upgrade(InitConfigUpgradeProxy.copyOrUpdate(realm, (InitConfigUpgradeProxy.InitConfigUpgradeColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class), upgradeObj, update, cache, flags));
             }
         }
 
-        RealmList<InitConfigTab> hometabList = object.realmGet$homeTabs();
+        RealmList<ColumnInfo> hometabList = object.homeTabs;
         if (hometabList != null) {
-            RealmList<InitConfigTab> hometabRealmList = realmObjectCopy.realmGet$homeTabs();
+            RealmList<ColumnInfo> hometabRealmList = realmObjectCopy.realmGet$homeTabs();
             hometabRealmList.clear();
             for (int i = 0; i < hometabList.size(); i++) {
-                InitConfigTab item = hometabList.get(i);
-                InitConfigTab cacheItem = (InitConfigTab) cache.get(item);
+                ColumnInfo item = hometabList.get(i);
+                ColumnInfo cacheItem = (ColumnInfo) cache.get(item);
                 if (cacheItem != null) {
                     hometabRealmList.add(cacheItem);
                 } else {
-                    hometabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), item, update, cache, flags));
+                    hometabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<InitConfigTab> blogtabList = object.realmGet$blogTabs();
+        RealmList<ColumnInfo> blogtabList = object.blogTabs;
         if (blogtabList != null) {
-            RealmList<InitConfigTab> blogtabRealmList = realmObjectCopy.realmGet$blogTabs();
+            RealmList<ColumnInfo> blogtabRealmList = realmObjectCopy.realmGet$blogTabs();
             blogtabRealmList.clear();
             for (int i = 0; i < blogtabList.size(); i++) {
-                InitConfigTab item = blogtabList.get(i);
-                InitConfigTab cacheItem = (InitConfigTab) cache.get(item);
+                ColumnInfo item = blogtabList.get(i);
+                ColumnInfo cacheItem = (ColumnInfo) cache.get(item);
                 if (cacheItem != null) {
                     blogtabRealmList.add(cacheItem);
                 } else {
-                    blogtabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), item, update, cache, flags));
+                    blogtabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<InitConfigTab> livetabList = object.realmGet$liveTabs();
+        RealmList<ColumnInfo> livetabList = object.liveTabs;
         if (livetabList != null) {
-            RealmList<InitConfigTab> livetabRealmList = realmObjectCopy.realmGet$liveTabs();
+            RealmList<ColumnInfo> livetabRealmList = realmObjectCopy.realmGet$liveTabs();
             livetabRealmList.clear();
             for (int i = 0; i < livetabList.size(); i++) {
-                InitConfigTab item = livetabList.get(i);
-                InitConfigTab cacheItem = (InitConfigTab) cache.get(item);
+                ColumnInfo item = livetabList.get(i);
+                ColumnInfo cacheItem = (ColumnInfo) cache.get(item);
                 if (cacheItem != null) {
                     livetabRealmList.add(cacheItem);
                 } else {
-                    livetabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), item, update, cache, flags));
+                    livetabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<InitConfigTab> liveshowtabList = object.realmGet$liveShowTabs();
+        RealmList<ColumnInfo> liveshowtabList = object.liveShowTabs;
         if (liveshowtabList != null) {
-            RealmList<InitConfigTab> liveshowtabRealmList = realmObjectCopy.realmGet$liveShowTabs();
+            RealmList<ColumnInfo> liveshowtabRealmList = realmObjectCopy.realmGet$liveShowTabs();
             liveshowtabRealmList.clear();
             for (int i = 0; i < liveshowtabList.size(); i++) {
-                InitConfigTab item = liveshowtabList.get(i);
-                InitConfigTab cacheItem = (InitConfigTab) cache.get(item);
+                ColumnInfo item = liveshowtabList.get(i);
+                ColumnInfo cacheItem = (ColumnInfo) cache.get(item);
                 if (cacheItem != null) {
                     liveshowtabRealmList.add(cacheItem);
                 } else {
-                    liveshowtabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), item, update, cache, flags));
+                    liveshowtabRealmList.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<ProductInfo> productsList = object.realmGet$products();
+        RealmList<ProductInfo> productsList = object.products;
         if (productsList != null) {
             RealmList<ProductInfo> productsRealmList = realmObjectCopy.realmGet$products();
             productsRealmList.clear();
@@ -1171,12 +1155,12 @@ public class InitConfigProxy extends AppConfig
                 if (cacheItem != null) {
                     productsRealmList.add(cacheItem);
                 } else {
-                    productsRealmList.add(InitConfigProductProxy.copyOrUpdate(realm, (InitConfigProductProxy.InitConfigProductColumnInfo) realm.k0().j(ProductInfo.class), item, update, cache, flags));
+                    productsRealmList.add(InitConfigProductProxy.copyOrUpdate(realm, (InitConfigProductProxy.ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<BannerTitle> subBlogtabList = object.realmGet$subBlogTabs();
+        RealmList<BannerTitle> subBlogtabList = object.subBlogTabs;
         if (subBlogtabList != null) {
             RealmList<BannerTitle> subBlogtabRealmList = realmObjectCopy.realmGet$subBlogTabs();
             subBlogtabRealmList.clear();
@@ -1186,14 +1170,14 @@ public class InitConfigProxy extends AppConfig
                 if (cacheItem != null) {
                     subBlogtabRealmList.add(cacheItem);
                 } else {
-                    subBlogtabRealmList.add(TopicInfoProxy.copyOrUpdate(realm, (TopicInfoProxy.TopicInfoColumnInfo) realm.k0().j(BannerTitle.class), item, update, cache, flags));
+                    subBlogtabRealmList.add(TopicInfoProxy.copyOrUpdate(realm, (TopicInfoProxy.TopicInfoColumnInfo) realm.getSchema().getColumnInfo(BannerTitle.class), item, update, cache, flags));
                 }
             }
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = object.realmGet$initConfigIcons();
+        RealmList<KeyedIcon> initConfigIconsList = object.z1();
         if (initConfigIconsList != null) {
-            RealmList<KeyedIcon> initConfigIconsRealmList = realmObjectCopy.realmGet$initConfigIcons();
+            RealmList<KeyedIcon> initConfigIconsRealmList = realmObjectCopy.z1();
             initConfigIconsRealmList.clear();
             for (int i = 0; i < initConfigIconsList.size(); i++) {
                 KeyedIcon item = initConfigIconsList.get(i);
@@ -1201,7 +1185,7 @@ public class InitConfigProxy extends AppConfig
                 if (cacheItem != null) {
                     initConfigIconsRealmList.add(cacheItem);
                 } else {
-                    initConfigIconsRealmList.add(InitConfigIconProxy.copyOrUpdate(realm, (InitConfigIconProxy.InitConfigIconColumnInfo) realm.k0().j(KeyedIcon.class), item, update, cache, flags));
+                    initConfigIconsRealmList.add(InitConfigIconProxy.copyOrUpdate(realm, (InitConfigIconProxy.InitConfig_IconColumnInfo) realm.getSchema().getColumnInfo(KeyedIcon.class), item, update, cache, flags));
                 }
             }
         }
@@ -1211,13 +1195,13 @@ public class InitConfigProxy extends AppConfig
 
     public static long insert(Realm realm, AppConfig object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && 
-            ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && 
+            ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         long tableNativePtr = table.getNativePtr();
-        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.k0().j(AppConfig.class);
+        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$_id();
         long objKey = -1L;
@@ -1227,20 +1211,20 @@ public class InitConfigProxy extends AppConfig
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfig) object).realmGet$_id());
         } else {
-            Table.A0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, objKey);
 
-        LiveConfig configObj = ((InitConfigRealmInterface) object).realmGet$config();
+        LiveConfig configObj = object.config;
         if (configObj != null) {
             Long cachedconfig = cache.get(configObj);
             if (cachedconfig == null) {
-                cachedconfig = InitConfigInfoProxy.insert(realm, configObj, cache);
+                cachedconfig = InitConfigInfoProxy.insertObject(realm, configObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, objKey, cachedconfig, false);
         }
 
-        UpgradeInfo upgradeObj = ((InitConfigRealmInterface) object).realmGet$upgrade();
+        UpgradeInfo upgradeObj = object.upgrade;
         if (upgradeObj != null) {
             Long cachedupgrade = cache.get(upgradeObj);
             if (cachedupgrade == null) {
@@ -1249,99 +1233,99 @@ public class InitConfigProxy extends AppConfig
             Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, objKey, cachedupgrade, false);
         }
 
-        RealmList<InitConfigTab> hometabList = ((InitConfigRealmInterface) object).realmGet$homeTabs();
+        RealmList<ColumnInfo> hometabList = object.homeTabs;
         if (hometabList != null) {
-            OsList hometabOsList = new OsList(table.U(objKey), columnInfo.homeTabIndex);
-            for (InitConfigTab hometabItem : hometabList) {
+            OsList hometabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.homeTabIndex);
+            for (ColumnInfo hometabItem : hometabList) {
                 Long cacheItemIndexhometab = cache.get(hometabItem);
                 if (cacheItemIndexhometab == null) {
                     cacheItemIndexhometab = InitConfigTabProxy.insert(realm, hometabItem, cache);
                 }
-                hometabOsList.m(cacheItemIndexhometab);
+                hometabOsList.addRow(cacheItemIndexhometab);
             }
         }
 
-        RealmList<InitConfigTab> blogtabList = ((InitConfigRealmInterface) object).realmGet$blogTabs();
+        RealmList<ColumnInfo> blogtabList = object.blogTabs;
         if (blogtabList != null) {
-            OsList blogtabOsList = new OsList(table.U(objKey), columnInfo.blogTabIndex);
-            for (InitConfigTab blogtabItem : blogtabList) {
+            OsList blogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.blogTabIndex);
+            for (ColumnInfo blogtabItem : blogtabList) {
                 Long cacheItemIndexblogtab = cache.get(blogtabItem);
                 if (cacheItemIndexblogtab == null) {
                     cacheItemIndexblogtab = InitConfigTabProxy.insert(realm, blogtabItem, cache);
                 }
-                blogtabOsList.m(cacheItemIndexblogtab);
+                blogtabOsList.addRow(cacheItemIndexblogtab);
             }
         }
 
-        RealmList<InitConfigTab> livetabList = ((InitConfigRealmInterface) object).realmGet$liveTabs();
+        RealmList<ColumnInfo> livetabList = object.liveTabs;
         if (livetabList != null) {
-            OsList livetabOsList = new OsList(table.U(objKey), columnInfo.liveTabIndex);
-            for (InitConfigTab livetabItem : livetabList) {
+            OsList livetabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveTabIndex);
+            for (ColumnInfo livetabItem : livetabList) {
                 Long cacheItemIndexlivetab = cache.get(livetabItem);
                 if (cacheItemIndexlivetab == null) {
                     cacheItemIndexlivetab = InitConfigTabProxy.insert(realm, livetabItem, cache);
                 }
-                livetabOsList.m(cacheItemIndexlivetab);
+                livetabOsList.addRow(cacheItemIndexlivetab);
             }
         }
 
-        RealmList<InitConfigTab> liveshowtabList = ((InitConfigRealmInterface) object).realmGet$liveShowTabs();
+        RealmList<ColumnInfo> liveshowtabList = object.liveShowTabs;
         if (liveshowtabList != null) {
-            OsList liveshowtabOsList = new OsList(table.U(objKey), columnInfo.liveShowTabIndex);
-            for (InitConfigTab liveshowtabItem : liveshowtabList) {
+            OsList liveshowtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveShowTabIndex);
+            for (ColumnInfo liveshowtabItem : liveshowtabList) {
                 Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                 if (cacheItemIndexliveshowtab == null) {
                     cacheItemIndexliveshowtab = InitConfigTabProxy.insert(realm, liveshowtabItem, cache);
                 }
-                liveshowtabOsList.m(cacheItemIndexliveshowtab);
+                liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
             }
         }
 
-        RealmList<ProductInfo> productsList = ((InitConfigRealmInterface) object).realmGet$products();
+        RealmList<ProductInfo> productsList = object.products;
         if (productsList != null) {
-            OsList productsOsList = new OsList(table.U(objKey), columnInfo.productsIndex);
+            OsList productsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.productsIndex);
             for (ProductInfo productsItem : productsList) {
                 Long cacheItemIndexproducts = cache.get(productsItem);
                 if (cacheItemIndexproducts == null) {
                     cacheItemIndexproducts = InitConfigProductProxy.insert(realm, productsItem, cache);
                 }
-                productsOsList.m(cacheItemIndexproducts);
+                productsOsList.addRow(cacheItemIndexproducts);
             }
         }
 
-        RealmList<String> hotcellbuttonList = ((InitConfigRealmInterface) object).realmGet$hotCellButtons();
+        RealmList<String> hotcellbuttonList = object.hotCellButtons;
         if (hotcellbuttonList != null) {
-            OsList hotcellbuttonOsList = new OsList(table.U(objKey), columnInfo.hotCellButtonIndex);
+            OsList hotcellbuttonOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.hotCellButtonIndex);
             for (String hotcellbuttonItem : hotcellbuttonList) {
                 if (hotcellbuttonItem == null) {
-                    hotcellbuttonOsList.j();
+                    hotcellbuttonOsList.addNull();
                 } else {
-                    hotcellbuttonOsList.n(hotcellbuttonItem);
+                    hotcellbuttonOsList.addString(hotcellbuttonItem);
                 }
             }
         }
 
-        RealmList<BannerTitle> subBlogtabList = ((InitConfigRealmInterface) object).realmGet$subBlogTabs();
+        RealmList<BannerTitle> subBlogtabList = object.subBlogTabs;
         if (subBlogtabList != null) {
-            OsList subBlogtabOsList = new OsList(table.U(objKey), columnInfo.subBlogTabIndex);
+            OsList subBlogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.subBlogTabIndex);
             for (BannerTitle subBlogtabItem : subBlogtabList) {
                 Long cacheItemIndexsubBlogtab = cache.get(subBlogtabItem);
                 if (cacheItemIndexsubBlogtab == null) {
                     cacheItemIndexsubBlogtab = TopicInfoProxy.insert(realm, subBlogtabItem, cache);
                 }
-                subBlogtabOsList.m(cacheItemIndexsubBlogtab);
+                subBlogtabOsList.addRow(cacheItemIndexsubBlogtab);
             }
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = ((InitConfigRealmInterface) object).realmGet$initConfigIcons();
+        RealmList<KeyedIcon> initConfigIconsList = object.z1();
         if (initConfigIconsList != null) {
-            OsList initConfigIconsOsList = new OsList(table.U(objKey), columnInfo.initConfigIconsIndex);
+            OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
             for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
                 Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                 if (cacheItemIndexinitConfigIcons == null) {
-                    cacheItemIndexinitConfigIcons = InitConfigIconProxy.insert(realm, initConfigIconsItem, cache);
+                    cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertObject(realm, initConfigIconsItem, cache);
                 }
-                initConfigIconsOsList.m(cacheItemIndexinitConfigIcons);
+                initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
             }
         }
 
@@ -1349,42 +1333,42 @@ public class InitConfigProxy extends AppConfig
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         long tableNativePtr = table.getNativePtr();
-        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.k0().j(AppConfig.class);
+        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
         long pkColumnIndex = columnInfo.idIndex;
         AppConfig object = null;
         while (objects.hasNext()) {
             object = (AppConfig) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                Integer primaryKeyValue = ((InitConfigRealmInterface) object).realmGet$_id();
+                Integer primaryKeyValue = object.realmGet$_id();
                 long objKey = -1L;
                 if (primaryKeyValue != null) {
-                    objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((InitConfigRealmInterface) object).realmGet$_id());
+                    objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$_id());
                 }
                 if (objKey == -1L) {
-                    objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((InitConfigRealmInterface) object).realmGet$_id());
+                    objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$_id());
                 } else {
-                    Table.A0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, objKey);
 
-                LiveConfig configObj = ((InitConfigRealmInterface) object).realmGet$config();
+                LiveConfig configObj = object.config;
                 if (configObj != null) {
                     Long cachedconfig = cache.get(configObj);
                     if (cachedconfig == null) {
-                        cachedconfig = InitConfigInfoProxy.insert(realm, configObj, cache);
+                        cachedconfig = InitConfigInfoProxy.insertObject(realm, configObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, objKey, cachedconfig, false);
                 }
 
-                UpgradeInfo upgradeObj = ((InitConfigRealmInterface) object).realmGet$upgrade();
+                UpgradeInfo upgradeObj = object.upgrade;
                 if (upgradeObj != null) {
                     Long cachedupgrade = cache.get(upgradeObj);
                     if (cachedupgrade == null) {
@@ -1393,99 +1377,99 @@ public class InitConfigProxy extends AppConfig
                     Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, objKey, cachedupgrade, false);
                 }
 
-                RealmList<InitConfigTab> hometabList = ((InitConfigRealmInterface) object).realmGet$homeTabs();
+                RealmList<ColumnInfo> hometabList = object.homeTabs;
                 if (hometabList != null) {
-                    OsList hometabOsList = new OsList(table.U(objKey), columnInfo.homeTabIndex);
-                    for (InitConfigTab hometabItem : hometabList) {
+                    OsList hometabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.homeTabIndex);
+                    for (ColumnInfo hometabItem : hometabList) {
                         Long cacheItemIndexhometab = cache.get(hometabItem);
                         if (cacheItemIndexhometab == null) {
                             cacheItemIndexhometab = InitConfigTabProxy.insert(realm, hometabItem, cache);
                         }
-                        hometabOsList.m(cacheItemIndexhometab);
+                        hometabOsList.addRow(cacheItemIndexhometab);
                     }
                 }
 
-                RealmList<InitConfigTab> blogtabList = ((InitConfigRealmInterface) object).realmGet$blogTabs();
+                RealmList<ColumnInfo> blogtabList = object.blogTabs;
                 if (blogtabList != null) {
-                    OsList blogtabOsList = new OsList(table.U(objKey), columnInfo.blogTabIndex);
-                    for (InitConfigTab blogtabItem : blogtabList) {
+                    OsList blogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.blogTabIndex);
+                    for (ColumnInfo blogtabItem : blogtabList) {
                         Long cacheItemIndexblogtab = cache.get(blogtabItem);
                         if (cacheItemIndexblogtab == null) {
                             cacheItemIndexblogtab = InitConfigTabProxy.insert(realm, blogtabItem, cache);
                         }
-                        blogtabOsList.m(cacheItemIndexblogtab);
+                        blogtabOsList.addRow(cacheItemIndexblogtab);
                     }
                 }
 
-                RealmList<InitConfigTab> livetabList = ((InitConfigRealmInterface) object).realmGet$liveTabs();
+                RealmList<ColumnInfo> livetabList = object.liveTabs;
                 if (livetabList != null) {
-                    OsList livetabOsList = new OsList(table.U(objKey), columnInfo.liveTabIndex);
-                    for (InitConfigTab livetabItem : livetabList) {
+                    OsList livetabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveTabIndex);
+                    for (ColumnInfo livetabItem : livetabList) {
                         Long cacheItemIndexlivetab = cache.get(livetabItem);
                         if (cacheItemIndexlivetab == null) {
                             cacheItemIndexlivetab = InitConfigTabProxy.insert(realm, livetabItem, cache);
                         }
-                        livetabOsList.m(cacheItemIndexlivetab);
+                        livetabOsList.addRow(cacheItemIndexlivetab);
                     }
                 }
 
-                RealmList<InitConfigTab> liveshowtabList = ((InitConfigRealmInterface) object).realmGet$liveShowTabs();
+                RealmList<ColumnInfo> liveshowtabList = object.liveShowTabs;
                 if (liveshowtabList != null) {
-                    OsList liveshowtabOsList = new OsList(table.U(objKey), columnInfo.liveShowTabIndex);
-                    for (InitConfigTab liveshowtabItem : liveshowtabList) {
+                    OsList liveshowtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveShowTabIndex);
+                    for (ColumnInfo liveshowtabItem : liveshowtabList) {
                         Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                         if (cacheItemIndexliveshowtab == null) {
                             cacheItemIndexliveshowtab = InitConfigTabProxy.insert(realm, liveshowtabItem, cache);
                         }
-                        liveshowtabOsList.m(cacheItemIndexliveshowtab);
+                        liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                     }
                 }
 
-                RealmList<ProductInfo> productsList = ((InitConfigRealmInterface) object).realmGet$products();
+                RealmList<ProductInfo> productsList = object.products;
                 if (productsList != null) {
-                    OsList productsOsList = new OsList(table.U(objKey), columnInfo.productsIndex);
+                    OsList productsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.productsIndex);
                     for (ProductInfo productsItem : productsList) {
                         Long cacheItemIndexproducts = cache.get(productsItem);
                         if (cacheItemIndexproducts == null) {
                             cacheItemIndexproducts = InitConfigProductProxy.insert(realm, productsItem, cache);
                         }
-                        productsOsList.m(cacheItemIndexproducts);
+                        productsOsList.addRow(cacheItemIndexproducts);
                     }
                 }
 
-                RealmList<String> hotcellbuttonList = ((InitConfigRealmInterface) object).realmGet$hotCellButtons();
+                RealmList<String> hotcellbuttonList = object.hotCellButtons;
                 if (hotcellbuttonList != null) {
-                    OsList hotcellbuttonOsList = new OsList(table.U(objKey), columnInfo.hotCellButtonIndex);
+                    OsList hotcellbuttonOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.hotCellButtonIndex);
                     for (String item : hotcellbuttonList) {
                         if (item == null) {
-                            hotcellbuttonOsList.j();
+                            hotcellbuttonOsList.addNull();
                         } else {
-                            hotcellbuttonOsList.n(item);
+                            hotcellbuttonOsList.addString(item);
                         }
                     }
                 }
 
-                RealmList<BannerTitle> subBlogtabList = ((InitConfigRealmInterface) object).realmGet$subBlogTabs();
+                RealmList<BannerTitle> subBlogtabList = object.subBlogTabs;
                 if (subBlogtabList != null) {
-                    OsList subBlogtabOsList = new OsList(table.U(objKey), columnInfo.subBlogTabIndex);
+                    OsList subBlogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.subBlogTabIndex);
                     for (BannerTitle subBlogtabItem : subBlogtabList) {
                         Long cacheItemIndexsubBlogtab = cache.get(subBlogtabItem);
                         if (cacheItemIndexsubBlogtab == null) {
                             cacheItemIndexsubBlogtab = TopicInfoProxy.insert(realm, subBlogtabItem, cache);
                         }
-                        subBlogtabOsList.m(cacheItemIndexsubBlogtab);
+                        subBlogtabOsList.addRow(cacheItemIndexsubBlogtab);
                     }
                 }
 
-                RealmList<KeyedIcon> initConfigIconsList = ((InitConfigRealmInterface) object).realmGet$initConfigIcons();
+                RealmList<KeyedIcon> initConfigIconsList = object.z1();
                 if (initConfigIconsList != null) {
-                    OsList initConfigIconsOsList = new OsList(table.U(objKey), columnInfo.initConfigIconsIndex);
+                    OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
                     for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
                         Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                         if (cacheItemIndexinitConfigIcons == null) {
-                            cacheItemIndexinitConfigIcons = InitConfigIconProxy.insert(realm, initConfigIconsItem, cache);
+                            cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertObject(realm, initConfigIconsItem, cache);
                         }
-                        initConfigIconsOsList.m(cacheItemIndexinitConfigIcons);
+                        initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                     }
                 }
 
@@ -1495,13 +1479,13 @@ public class InitConfigProxy extends AppConfig
 
     public static long insertOrUpdate(Realm realm, AppConfig object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null 
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null 
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         long tableNativePtr = table.getNativePtr();
-        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.k0().j(AppConfig.class);
+        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
         long pkColumnIndex = columnInfo.idIndex;
         long objKey = -1L;
         Object primaryKeyValue = object.realmGet$_id();
@@ -1513,18 +1497,18 @@ public class InitConfigProxy extends AppConfig
         }
         cache.put(object, objKey);
 
-        LiveConfig configObj = ((InitConfigRealmInterface) object).realmGet$config();
+        LiveConfig configObj = object.config;
         if (configObj != null) {
             Long cachedconfig = cache.get(configObj);
             if (cachedconfig == null) {
-                cachedconfig = InitConfigInfoProxy.insertOrUpdate(realm, configObj, cache);
+                cachedconfig = InitConfigInfoProxy.insertOrUpdateObject(realm, configObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, objKey, cachedconfig, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.configIndex, objKey);
         }
 
-        UpgradeInfo upgradeObj = ((InitConfigRealmInterface) object).realmGet$upgrade();
+        UpgradeInfo upgradeObj = object.upgrade;
         if (upgradeObj != null) {
             Long cachedupgrade = cache.get(upgradeObj);
             if (cachedupgrade == null) {
@@ -1535,109 +1519,109 @@ public class InitConfigProxy extends AppConfig
             Table.nativeNullifyLink(tableNativePtr, columnInfo.upgradeIndex, objKey);
         }
 
-        OsList hometabOsList = new OsList(table.U(objKey), columnInfo.homeTabIndex);
-        RealmList<InitConfigTab> hometabList = ((InitConfigRealmInterface) object).realmGet$homeTabs();
-        if (hometabList != null && hometabList.size() == hometabOsList.g0()) {
+        OsList hometabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.homeTabIndex);
+        RealmList<ColumnInfo> hometabList = object.homeTabs;
+        if (hometabList != null && hometabList.size() == hometabOsList.size()) {
             int objects = hometabList.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab hometabItem = hometabList.get(i);
+                ColumnInfo hometabItem = hometabList.get(i);
                 Long cacheItemIndexhometab = cache.get(hometabItem);
                 if (cacheItemIndexhometab == null) {
                     cacheItemIndexhometab = InitConfigTabProxy.insertOrUpdate(realm, hometabItem, cache);
                 }
-                hometabOsList.d0(i, cacheItemIndexhometab);
+                hometabOsList.setRow(i, cacheItemIndexhometab);
             }
         } else {
-            hometabOsList.P();
+            hometabOsList.removeAll();
             if (hometabList != null) {
-                for (InitConfigTab hometabItem : hometabList) {
+                for (ColumnInfo hometabItem : hometabList) {
                     Long cacheItemIndexhometab = cache.get(hometabItem);
                     if (cacheItemIndexhometab == null) {
                         cacheItemIndexhometab = InitConfigTabProxy.insertOrUpdate(realm, hometabItem, cache);
                     }
-                    hometabOsList.m(cacheItemIndexhometab);
+                    hometabOsList.addRow(cacheItemIndexhometab);
                 }
             }
         }
 
-        OsList blogtabOsList = new OsList(table.U(objKey), columnInfo.blogTabIndex);
-        RealmList<InitConfigTab> blogtabList = ((InitConfigRealmInterface) object).realmGet$blogTabs();
-        if (blogtabList != null && blogtabList.size() == blogtabOsList.g0()) {
+        OsList blogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.blogTabIndex);
+        RealmList<ColumnInfo> blogtabList = object.blogTabs;
+        if (blogtabList != null && blogtabList.size() == blogtabOsList.size()) {
             int objects = blogtabList.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab blogtabItem = blogtabList.get(i);
+                ColumnInfo blogtabItem = blogtabList.get(i);
                 Long cacheItemIndexblogtab = cache.get(blogtabItem);
                 if (cacheItemIndexblogtab == null) {
                     cacheItemIndexblogtab = InitConfigTabProxy.insertOrUpdate(realm, blogtabItem, cache);
                 }
-                blogtabOsList.d0(i, cacheItemIndexblogtab);
+                blogtabOsList.setRow(i, cacheItemIndexblogtab);
             }
         } else {
-            blogtabOsList.P();
+            blogtabOsList.removeAll();
             if (blogtabList != null) {
-                for (InitConfigTab blogtabItem : blogtabList) {
+                for (ColumnInfo blogtabItem : blogtabList) {
                     Long cacheItemIndexblogtab = cache.get(blogtabItem);
                     if (cacheItemIndexblogtab == null) {
                         cacheItemIndexblogtab = InitConfigTabProxy.insertOrUpdate(realm, blogtabItem, cache);
                     }
-                    blogtabOsList.m(cacheItemIndexblogtab);
+                    blogtabOsList.addRow(cacheItemIndexblogtab);
                 }
             }
         }
 
-        OsList livetabOsList = new OsList(table.U(objKey), columnInfo.liveTabIndex);
-        RealmList<InitConfigTab> livetabList = ((InitConfigRealmInterface) object).realmGet$liveTabs();
-        if (livetabList != null && livetabList.size() == livetabOsList.g0()) {
+        OsList livetabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveTabIndex);
+        RealmList<ColumnInfo> livetabList = object.liveTabs;
+        if (livetabList != null && livetabList.size() == livetabOsList.size()) {
             int objects = livetabList.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab livetabItem = livetabList.get(i);
+                ColumnInfo livetabItem = livetabList.get(i);
                 Long cacheItemIndexlivetab = cache.get(livetabItem);
                 if (cacheItemIndexlivetab == null) {
                     cacheItemIndexlivetab = InitConfigTabProxy.insertOrUpdate(realm, livetabItem, cache);
                 }
-                livetabOsList.d0(i, cacheItemIndexlivetab);
+                livetabOsList.setRow(i, cacheItemIndexlivetab);
             }
         } else {
-            livetabOsList.P();
+            livetabOsList.removeAll();
             if (livetabList != null) {
-                for (InitConfigTab livetabItem : livetabList) {
+                for (ColumnInfo livetabItem : livetabList) {
                     Long cacheItemIndexlivetab = cache.get(livetabItem);
                     if (cacheItemIndexlivetab == null) {
                         cacheItemIndexlivetab = InitConfigTabProxy.insertOrUpdate(realm, livetabItem, cache);
                     }
-                    livetabOsList.m(cacheItemIndexlivetab);
+                    livetabOsList.addRow(cacheItemIndexlivetab);
                 }
             }
         }
 
-        OsList liveshowtabOsList = new OsList(table.U(objKey), columnInfo.liveShowTabIndex);
-        RealmList<InitConfigTab> liveshowtabList = ((InitConfigRealmInterface) object).realmGet$liveShowTabs();
-        if (liveshowtabList != null && liveshowtabList.size() == liveshowtabOsList.g0()) {
+        OsList liveshowtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveShowTabIndex);
+        RealmList<ColumnInfo> liveshowtabList = object.liveShowTabs;
+        if (liveshowtabList != null && liveshowtabList.size() == liveshowtabOsList.size()) {
             int objects = liveshowtabList.size();
             for (int i = 0; i < objects; i++) {
-                InitConfigTab liveshowtabItem = liveshowtabList.get(i);
+                ColumnInfo liveshowtabItem = liveshowtabList.get(i);
                 Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                 if (cacheItemIndexliveshowtab == null) {
                     cacheItemIndexliveshowtab = InitConfigTabProxy.insertOrUpdate(realm, liveshowtabItem, cache);
                 }
-                liveshowtabOsList.d0(i, cacheItemIndexliveshowtab);
+                liveshowtabOsList.setRow(i, cacheItemIndexliveshowtab);
             }
         } else {
-            liveshowtabOsList.P();
+            liveshowtabOsList.removeAll();
             if (liveshowtabList != null) {
-                for (InitConfigTab liveshowtabItem : liveshowtabList) {
+                for (ColumnInfo liveshowtabItem : liveshowtabList) {
                     Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                     if (cacheItemIndexliveshowtab == null) {
                         cacheItemIndexliveshowtab = InitConfigTabProxy.insertOrUpdate(realm, liveshowtabItem, cache);
                     }
-                    liveshowtabOsList.m(cacheItemIndexliveshowtab);
+                    liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                 }
             }
         }
 
-        OsList productsOsList = new OsList(table.U(objKey), columnInfo.productsIndex);
-        RealmList<ProductInfo> productsList = ((InitConfigRealmInterface) object).realmGet$products();
-        if (productsList != null && productsList.size() == productsOsList.g0()) {
+        OsList productsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.productsIndex);
+        RealmList<ProductInfo> productsList = object.products;
+        if (productsList != null && productsList.size() == productsOsList.size()) {
             int objects = productsList.size();
             for (int i = 0; i < objects; i++) {
                 ProductInfo productsItem = productsList.get(i);
@@ -1645,37 +1629,37 @@ public class InitConfigProxy extends AppConfig
                 if (cacheItemIndexproducts == null) {
                     cacheItemIndexproducts = InitConfigProductProxy.insertOrUpdate(realm, productsItem, cache);
                 }
-                productsOsList.d0(i, cacheItemIndexproducts);
+                productsOsList.setRow(i, cacheItemIndexproducts);
             }
         } else {
-            productsOsList.P();
+            productsOsList.removeAll();
             if (productsList != null) {
                 for (ProductInfo productsItem : productsList) {
                     Long cacheItemIndexproducts = cache.get(productsItem);
                     if (cacheItemIndexproducts == null) {
                         cacheItemIndexproducts = InitConfigProductProxy.insertOrUpdate(realm, productsItem, cache);
                     }
-                    productsOsList.m(cacheItemIndexproducts);
+                    productsOsList.addRow(cacheItemIndexproducts);
                 }
             }
         }
 
-        OsList hotcellbuttonOsList = new OsList(table.U(objKey), columnInfo.hotCellButtonIndex);
-        hotcellbuttonOsList.P();
-        RealmList<String> hotcellbuttonList = ((InitConfigRealmInterface) object).realmGet$hotCellButtons();
+        OsList hotcellbuttonOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.hotCellButtonIndex);
+        hotcellbuttonOsList.removeAll();
+        RealmList<String> hotcellbuttonList = object.hotCellButtons;
         if (hotcellbuttonList != null) {
             for (String item : hotcellbuttonList) {
                 if (item == null) {
-                    hotcellbuttonOsList.j();
+                    hotcellbuttonOsList.addNull();
                 } else {
-                    hotcellbuttonOsList.n(item);
+                    hotcellbuttonOsList.addString(item);
                 }
             }
         }
 
-        OsList subBlogtabOsList = new OsList(table.U(objKey), columnInfo.subBlogTabIndex);
-        RealmList<BannerTitle> subBlogtabList = ((InitConfigRealmInterface) object).realmGet$subBlogTabs();
-        if (subBlogtabList != null && subBlogtabList.size() == subBlogtabOsList.g0()) {
+        OsList subBlogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.subBlogTabIndex);
+        RealmList<BannerTitle> subBlogtabList = object.subBlogTabs;
+        if (subBlogtabList != null && subBlogtabList.size() == subBlogtabOsList.size()) {
             int objects = subBlogtabList.size();
             for (int i = 0; i < objects; i++) {
                 BannerTitle subBlogtabItem = subBlogtabList.get(i);
@@ -1683,42 +1667,42 @@ public class InitConfigProxy extends AppConfig
                 if (cacheItemIndexsubBlogtab == null) {
                     cacheItemIndexsubBlogtab = TopicInfoProxy.insertOrUpdate(realm, subBlogtabItem, cache);
                 }
-                subBlogtabOsList.d0(i, cacheItemIndexsubBlogtab);
+                subBlogtabOsList.setRow(i, cacheItemIndexsubBlogtab);
             }
         } else {
-            subBlogtabOsList.P();
+            subBlogtabOsList.removeAll();
             if (subBlogtabList != null) {
                 for (BannerTitle subBlogtabItem : subBlogtabList) {
                     Long cacheItemIndexsubBlogtab = cache.get(subBlogtabItem);
                     if (cacheItemIndexsubBlogtab == null) {
                         cacheItemIndexsubBlogtab = TopicInfoProxy.insertOrUpdate(realm, subBlogtabItem, cache);
                     }
-                    subBlogtabOsList.m(cacheItemIndexsubBlogtab);
+                    subBlogtabOsList.addRow(cacheItemIndexsubBlogtab);
                 }
             }
         }
 
-        OsList initConfigIconsOsList = new OsList(table.U(objKey), columnInfo.initConfigIconsIndex);
-        RealmList<KeyedIcon> initConfigIconsList = ((InitConfigRealmInterface) object).realmGet$initConfigIcons();
-        if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.g0()) {
+        OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
+        RealmList<KeyedIcon> initConfigIconsList = object.z1();
+        if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.size()) {
             int objects = initConfigIconsList.size();
             for (int i = 0; i < objects; i++) {
                 KeyedIcon initConfigIconsItem = initConfigIconsList.get(i);
                 Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                 if (cacheItemIndexinitConfigIcons == null) {
-                    cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                    cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdateObject(realm, initConfigIconsItem, cache);
                 }
-                initConfigIconsOsList.d0(i, cacheItemIndexinitConfigIcons);
+                initConfigIconsOsList.setRow(i, cacheItemIndexinitConfigIcons);
             }
         } else {
-            initConfigIconsOsList.P();
+            initConfigIconsOsList.removeAll();
             if (initConfigIconsList != null) {
                 for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
                     Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                     if (cacheItemIndexinitConfigIcons == null) {
-                        cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                        cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdateObject(realm, initConfigIconsItem, cache);
                     }
-                    initConfigIconsOsList.m(cacheItemIndexinitConfigIcons);
+                    initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                 }
             }
         }
@@ -1727,42 +1711,42 @@ public class InitConfigProxy extends AppConfig
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         long tableNativePtr = table.getNativePtr();
-        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.k0().j(AppConfig.class);
+        InitConfigColumnInfo columnInfo = (InitConfigColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
         long pkColumnIndex = columnInfo.idIndex;
         AppConfig object = null;
         while (objects.hasNext()) {
             object = (AppConfig) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null 
-                    && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null 
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = -1L;
-                Object primaryKeyValue = ((InitConfigRealmInterface) object).realmGet$_id();
+                Object primaryKeyValue = object.realmGet$_id();
                 if (primaryKeyValue != null) {
-                    objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((InitConfigRealmInterface) object).realmGet$_id());
+                    objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$_id());
                 }
                 if (objKey == -1L) {
-                    objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((InitConfigRealmInterface) object).realmGet$_id());
+                    objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$_id());
                 }
                 cache.put(object, objKey);
 
-                LiveConfig configObj = ((InitConfigRealmInterface) object).realmGet$config();
+                LiveConfig configObj = object.config;
                 if (configObj != null) {
                     Long cachedconfig = cache.get(configObj);
                     if (cachedconfig == null) {
-                        cachedconfig = InitConfigInfoProxy.insertOrUpdate(realm, configObj, cache);
+                        cachedconfig = InitConfigInfoProxy.insertOrUpdateObject(realm, configObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, objKey, cachedconfig, false);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.configIndex, objKey);
                 }
 
-                UpgradeInfo upgradeObj = ((InitConfigRealmInterface) object).realmGet$upgrade();
+                UpgradeInfo upgradeObj = object.upgrade;
                 if (upgradeObj != null) {
                     Long cachedupgrade = cache.get(upgradeObj);
                     if (cachedupgrade == null) {
@@ -1773,109 +1757,109 @@ public class InitConfigProxy extends AppConfig
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.upgradeIndex, objKey);
                 }
 
-                OsList hometabOsList = new OsList(table.U(objKey), columnInfo.homeTabIndex);
-                RealmList<InitConfigTab> hometabList = ((InitConfigRealmInterface) object).realmGet$homeTabs();
-                if (hometabList != null && hometabList.size() == hometabOsList.g0()) {
+                OsList hometabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.homeTabIndex);
+                RealmList<ColumnInfo> hometabList = object.homeTabs;
+                if (hometabList != null && hometabList.size() == hometabOsList.size()) {
                     int objectCount = hometabList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        InitConfigTab hometabItem = hometabList.get(i);
+                        ColumnInfo hometabItem = hometabList.get(i);
                         Long cacheItemIndexhometab = cache.get(hometabItem);
                         if (cacheItemIndexhometab == null) {
                             cacheItemIndexhometab = InitConfigTabProxy.insertOrUpdate(realm, hometabItem, cache);
                         }
-                        hometabOsList.d0(i, cacheItemIndexhometab);
+                        hometabOsList.setRow(i, cacheItemIndexhometab);
                     }
                 } else {
-                    hometabOsList.P();
+                    hometabOsList.removeAll();
                     if (hometabList != null) {
-                        for (InitConfigTab hometabItem : hometabList) {
+                        for (ColumnInfo hometabItem : hometabList) {
                             Long cacheItemIndexhometab = cache.get(hometabItem);
                             if (cacheItemIndexhometab == null) {
                                 cacheItemIndexhometab = InitConfigTabProxy.insertOrUpdate(realm, hometabItem, cache);
                             }
-                            hometabOsList.m(cacheItemIndexhometab);
+                            hometabOsList.addRow(cacheItemIndexhometab);
                         }
                     }
                 }
 
-                OsList blogtabOsList = new OsList(table.U(objKey), columnInfo.blogTabIndex);
-                RealmList<InitConfigTab> blogtabList = ((InitConfigRealmInterface) object).realmGet$blogTabs();
-                if (blogtabList != null && blogtabList.size() == blogtabOsList.g0()) {
+                OsList blogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.blogTabIndex);
+                RealmList<ColumnInfo> blogtabList = object.blogTabs;
+                if (blogtabList != null && blogtabList.size() == blogtabOsList.size()) {
                     int objectCount = blogtabList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        InitConfigTab blogtabItem = blogtabList.get(i);
+                        ColumnInfo blogtabItem = blogtabList.get(i);
                         Long cacheItemIndexblogtab = cache.get(blogtabItem);
                         if (cacheItemIndexblogtab == null) {
                             cacheItemIndexblogtab = InitConfigTabProxy.insertOrUpdate(realm, blogtabItem, cache);
                         }
-                        blogtabOsList.d0(i, cacheItemIndexblogtab);
+                        blogtabOsList.setRow(i, cacheItemIndexblogtab);
                     }
                 } else {
-                    blogtabOsList.P();
+                    blogtabOsList.removeAll();
                     if (blogtabList != null) {
-                        for (InitConfigTab blogtabItem : blogtabList) {
+                        for (ColumnInfo blogtabItem : blogtabList) {
                             Long cacheItemIndexblogtab = cache.get(blogtabItem);
                             if (cacheItemIndexblogtab == null) {
                                 cacheItemIndexblogtab = InitConfigTabProxy.insertOrUpdate(realm, blogtabItem, cache);
                             }
-                            blogtabOsList.m(cacheItemIndexblogtab);
+                            blogtabOsList.addRow(cacheItemIndexblogtab);
                         }
                     }
                 }
 
-                OsList livetabOsList = new OsList(table.U(objKey), columnInfo.liveTabIndex);
-                RealmList<InitConfigTab> livetabList = ((InitConfigRealmInterface) object).realmGet$liveTabs();
-                if (livetabList != null && livetabList.size() == livetabOsList.g0()) {
+                OsList livetabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveTabIndex);
+                RealmList<ColumnInfo> livetabList = object.liveTabs;
+                if (livetabList != null && livetabList.size() == livetabOsList.size()) {
                     int objectCount = livetabList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        InitConfigTab livetabItem = livetabList.get(i);
+                        ColumnInfo livetabItem = livetabList.get(i);
                         Long cacheItemIndexlivetab = cache.get(livetabItem);
                         if (cacheItemIndexlivetab == null) {
                             cacheItemIndexlivetab = InitConfigTabProxy.insertOrUpdate(realm, livetabItem, cache);
                         }
-                        livetabOsList.d0(i, cacheItemIndexlivetab);
+                        livetabOsList.setRow(i, cacheItemIndexlivetab);
                     }
                 } else {
-                    livetabOsList.P();
+                    livetabOsList.removeAll();
                     if (livetabList != null) {
-                        for (InitConfigTab livetabItem : livetabList) {
+                        for (ColumnInfo livetabItem : livetabList) {
                             Long cacheItemIndexlivetab = cache.get(livetabItem);
                             if (cacheItemIndexlivetab == null) {
                                 cacheItemIndexlivetab = InitConfigTabProxy.insertOrUpdate(realm, livetabItem, cache);
                             }
-                            livetabOsList.m(cacheItemIndexlivetab);
+                            livetabOsList.addRow(cacheItemIndexlivetab);
                         }
                     }
                 }
 
-                OsList liveshowtabOsList = new OsList(table.U(objKey), columnInfo.liveShowTabIndex);
-                RealmList<InitConfigTab> liveshowtabList = ((InitConfigRealmInterface) object).realmGet$liveShowTabs();
-                if (liveshowtabList != null && liveshowtabList.size() == liveshowtabOsList.g0()) {
+                OsList liveshowtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.liveShowTabIndex);
+                RealmList<ColumnInfo> liveshowtabList = object.liveShowTabs;
+                if (liveshowtabList != null && liveshowtabList.size() == liveshowtabOsList.size()) {
                     int objectCount = liveshowtabList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        InitConfigTab liveshowtabItem = liveshowtabList.get(i);
+                        ColumnInfo liveshowtabItem = liveshowtabList.get(i);
                         Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                         if (cacheItemIndexliveshowtab == null) {
                             cacheItemIndexliveshowtab = InitConfigTabProxy.insertOrUpdate(realm, liveshowtabItem, cache);
                         }
-                        liveshowtabOsList.d0(i, cacheItemIndexliveshowtab);
+                        liveshowtabOsList.setRow(i, cacheItemIndexliveshowtab);
                     }
                 } else {
-                    liveshowtabOsList.P();
+                    liveshowtabOsList.removeAll();
                     if (liveshowtabList != null) {
-                        for (InitConfigTab liveshowtabItem : liveshowtabList) {
+                        for (ColumnInfo liveshowtabItem : liveshowtabList) {
                             Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                             if (cacheItemIndexliveshowtab == null) {
                                 cacheItemIndexliveshowtab = InitConfigTabProxy.insertOrUpdate(realm, liveshowtabItem, cache);
                             }
-                            liveshowtabOsList.m(cacheItemIndexliveshowtab);
+                            liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                         }
                     }
                 }
 
-                OsList productsOsList = new OsList(table.U(objKey), columnInfo.productsIndex);
-                RealmList<ProductInfo> productsList = ((InitConfigRealmInterface) object).realmGet$products();
-                if (productsList != null && productsList.size() == productsOsList.g0()) {
+                OsList productsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.productsIndex);
+                RealmList<ProductInfo> productsList = object.products;
+                if (productsList != null && productsList.size() == productsOsList.size()) {
                     int objectCount = productsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         ProductInfo productsItem = productsList.get(i);
@@ -1883,37 +1867,37 @@ public class InitConfigProxy extends AppConfig
                         if (cacheItemIndexproducts == null) {
                             cacheItemIndexproducts = InitConfigProductProxy.insertOrUpdate(realm, productsItem, cache);
                         }
-                        productsOsList.d0(i, cacheItemIndexproducts);
+                        productsOsList.setRow(i, cacheItemIndexproducts);
                     }
                 } else {
-                    productsOsList.P();
+                    productsOsList.removeAll();
                     if (productsList != null) {
                         for (ProductInfo productsItem : productsList) {
                             Long cacheItemIndexproducts = cache.get(productsItem);
                             if (cacheItemIndexproducts == null) {
                                 cacheItemIndexproducts = InitConfigProductProxy.insertOrUpdate(realm, productsItem, cache);
                             }
-                            productsOsList.m(cacheItemIndexproducts);
+                            productsOsList.addRow(cacheItemIndexproducts);
                         }
                     }
                 }
 
-                OsList hotcellbuttonOsList = new OsList(table.U(objKey), columnInfo.hotCellButtonIndex);
-                hotcellbuttonOsList.P();
-                RealmList<String> hotcellbuttonList = ((InitConfigRealmInterface) object).realmGet$hotCellButtons();
+                OsList hotcellbuttonOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.hotCellButtonIndex);
+                hotcellbuttonOsList.removeAll();
+                RealmList<String> hotcellbuttonList = object.hotCellButtons;
                 if (hotcellbuttonList != null) {
                     for (String item : hotcellbuttonList) {
                         if (item == null) {
-                            hotcellbuttonOsList.j();
+                            hotcellbuttonOsList.addNull();
                         } else {
-                            hotcellbuttonOsList.n(item);
+                            hotcellbuttonOsList.addString(item);
                         }
                     }
                 }
 
-                OsList subBlogtabOsList = new OsList(table.U(objKey), columnInfo.subBlogTabIndex);
-                RealmList<BannerTitle> subBlogtabList = ((InitConfigRealmInterface) object).realmGet$subBlogTabs();
-                if (subBlogtabList != null && subBlogtabList.size() == subBlogtabOsList.g0()) {
+                OsList subBlogtabOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.subBlogTabIndex);
+                RealmList<BannerTitle> subBlogtabList = object.subBlogTabs;
+                if (subBlogtabList != null && subBlogtabList.size() == subBlogtabOsList.size()) {
                     int objectCount = subBlogtabList.size();
                     for (int i = 0; i < objectCount; i++) {
                         BannerTitle subBlogtabItem = subBlogtabList.get(i);
@@ -1921,42 +1905,42 @@ public class InitConfigProxy extends AppConfig
                         if (cacheItemIndexsubBlogtab == null) {
                             cacheItemIndexsubBlogtab = TopicInfoProxy.insertOrUpdate(realm, subBlogtabItem, cache);
                         }
-                        subBlogtabOsList.d0(i, cacheItemIndexsubBlogtab);
+                        subBlogtabOsList.setRow(i, cacheItemIndexsubBlogtab);
                     }
                 } else {
-                    subBlogtabOsList.P();
+                    subBlogtabOsList.removeAll();
                     if (subBlogtabList != null) {
                         for (BannerTitle subBlogtabItem : subBlogtabList) {
                             Long cacheItemIndexsubBlogtab = cache.get(subBlogtabItem);
                             if (cacheItemIndexsubBlogtab == null) {
                                 cacheItemIndexsubBlogtab = TopicInfoProxy.insertOrUpdate(realm, subBlogtabItem, cache);
                             }
-                            subBlogtabOsList.m(cacheItemIndexsubBlogtab);
+                            subBlogtabOsList.addRow(cacheItemIndexsubBlogtab);
                         }
                     }
                 }
 
-                OsList initConfigIconsOsList = new OsList(table.U(objKey), columnInfo.initConfigIconsIndex);
-                RealmList<KeyedIcon> initConfigIconsList = ((InitConfigRealmInterface) object).realmGet$initConfigIcons();
-                if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.g0()) {
+                OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
+                RealmList<KeyedIcon> initConfigIconsList = object.z1();
+                if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.size()) {
                     int objectCount = initConfigIconsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         KeyedIcon initConfigIconsItem = initConfigIconsList.get(i);
                         Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                         if (cacheItemIndexinitConfigIcons == null) {
-                            cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                            cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdateObject(realm, initConfigIconsItem, cache);
                         }
-                        initConfigIconsOsList.d0(i, cacheItemIndexinitConfigIcons);
+                        initConfigIconsOsList.setRow(i, cacheItemIndexinitConfigIcons);
                     }
                 } else {
-                    initConfigIconsOsList.P();
+                    initConfigIconsOsList.removeAll();
                     if (initConfigIconsList != null) {
                         for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
                             Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                             if (cacheItemIndexinitConfigIcons == null) {
-                                cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                                cacheItemIndexinitConfigIcons = InitConfigIconProxy.insertOrUpdateObject(realm, initConfigIconsItem, cache);
                             }
-                            initConfigIconsOsList.m(cacheItemIndexinitConfigIcons);
+                            initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                         }
                     }
                 }
@@ -1966,10 +1950,10 @@ public class InitConfigProxy extends AppConfig
     }
 
     public static InitConfigProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j_3.get();
-        objectContext.g(realm, row, realm.k0().j(AppConfig.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
         InitConfigProxy obj = new InitConfigProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1985,93 +1969,93 @@ public class InitConfigProxy extends AppConfig
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already exists; return it unless this visit is at a shallower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (AppConfig) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AppConfig) cachedObject.object;
             }
 
-            unmanagedObject = (AppConfig) cachedObject.b; // Reuse the cached copy.
-            cachedObject.a = currentDepth;
+            unmanagedObject = (AppConfig) cachedObject.object; // Reuse the cached copy.
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        InitConfigRealmInterface unmanagedCopy = (InitConfigRealmInterface) unmanagedObject;
-        InitConfigRealmInterface realmSource = (InitConfigRealmInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        AppConfig unmanagedCopy = unmanagedObject;
+        AppConfig realmSource = realmObject;
 
         // Deep copy of id
-        unmanagedCopy.realmSet$_id(realmSource.realmGet$_id());
+        unmanagedCopy.primaryId = realmSource.realmGet$_id();
 
         // Deep copy of config
-        unmanagedCopy.realmSet$config(InitConfigInfoProxy.createDetachedCopy(realmSource.realmGet$config(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.config = InitConfigInfoProxy.createDetachedCopy(realmSource.config, currentDepth + 1, maxDepth, cache);
 
         // Deep copy of upgrade
-        unmanagedCopy.realmSet$upgrade(InitConfigUpgradeProxy.createDetachedCopy(realmSource.realmGet$upgrade(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.upgrade = InitConfigUpgradeProxy.createDetachedCopy(realmSource.upgrade, currentDepth + 1, maxDepth, cache);
 
         // Deep copy of homeTabs
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$homeTabs(null);
+            unmanagedCopy.homeTabs = null;
         } else {
-            RealmList<InitConfigTab> managedhometabList = realmSource.realmGet$homeTabs();
-            RealmList<InitConfigTab> unmanagedhometabList = new RealmList<InitConfigTab>();
-            unmanagedCopy.realmSet$homeTabs(unmanagedhometabList);
+            RealmList<ColumnInfo> managedhometabList = realmSource.homeTabs;
+            RealmList<ColumnInfo> unmanagedhometabList = new RealmList<ColumnInfo>();
+            unmanagedCopy.homeTabs = unmanagedhometabList;
             int nextDepth = currentDepth + 1;
             int size = managedhometabList.size();
             for (int i = 0; i < size; i++) {
-                InitConfigTab item = InitConfigTabProxy.createDetachedCopy(managedhometabList.get(i), nextDepth, maxDepth, cache);
+                ColumnInfo item = InitConfigTabProxy.createDetachedCopy(managedhometabList.get(i), nextDepth, maxDepth, cache);
                 unmanagedhometabList.add(item);
             }
         }
 
         // Deep copy of blogTabs
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$blogTabs(null);
+            unmanagedCopy.blogTabs = null;
         } else {
-            RealmList<InitConfigTab> managedblogtabList = realmSource.realmGet$blogTabs();
-            RealmList<InitConfigTab> unmanagedblogtabList = new RealmList<InitConfigTab>();
-            unmanagedCopy.realmSet$blogTabs(unmanagedblogtabList);
+            RealmList<ColumnInfo> managedblogtabList = realmSource.blogTabs;
+            RealmList<ColumnInfo> unmanagedblogtabList = new RealmList<ColumnInfo>();
+            unmanagedCopy.blogTabs = unmanagedblogtabList;
             int nextDepth = currentDepth + 1;
             int size = managedblogtabList.size();
             for (int i = 0; i < size; i++) {
-                InitConfigTab item = InitConfigTabProxy.createDetachedCopy(managedblogtabList.get(i), nextDepth, maxDepth, cache);
+                ColumnInfo item = InitConfigTabProxy.createDetachedCopy(managedblogtabList.get(i), nextDepth, maxDepth, cache);
                 unmanagedblogtabList.add(item);
             }
         }
 
         // Deep copy of liveTabs
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$liveTabs(null);
+            unmanagedCopy.liveTabs = null;
         } else {
-            RealmList<InitConfigTab> managedlivetabList = realmSource.realmGet$liveTabs();
-            RealmList<InitConfigTab> unmanagedlivetabList = new RealmList<InitConfigTab>();
-            unmanagedCopy.realmSet$liveTabs(unmanagedlivetabList);
+            RealmList<ColumnInfo> managedlivetabList = realmSource.liveTabs;
+            RealmList<ColumnInfo> unmanagedlivetabList = new RealmList<ColumnInfo>();
+            unmanagedCopy.liveTabs = unmanagedlivetabList;
             int nextDepth = currentDepth + 1;
             int size = managedlivetabList.size();
             for (int i = 0; i < size; i++) {
-                InitConfigTab item = InitConfigTabProxy.createDetachedCopy(managedlivetabList.get(i), nextDepth, maxDepth, cache);
+                ColumnInfo item = InitConfigTabProxy.createDetachedCopy(managedlivetabList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlivetabList.add(item);
             }
         }
 
         // Deep copy of liveShowTabs
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$liveShowTabs(null);
+            unmanagedCopy.liveShowTabs = null;
         } else {
-            RealmList<InitConfigTab> managedliveshowtabList = realmSource.realmGet$liveShowTabs();
-            RealmList<InitConfigTab> unmanagedliveshowtabList = new RealmList<InitConfigTab>();
-            unmanagedCopy.realmSet$liveShowTabs(unmanagedliveshowtabList);
+            RealmList<ColumnInfo> managedliveshowtabList = realmSource.liveShowTabs;
+            RealmList<ColumnInfo> unmanagedliveshowtabList = new RealmList<ColumnInfo>();
+            unmanagedCopy.liveShowTabs = unmanagedliveshowtabList;
             int nextDepth = currentDepth + 1;
             int size = managedliveshowtabList.size();
             for (int i = 0; i < size; i++) {
-                InitConfigTab item = InitConfigTabProxy.createDetachedCopy(managedliveshowtabList.get(i), nextDepth, maxDepth, cache);
+                ColumnInfo item = InitConfigTabProxy.createDetachedCopy(managedliveshowtabList.get(i), nextDepth, maxDepth, cache);
                 unmanagedliveshowtabList.add(item);
             }
         }
 
         // Deep copy of products
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$products(null);
+            unmanagedCopy.products = null;
         } else {
-            RealmList<ProductInfo> managedproductsList = realmSource.realmGet$products();
+            RealmList<ProductInfo> managedproductsList = realmSource.products;
             RealmList<ProductInfo> unmanagedproductsList = new RealmList<ProductInfo>();
-            unmanagedCopy.realmSet$products(unmanagedproductsList);
+            unmanagedCopy.products = unmanagedproductsList;
             int nextDepth = currentDepth + 1;
             int size = managedproductsList.size();
             for (int i = 0; i < size; i++) {
@@ -2081,16 +2065,16 @@ public class InitConfigProxy extends AppConfig
         }
 
         // Deep copy of hotCellButtons
-        unmanagedCopy.realmSet$hotCellButtons(new RealmList<String>());
-        unmanagedCopy.realmGet$hotCellButtons().addAll(realmSource.realmGet$hotCellButtons());
+        unmanagedCopy.hotCellButtons = new RealmList<String>();
+        unmanagedCopy.hotCellButtons.addAll(realmSource.hotCellButtons);
 
         // Deep copy of subBlogTabs
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$subBlogTabs(null);
+            unmanagedCopy.subBlogTabs = null;
         } else {
-            RealmList<BannerTitle> managedsubBlogtabList = realmSource.realmGet$subBlogTabs();
+            RealmList<BannerTitle> managedsubBlogtabList = realmSource.subBlogTabs;
             RealmList<BannerTitle> unmanagedsubBlogtabList = new RealmList<BannerTitle>();
-            unmanagedCopy.realmSet$subBlogTabs(unmanagedsubBlogtabList);
+            unmanagedCopy.subBlogTabs = unmanagedsubBlogtabList;
             int nextDepth = currentDepth + 1;
             int size = managedsubBlogtabList.size();
             for (int i = 0; i < size; i++) {
@@ -2101,11 +2085,11 @@ public class InitConfigProxy extends AppConfig
 
         // Deep copy of initConfigIcons
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$initConfigIcons(null);
+            unmanagedCopy.s5(null);
         } else {
-            RealmList<KeyedIcon> managedinitConfigIconsList = realmSource.realmGet$initConfigIcons();
+            RealmList<KeyedIcon> managedinitConfigIconsList = realmSource.z1();
             RealmList<KeyedIcon> unmanagedinitConfigIconsList = new RealmList<KeyedIcon>();
-            unmanagedCopy.realmSet$initConfigIcons(unmanagedinitConfigIconsList);
+            unmanagedCopy.s5(unmanagedinitConfigIconsList);
             int nextDepth = currentDepth + 1;
             int size = managedinitConfigIconsList.size();
             for (int i = 0; i < size; i++) {
@@ -2118,105 +2102,105 @@ public class InitConfigProxy extends AppConfig
     }
 
     public static AppConfig update(Realm realm, InitConfigColumnInfo columnInfo, AppConfig realmObject, AppConfig newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c2(AppConfig.class);
+        Table table = realm.getTable(AppConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.x1(columnInfo.idIndex, ((InitConfigRealmInterface) newObject).realmGet$_id());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$_id());
 
-        LiveConfig configObj = ((InitConfigRealmInterface) newObject).realmGet$config();
+        LiveConfig configObj = newObject.config;
         if (configObj == null) {
-            builder.J1(columnInfo.configIndex);
+            builder.addNull(columnInfo.configIndex);
         } else {
             LiveConfig cachedconfig = (LiveConfig) cache.get(configObj);
             if (cachedconfig != null) {
-                builder.K1(columnInfo.configIndex, cachedconfig);
+                builder.addObject(columnInfo.configIndex, cachedconfig);
             } else {
-                builder.K1(columnInfo.configIndex, InitConfigInfoProxy.copyOrUpdate(realm, (InitConfigInfoProxy.InitConfigInfoColumnInfo) realm.k0().j(LiveConfig.class), configObj, true, cache, flags));
+                builder.addObject(columnInfo.configIndex, InitConfigInfoProxy.copyOrUpdate(realm, (InitConfigInfoProxy.InitConfigInfoColumnInfo) realm.getSchema().getColumnInfo(LiveConfig.class), configObj, true, cache, flags));
             }
         }
 
-        UpgradeInfo upgradeObj = ((InitConfigRealmInterface) newObject).realmGet$upgrade();
+        UpgradeInfo upgradeObj = newObject.upgrade;
         if (upgradeObj == null) {
-            builder.J1(columnInfo.upgradeIndex);
+            builder.addNull(columnInfo.upgradeIndex);
         } else {
             UpgradeInfo cachedupgrade = (UpgradeInfo) cache.get(upgradeObj);
             if (cachedupgrade != null) {
-                builder.K1(columnInfo.upgradeIndex, cachedupgrade);
+                builder.addObject(columnInfo.upgradeIndex, cachedupgrade);
             } else {
-                builder.K1(columnInfo.upgradeIndex, InitConfigUpgradeProxy.copyOrUpdate(realm, (InitConfigUpgradeProxy.InitConfigUpgradeColumnInfo) realm.k0().j(UpgradeInfo.class), upgradeObj, true, cache, flags));
+                builder.addObject(columnInfo.upgradeIndex, InitConfigUpgradeProxy.copyOrUpdate(realm, (InitConfigUpgradeProxy.InitConfigUpgradeColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class), upgradeObj, true, cache, flags));
             }
         }
 
-        RealmList<InitConfigTab> hometabList = ((InitConfigRealmInterface) newObject).realmGet$homeTabs();
+        RealmList<ColumnInfo> hometabList = newObject.homeTabs;
         if (hometabList != null) {
-            RealmList<InitConfigTab> hometabManagedCopy = new RealmList<InitConfigTab>();
+            RealmList<ColumnInfo> hometabManagedCopy = new RealmList<ColumnInfo>();
             for (int i = 0; i < hometabList.size(); i++) {
-                InitConfigTab hometabItem = hometabList.get(i);
-                InitConfigTab cachehometab = (InitConfigTab) cache.get(hometabItem);
+                ColumnInfo hometabItem = hometabList.get(i);
+                ColumnInfo cachehometab = (ColumnInfo) cache.get(hometabItem);
                 if (cachehometab != null) {
                     hometabManagedCopy.add(cachehometab);
                 } else {
-                    hometabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), hometabItem, true, cache, flags));
+                    hometabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), hometabItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.homeTabIndex, hometabManagedCopy);
+            builder.addObjectList(columnInfo.homeTabIndex, hometabManagedCopy);
         } else {
-            builder.Q1(columnInfo.homeTabIndex, new RealmList<InitConfigTab>());
+            builder.addObjectList(columnInfo.homeTabIndex, new RealmList<ColumnInfo>());
         }
 
-        RealmList<InitConfigTab> blogtabList = ((InitConfigRealmInterface) newObject).realmGet$blogTabs();
+        RealmList<ColumnInfo> blogtabList = newObject.blogTabs;
         if (blogtabList != null) {
-            RealmList<InitConfigTab> blogtabManagedCopy = new RealmList<InitConfigTab>();
+            RealmList<ColumnInfo> blogtabManagedCopy = new RealmList<ColumnInfo>();
             for (int i = 0; i < blogtabList.size(); i++) {
-                InitConfigTab blogtabItem = blogtabList.get(i);
-                InitConfigTab cacheblogtab = (InitConfigTab) cache.get(blogtabItem);
+                ColumnInfo blogtabItem = blogtabList.get(i);
+                ColumnInfo cacheblogtab = (ColumnInfo) cache.get(blogtabItem);
                 if (cacheblogtab != null) {
                     blogtabManagedCopy.add(cacheblogtab);
                 } else {
-                    blogtabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), blogtabItem, true, cache, flags));
+                    blogtabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), blogtabItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.blogTabIndex, blogtabManagedCopy);
+            builder.addObjectList(columnInfo.blogTabIndex, blogtabManagedCopy);
         } else {
-            builder.Q1(columnInfo.blogTabIndex, new RealmList<InitConfigTab>());
+            builder.addObjectList(columnInfo.blogTabIndex, new RealmList<ColumnInfo>());
         }
 
-        RealmList<InitConfigTab> livetabList = ((InitConfigRealmInterface) newObject).realmGet$liveTabs();
+        RealmList<ColumnInfo> livetabList = newObject.liveTabs;
         if (livetabList != null) {
-            RealmList<InitConfigTab> livetabManagedCopy = new RealmList<InitConfigTab>();
+            RealmList<ColumnInfo> livetabManagedCopy = new RealmList<ColumnInfo>();
             for (int i = 0; i < livetabList.size(); i++) {
-                InitConfigTab livetabItem = livetabList.get(i);
-                InitConfigTab cachelivetab = (InitConfigTab) cache.get(livetabItem);
+                ColumnInfo livetabItem = livetabList.get(i);
+                ColumnInfo cachelivetab = (ColumnInfo) cache.get(livetabItem);
                 if (cachelivetab != null) {
                     livetabManagedCopy.add(cachelivetab);
                 } else {
-                    livetabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), livetabItem, true, cache, flags));
+                    livetabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), livetabItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.liveTabIndex, livetabManagedCopy);
+            builder.addObjectList(columnInfo.liveTabIndex, livetabManagedCopy);
         } else {
-            builder.Q1(columnInfo.liveTabIndex, new RealmList<InitConfigTab>());
+            builder.addObjectList(columnInfo.liveTabIndex, new RealmList<ColumnInfo>());
         }
 
-        RealmList<InitConfigTab> liveshowtabList = ((InitConfigRealmInterface) newObject).realmGet$liveShowTabs();
+        RealmList<ColumnInfo> liveshowtabList = newObject.liveShowTabs;
         if (liveshowtabList != null) {
-            RealmList<InitConfigTab> liveshowtabManagedCopy = new RealmList<InitConfigTab>();
+            RealmList<ColumnInfo> liveshowtabManagedCopy = new RealmList<ColumnInfo>();
             for (int i = 0; i < liveshowtabList.size(); i++) {
-                InitConfigTab liveshowtabItem = liveshowtabList.get(i);
-                InitConfigTab cacheliveshowtab = (InitConfigTab) cache.get(liveshowtabItem);
+                ColumnInfo liveshowtabItem = liveshowtabList.get(i);
+                ColumnInfo cacheliveshowtab = (ColumnInfo) cache.get(liveshowtabItem);
                 if (cacheliveshowtab != null) {
                     liveshowtabManagedCopy.add(cacheliveshowtab);
                 } else {
-                    liveshowtabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.k0().j(InitConfigTab.class), liveshowtabItem, true, cache, flags));
+                    liveshowtabManagedCopy.add(InitConfigTabProxy.copyOrUpdate(realm, (InitConfigTabProxy.InitConfigTabColumnInfo) realm.getSchema().getColumnInfo(ColumnInfo.class), liveshowtabItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.liveShowTabIndex, liveshowtabManagedCopy);
+            builder.addObjectList(columnInfo.liveShowTabIndex, liveshowtabManagedCopy);
         } else {
-            builder.Q1(columnInfo.liveShowTabIndex, new RealmList<InitConfigTab>());
+            builder.addObjectList(columnInfo.liveShowTabIndex, new RealmList<ColumnInfo>());
         }
 
-        RealmList<ProductInfo> productsList = ((InitConfigRealmInterface) newObject).realmGet$products();
+        RealmList<ProductInfo> productsList = newObject.products;
         if (productsList != null) {
             RealmList<ProductInfo> productsManagedCopy = new RealmList<ProductInfo>();
             for (int i = 0; i < productsList.size(); i++) {
@@ -2225,17 +2209,17 @@ public class InitConfigProxy extends AppConfig
                 if (cacheproducts != null) {
                     productsManagedCopy.add(cacheproducts);
                 } else {
-                    productsManagedCopy.add(InitConfigProductProxy.copyOrUpdate(realm, (InitConfigProductProxy.InitConfigProductColumnInfo) realm.k0().j(ProductInfo.class), productsItem, true, cache, flags));
+                    productsManagedCopy.add(InitConfigProductProxy.copyOrUpdate(realm, (InitConfigProductProxy.ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class), productsItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.productsIndex, productsManagedCopy);
+            builder.addObjectList(columnInfo.productsIndex, productsManagedCopy);
         } else {
-            builder.Q1(columnInfo.productsIndex, new RealmList<ProductInfo>());
+            builder.addObjectList(columnInfo.productsIndex, new RealmList<ProductInfo>());
         }
 
-        builder.b2(columnInfo.hotCellButtonIndex, ((InitConfigRealmInterface) newObject).realmGet$hotCellButtons());
+        builder.addStringList(columnInfo.hotCellButtonIndex, newObject.hotCellButtons);
 
-        RealmList<BannerTitle> subBlogtabList = ((InitConfigRealmInterface) newObject).realmGet$subBlogTabs();
+        RealmList<BannerTitle> subBlogtabList = newObject.subBlogTabs;
         if (subBlogtabList != null) {
             RealmList<BannerTitle> subBlogtabManagedCopy = new RealmList<BannerTitle>();
             for (int i = 0; i < subBlogtabList.size(); i++) {
@@ -2244,15 +2228,15 @@ public class InitConfigProxy extends AppConfig
                 if (cachesubBlogtab != null) {
                     subBlogtabManagedCopy.add(cachesubBlogtab);
                 } else {
-                    subBlogtabManagedCopy.add(TopicInfoProxy.copyOrUpdate(realm, (TopicInfoProxy.TopicInfoColumnInfo) realm.k0().j(BannerTitle.class), subBlogtabItem, true, cache, flags));
+                    subBlogtabManagedCopy.add(TopicInfoProxy.copyOrUpdate(realm, (TopicInfoProxy.TopicInfoColumnInfo) realm.getSchema().getColumnInfo(BannerTitle.class), subBlogtabItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.subBlogTabIndex, subBlogtabManagedCopy);
+            builder.addObjectList(columnInfo.subBlogTabIndex, subBlogtabManagedCopy);
         } else {
-            builder.Q1(columnInfo.subBlogTabIndex, new RealmList<BannerTitle>());
+            builder.addObjectList(columnInfo.subBlogTabIndex, new RealmList<BannerTitle>());
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = ((InitConfigRealmInterface) newObject).realmGet$initConfigIcons();
+        RealmList<KeyedIcon> initConfigIconsList = newObject.z1();
         if (initConfigIconsList != null) {
             RealmList<KeyedIcon> initConfigIconsManagedCopy = new RealmList<KeyedIcon>();
             for (int i = 0; i < initConfigIconsList.size(); i++) {
@@ -2261,15 +2245,15 @@ public class InitConfigProxy extends AppConfig
                 if (cacheinitConfigIcons != null) {
                     initConfigIconsManagedCopy.add(cacheinitConfigIcons);
                 } else {
-                    initConfigIconsManagedCopy.add(InitConfigIconProxy.copyOrUpdate(realm, (InitConfigIconProxy.InitConfigIconColumnInfo) realm.k0().j(KeyedIcon.class), initConfigIconsItem, true, cache, flags));
+                    initConfigIconsManagedCopy.add(InitConfigIconProxy.copyOrUpdate(realm, (InitConfigIconProxy.InitConfig_IconColumnInfo) realm.getSchema().getColumnInfo(KeyedIcon.class), initConfigIconsItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.initConfigIconsIndex, initConfigIconsManagedCopy);
+            builder.addObjectList(columnInfo.initConfigIconsIndex, initConfigIconsManagedCopy);
         } else {
-            builder.Q1(columnInfo.initConfigIconsIndex, new RealmList<KeyedIcon>());
+            builder.addObjectList(columnInfo.initConfigIconsIndex, new RealmList<KeyedIcon>());
         }
 
-        builder.l2();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -2293,19 +2277,19 @@ public class InitConfigProxy extends AppConfig
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hometab:");
-        stringBuilder.append("RealmList<InitConfigTab>[").append(realmGet$homeTabs().size()).append("]");
+        stringBuilder.append("RealmList<ColumnInfo>[").append(realmGet$homeTabs().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{blogtab:");
-        stringBuilder.append("RealmList<InitConfigTab>[").append(realmGet$blogTabs().size()).append("]");
+        stringBuilder.append("RealmList<ColumnInfo>[").append(realmGet$blogTabs().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{livetab:");
-        stringBuilder.append("RealmList<InitConfigTab>[").append(realmGet$liveTabs().size()).append("]");
+        stringBuilder.append("RealmList<ColumnInfo>[").append(realmGet$liveTabs().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{liveshowtab:");
-        stringBuilder.append("RealmList<InitConfigTab>[").append(realmGet$liveShowTabs().size()).append("]");
+        stringBuilder.append("RealmList<ColumnInfo>[").append(realmGet$liveShowTabs().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{products:");
@@ -2334,9 +2318,9 @@ public class InitConfigProxy extends AppConfig
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().getTable().P();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2352,24 +2336,24 @@ public class InitConfigProxy extends AppConfig
 
         InitConfigProxy aInitConfig = (InitConfigProxy)o;
 
-        BaseRealm otherRealm = aInitConfig.proxyState.f();
+        BaseRealm otherRealm = aInitConfig.proxyState.getRealm$realm();
 
-        BaseRealm realm = proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.w0() != otherRealm.w0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().P();
-        String otherTableName = aInitConfig.proxyState.g().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aInitConfig.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aInitConfig.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aInitConfig.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -1,17 +1,25 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,9 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.KeyValue;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
 public class LabelInfoRealmProxy extends KeyValue
         implements
@@ -37,13 +42,13 @@ public class LabelInfoRealmProxy extends KeyValue
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (LabelInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (LabelInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<KeyValue>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -53,62 +58,62 @@ public class LabelInfoRealmProxy extends KeyValue
 
     @Override
     public String realmGet$name() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.nameColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameColumn);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.nameColumn, row.getObjectKey(),
+                row.getTable().setNull(columnInfo.nameColumn, row.getObjectKey(),
                         true);
                 return;
             }
-            row.getTable().x0(columnInfo.nameColumn, row.getObjectKey(), value,
+            row.getTable().setString(columnInfo.nameColumn, row.getObjectKey(), value,
                     true);
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameColumn);
+            proxyState.getRow$realm().setNull(columnInfo.nameColumn);
             return;
         }
-        proxyState.g().setString(columnInfo.nameColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.nameColumn, value);
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.valueColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueColumn);
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final RealmRow row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.valueColumn, row.getObjectKey(),
+                row.getTable().setNull(columnInfo.valueColumn, row.getObjectKey(),
                         true);
                 return;
             }
-            row.getTable().x0(columnInfo.valueColumn, row.getObjectKey(),
+            row.getTable().setString(columnInfo.valueColumn, row.getObjectKey(),
                     value, true);
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.valueColumn);
+            proxyState.getRow$realm().setNull(columnInfo.valueColumn);
             return;
         }
-        proxyState.g().setString(columnInfo.valueColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.valueColumn, value);
     }
 
     private static final String EMPTY_NAME = "";
@@ -121,49 +126,49 @@ public class LabelInfoRealmProxy extends KeyValue
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
                 "LabelInfo", false, 2, 0);
-        builder.d("", "name",
+        builder.addPersistedProperty("", "name",
                 RealmFieldType.STRING, false, false, false);
-        builder.d("", "value",
+        builder.addPersistedProperty("", "value",
                 RealmFieldType.STRING, false, false, false);
-        return builder.g();
+        return builder.build();
     }
 
     public static final class LabelInfoColumnInfo
-            extends ColumnInfoBase {
+            extends io.realm.internal.ColumnInfo {
         public long nameColumn;
         public long valueColumn;
 
         public LabelInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo
-                    .b("LabelInfo");
-            this.nameColumn = b("name", "name", objectSchemaInfo);
-            this.valueColumn = b("value",
+                    .getObjectSchemaInfo("LabelInfo");
+            this.nameColumn = addColumnDetails("name", "name", objectSchemaInfo);
+            this.valueColumn = addColumnDetails("value",
                     "value", objectSchemaInfo);
         }
 
         @Override
-        public final ColumnInfoBase c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new LabelInfoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final LabelInfoColumnInfo src = (LabelInfoColumnInfo) rawSrc;
             final LabelInfoColumnInfo dst = (LabelInfoColumnInfo) rawDst;
             dst.nameColumn = src.nameColumn;
             dst.valueColumn = src.valueColumn;
         }
 
-        public LabelInfoColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public LabelInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
     }
 
     public LabelInfoRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -190,22 +195,22 @@ public class LabelInfoRealmProxy extends KeyValue
                                         Map<RealmModel, RealmObjectProxy> cache,
                                         Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-                && !RealmUtils.isFrozen(object)) {
+                && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy
-                        .realmGet$proxyState().f();
-                if (otherRealm.l != realm.l) {
+                        .realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other"
                                     + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (KeyValue) cachedRealmObject;
@@ -223,18 +228,18 @@ public class LabelInfoRealmProxy extends KeyValue
         if (cachedRealmObject != null) {
             return (KeyValue) cachedRealmObject;
         } else {
-            final Table table = realm.c2(KeyValue.class);
+            final Table table = realm.getTable(KeyValue.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.a2(columnInfo.nameColumn,
+            builder.addString(columnInfo.nameColumn,
                     newObject.realmGet$name());
-            builder.a2(columnInfo.valueColumn,
+            builder.addString(columnInfo.valueColumn,
                     newObject.realmGet$value());
 
 
             final LabelInfoRealmProxy realmObjectCopy = newProxyInstance(
-                    realm, builder.i2());
+                    realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -243,21 +248,21 @@ public class LabelInfoRealmProxy extends KeyValue
     public static long insert(Realm realm,
                               KeyValue object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object)
                 .realmGet$proxyState()
-                .f() != null
+                .getRealm$realm() != null
                 && ((RealmObjectProxy) object)
                 .realmGet$proxyState()
-                .f().i0()
-                .equals(realm.i0())) {
+                .getRealm$realm().getPath()
+                .equals(realm.getPath())) {
             return ((RealmObjectProxy) object)
-                    .realmGet$proxyState().g()
+                    .realmGet$proxyState().getRow$realm()
                     .getObjectKey();
         }
-        final Table table = realm.c2(KeyValue.class);
+        final Table table = realm.getTable(KeyValue.class);
         final long nativePtr = table.getNativePtr();
-        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.k0().j(KeyValue.class);
+        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.getSchema().getColumnInfo(KeyValue.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         java.lang.String realmGet$name = object.realmGet$name();
@@ -278,21 +283,21 @@ public class LabelInfoRealmProxy extends KeyValue
     public static long insertOrUpdate(Realm realm,
                                       KeyValue object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object)
                 .realmGet$proxyState()
-                .f() != null
+                .getRealm$realm() != null
                 && ((RealmObjectProxy) object)
                 .realmGet$proxyState()
-                .f().i0()
-                .equals(realm.i0())) {
+                .getRealm$realm().getPath()
+                .equals(realm.getPath())) {
             return ((RealmObjectProxy) object)
-                    .realmGet$proxyState().g()
+                    .realmGet$proxyState().getRow$realm()
                     .getObjectKey();
         }
-        final Table table = realm.c2(KeyValue.class);
+        final Table table = realm.getTable(KeyValue.class);
         final long nativePtr = table.getNativePtr();
-        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.k0().j(KeyValue.class);
+        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.getSchema().getColumnInfo(KeyValue.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         java.lang.String realmGet$name = object.realmGet$name();
@@ -319,25 +324,25 @@ public class LabelInfoRealmProxy extends KeyValue
     public static void insert(Realm realm,
                               Iterator<? extends RealmModel> objects,
                               Map<RealmModel, Long> cache) {
-        final Table table = realm.c2(KeyValue.class);
+        final Table table = realm.getTable(KeyValue.class);
         final long nativePtr = table.getNativePtr();
-        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.k0().j(KeyValue.class);
+        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.getSchema().getColumnInfo(KeyValue.class);
         KeyValue object = null;
         while (objects.hasNext()) {
             object = (KeyValue) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object)
                         .realmGet$proxyState()
-                        .f() != null
+                        .getRealm$realm() != null
                         && ((RealmObjectProxy) object)
                         .realmGet$proxyState()
-                        .f().i0()
-                        .equals(realm.i0())) {
+                        .getRealm$realm().getPath()
+                        .equals(realm.getPath())) {
                     cache.put(object,
                             ((RealmObjectProxy) object)
-                                    .realmGet$proxyState().g()
+                                    .realmGet$proxyState().getRow$realm()
                                     .getObjectKey());
                     continue;
                 }
@@ -366,25 +371,25 @@ public class LabelInfoRealmProxy extends KeyValue
     public static void insertOrUpdate(Realm realm,
                                       Iterator<? extends RealmModel> objects,
                                       Map<RealmModel, Long> cache) {
-        final Table table = realm.c2(KeyValue.class);
+        final Table table = realm.getTable(KeyValue.class);
         final long nativePtr = table.getNativePtr();
-        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.k0().j(KeyValue.class);
+        final LabelInfoColumnInfo columnInfo = (LabelInfoColumnInfo) realm.getSchema().getColumnInfo(KeyValue.class);
         KeyValue object = null;
         while (objects.hasNext()) {
             object = (KeyValue) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object)
                         .realmGet$proxyState()
-                        .f() != null
+                        .getRealm$realm() != null
                         && ((RealmObjectProxy) object)
                         .realmGet$proxyState()
-                        .f().i0()
-                        .equals(realm.i0())) {
+                        .getRealm$realm().getPath()
+                        .equals(realm.getPath())) {
                     cache.put(object,
                             ((RealmObjectProxy) object)
-                                    .realmGet$proxyState().g()
+                                    .realmGet$proxyState().getRow$realm()
                                     .getObjectKey());
                     continue;
                 }
@@ -431,30 +436,30 @@ public class LabelInfoRealmProxy extends KeyValue
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(
                     currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (KeyValue) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (KeyValue) cachedObject.object;
             }
-            unmanagedObject = (KeyValue) cachedObject.b;
-            cachedObject.a = currentDepth; // Reset the cached object depth
+            unmanagedObject = (KeyValue) cachedObject.object;
+            cachedObject.minDepth = currentDepth; // Reset the cached object depth
         }
         final KeyValue objectSource = realmObject;
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject)
-                .realmGet$proxyState().f();
+                .realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$name((objectSource.realmGet$name()));
         unmanagedObject.realmSet$value((objectSource.realmGet$value()));
         return unmanagedObject;
     }
 
     public static LabelInfoRealmProxy newProxyInstance(BaseRealm realm,
-                                                       RealmRow row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(
+                                                       Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(
                 realm,
                 row,
-                realm.k0().j(KeyValue.class),
+                realm.getSchema().getColumnInfo(KeyValue.class),
                 false, Collections.<String>emptyList());
         final LabelInfoRealmProxy obj = new LabelInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -463,7 +468,7 @@ public class LabelInfoRealmProxy extends KeyValue
                                                          boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        final KeyValue obj = realm.F1(
+        final KeyValue obj = realm.createObjectInternal(
                 KeyValue.class, true,
                 excludeFields);
         if (json.has("name")) {
@@ -514,12 +519,12 @@ public class LabelInfoRealmProxy extends KeyValue
             }
         }
         reader.endObject();
-        return realm.n1(obj);
+        return realm.copyToRealm(obj);
     }
 
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
@@ -542,9 +547,9 @@ public class LabelInfoRealmProxy extends KeyValue
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().getTable().P();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result
@@ -566,30 +571,30 @@ public class LabelInfoRealmProxy extends KeyValue
 
         LabelInfoRealmProxy aLabelInfo = (LabelInfoRealmProxy) o;
 
-        BaseRealm otherRealm = aLabelInfo.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm otherRealm = aLabelInfo.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) {
             return false;
         }
-        if (thisRealm.w0() != otherRealm.w0()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!thisRealm.o.getVersionID()
-                .equals(otherRealm.o.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID()
+                .equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().P();
-        String otherTableName = aLabelInfo.proxyState.g().getTable()
-                .P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLabelInfo.proxyState.getRow$realm().getTable()
+                .getName();
         if (tableName == null ? otherTableName != null
                 : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        if (proxyState.g().getObjectKey() != aLabelInfo.proxyState.g()
+        if (proxyState.getRow$realm().getObjectKey() != aLabelInfo.proxyState.getRow$realm()
                 .getObjectKey()) {
             return false;
         }

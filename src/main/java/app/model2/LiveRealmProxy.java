@@ -1,5 +1,20 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -7,18 +22,8 @@ import android.util.JsonToken;
 import com.dalretec.modellib.data.model.live.AnchorInfo;
 
 import app.model.LiveRoom;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.Row;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
 import io.realm.com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LiveRealmProxy extends LiveRoom
-    implements RealmObjectProxy, UserInfoLiveProxyInterface {
+    implements RealmObjectProxy {
     private static final String NO_ALIAS = "";
     private ColumnInfo columnInfo;
     private ProxyState<LiveRoom> proxyState;
@@ -42,7 +47,7 @@ public class LiveRealmProxy extends LiveRoom
         public static final String INTERNAL_CLASS_NAME = "UserInfo_Live";
     }
 
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long xingguangIndex;
         public long statusIndex;
@@ -53,7 +58,7 @@ public class LiveRealmProxy extends LiveRoom
         public long playaddrIndex;
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserInfo_Live");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserInfo_Live");
             this.xingguangIndex = addColumnDetails("xingguang", "xingguang", objectSchemaInfo);
             this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
             this.idIndex = addColumnDetails("ID", "ID", objectSchemaInfo);
@@ -63,18 +68,18 @@ public class LiveRealmProxy extends LiveRoom
             this.playaddrIndex = addColumnDetails("playaddr", "playaddr", objectSchemaInfo);
         }
 
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumns(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new LiveRealmProxy.ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumns(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final LiveRealmProxy.ColumnInfo src = (LiveRealmProxy.ColumnInfo) rawSrc;
             final LiveRealmProxy.ColumnInfo dst = (LiveRealmProxy.ColumnInfo) rawDst;
             dst.xingguangIndex = src.xingguangIndex;
@@ -96,211 +101,211 @@ public class LiveRealmProxy extends LiveRoom
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContexts.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         this.columnInfo = (LiveRealmProxy.ColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<LiveRoom>(this);
-        proxyState.setRealm(objectContext.getRealm());
-        proxyState.setRow(objectContext.getRow());
-        proxyState.setAcceptDefaultValue(objectContext.acceptDefaultValue());
-        proxyState.setExcludeFields(objectContext.getExcludeFields());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public AnchorInfo getXingguang() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.xingguangIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.xingguangIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AnchorInfo.class, proxyState.getRow().getLink(columnInfo.xingguangIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AnchorInfo.class, proxyState.getRow$realm().getLink(columnInfo.xingguangIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setXingguang(AnchorInfo value) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("xingguang")) {
+            if (proxyState.getExcludeFields$realm().contains("xingguang")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.xingguangIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().s0(columnInfo.xingguangIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.xingguangIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.xingguangIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.xingguangIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.xingguangIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.getRow$realm().setLink(columnInfo.xingguangIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public int getStatus() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.statusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.statusIndex);
     }
 
     @Override
     public void setStatus(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().t0(columnInfo.statusIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.statusIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     public String getId() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.idIndex);
+                proxyState.getRow$realm().setNull(columnInfo.idIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.idIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
     public String getLiveCategory() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.liveCategoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.liveCategoryIndex);
     }
 
     @Override
     public void setLiveCategory(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.liveCategoryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.liveCategoryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.liveCategoryIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.liveCategoryIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.liveCategoryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.liveCategoryIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.liveCategoryIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.liveCategoryIndex, value);
             }
         }
     }
 
     @Override
     public String getRoomcode() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.roomcodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.roomcodeIndex);
     }
 
     @Override
     public void setRoomcode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.roomcodeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.roomcodeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.roomcodeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.roomcodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.roomcodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.roomcodeIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.roomcodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.roomcodeIndex, value);
             }
         }
     }
 
     @Override
     public String getMsgroomid() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.msgroomidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.msgroomidIndex);
     }
 
     @Override
     public void setMsgroomid(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.msgroomidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.msgroomidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.msgroomidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.msgroomidIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.msgroomidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.msgroomidIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.msgroomidIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.msgroomidIndex, value);
             }
         }
     }
 
     @Override
     public String getPlayaddr() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.playaddrIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.playaddrIndex);
     }
 
     @Override
     public void setPlayaddr(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.playaddrIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.playaddrIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.playaddrIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.playaddrIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.playaddrIndex);
+                proxyState.getRow$realm().setNull(columnInfo.playaddrIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.playaddrIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.playaddrIndex, value);
             }
         }
     }
@@ -311,15 +316,15 @@ public class LiveRealmProxy extends LiveRoom
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "UserInfo_Live", false, 7, 0);
-        builder.b("", "xingguang", RealmFieldType.OBJECT, "AnchorInfo");
-        builder.d("", "status", RealmFieldType.INTEGER, false,false, true);
-        builder.d("", "ID", RealmFieldType.STRING, false,false, false);
-        builder.d("", "live_category", RealmFieldType.STRING, false,false, false);
-        builder.d("", "roomcode", RealmFieldType.STRING, false,false, false);
-        builder.d("", "msgroomid", RealmFieldType.STRING, false,false, false);
-        builder.d("", "playaddr", RealmFieldType.STRING, false,false, false);
-        return builder.g();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserInfo_Live", false, 7, 0);
+        builder.addPersistedLinkProperty("", "xingguang", RealmFieldType.OBJECT, "AnchorInfo");
+        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false,false, true);
+        builder.addPersistedProperty("", "ID", RealmFieldType.STRING, false,false, false);
+        builder.addPersistedProperty("", "live_category", RealmFieldType.STRING, false,false, false);
+        builder.addPersistedProperty("", "roomcode", RealmFieldType.STRING, false,false, false);
+        builder.addPersistedProperty("", "msgroomid", RealmFieldType.STRING, false,false, false);
+        builder.addPersistedProperty("", "playaddr", RealmFieldType.STRING, false,false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -340,7 +345,7 @@ public class LiveRealmProxy extends LiveRoom
         if (json.has("xingguang")) {
             excludeFields.add("xingguang");
         }
-        LiveRoom obj = realm.createObject(LiveRoom.class, true, excludeFields);
+        LiveRoom obj = realm.createObjectInternal(LiveRoom.class, true, excludeFields);
         if (json.has("xingguang")) {
             if (json.isNull("xingguang")) {
                 obj.setXingguang(null);
@@ -459,11 +464,11 @@ public class LiveRealmProxy extends LiveRoom
         return realm.copyToRealm(obj);
     }
 
-    public static LiveRoom copyOrUpdate(Realm realm, ColumnInfo columnInfo, LiveRoom object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LiveRoom copyOrUpdate(Realm realm, ColumnInfo columnInfo, LiveRoom object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.getRealm() != null) {
-                final BaseRealm otherRealm = proxyState.getRealm();
+            if (proxyState.getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -473,7 +478,7 @@ public class LiveRealmProxy extends LiveRoom
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContexts.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LiveRoom) cachedRealmObject;
@@ -481,7 +486,7 @@ public class LiveRealmProxy extends LiveRoom
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static LiveRoom copy(Realm realm, ColumnInfo columnInfo, LiveRoom newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LiveRoom copy(Realm realm, ColumnInfo columnInfo, LiveRoom newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (LiveRoom) cachedRealmObject;
@@ -489,16 +494,16 @@ public class LiveRealmProxy extends LiveRoom
 
         Table table = realm.getTable(LiveRoom.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.x1(columnInfo.statusIndex, newObject.getStatus());
-        builder.a2(columnInfo.idIndex, newObject.getId());
-        builder.a2(columnInfo.liveCategoryIndex, newObject.getLiveCategory());
-        builder.a2(columnInfo.roomcodeIndex, newObject.getRoomcode());
-        builder.a2(columnInfo.msgroomidIndex, newObject.getMsgroomid());
-        builder.a2(columnInfo.playaddrIndex, newObject.getPlayaddr());
+        builder.addInteger(columnInfo.statusIndex, newObject.getStatus());
+        builder.addString(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.liveCategoryIndex, newObject.getLiveCategory());
+        builder.addString(columnInfo.roomcodeIndex, newObject.getRoomcode());
+        builder.addString(columnInfo.msgroomidIndex, newObject.getMsgroomid());
+        builder.addString(columnInfo.playaddrIndex, newObject.getPlayaddr());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.i2();
+        Row row = builder.createNewObject();
         LiveRealmProxy realmObjectCopy = createFromRow(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -510,18 +515,18 @@ public class LiveRealmProxy extends LiveRoom
             if (cachedxingguang != null) {
                 realmObjectCopy.setXingguang(cachedxingguang);
             } else {
-                realmObjectCopy.setXingguang(com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy.a_2) realm.getSchema().getColumnInfo(AnchorInfo.class), xingguangObj, update, cache, flags));
+                realmObjectCopy.setXingguang(com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy.AnchorInfoColumnInfo) realm.getSchema().getColumnInfo(AnchorInfo.class), xingguangObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
     }
 
-    public static long insertRow(Realm realm, LiveRoom object, Map<RealmModel2, Long> cache) {
+    public static long insertRow(Realm realm, LiveRoom object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             ProxyState proxyState = objProxy.realmGet$proxyState();
-            if (proxyState.getRealm() != null && proxyState.getRealm().getPath().equals(realm.getPath())) {
-                return proxyState.getRow().getObjectKey();
+            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(LiveRoom.class);
@@ -561,12 +566,12 @@ public class LiveRealmProxy extends LiveRoom
         return rowKey;
     }
 
-    public static long insertRowOrUpdate(Realm realm, LiveRoom object, Map<RealmModel2, Long> cache) {
+    public static long insertRowOrUpdate(Realm realm, LiveRoom object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             ProxyState proxyState = objProxy.realmGet$proxyState();
-            if (proxyState.getRealm() != null && proxyState.getRealm().getPath().equals(realm.getPath())) {
-                return proxyState.getRow().getObjectKey();
+            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(LiveRoom.class);
@@ -618,7 +623,7 @@ public class LiveRealmProxy extends LiveRoom
         return rowKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(LiveRoom.class);
         long tableNativePtr = table.getNativePtr();
         LiveRealmProxy.ColumnInfo columnInfo = (LiveRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(LiveRoom.class);
@@ -629,8 +634,8 @@ public class LiveRealmProxy extends LiveRoom
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     ProxyState proxyState = objProxy.realmGet$proxyState();
-                    if (proxyState.getRealm() != null && proxyState.getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxyState.getRow().getObjectKey());
+                    if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxyState.getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -669,7 +674,7 @@ public class LiveRealmProxy extends LiveRoom
         }
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(LiveRoom.class);
         long tableNativePtr = table.getNativePtr();
         LiveRealmProxy.ColumnInfo columnInfo = (LiveRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(LiveRoom.class);
@@ -680,8 +685,8 @@ public class LiveRealmProxy extends LiveRoom
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     ProxyState proxyState = objProxy.realmGet$proxyState();
-                    if (proxyState.getRealm() != null && proxyState.getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxyState.getRow().getObjectKey());
+                    if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxyState.getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -732,24 +737,24 @@ public class LiveRealmProxy extends LiveRoom
         }
     }
 
-    public static LiveRoom createDetachedCopy(LiveRoom realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static LiveRoom createDetachedCopy(LiveRoom realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         LiveRoom unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LiveRoom();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.depth) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (LiveRoom) cachedObject.object;
             }
             unmanagedObject = (LiveRoom) cachedObject.object;
-            cachedObject.depth = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         int nextDepth = currentDepth + 1;
 
         // Deep copy of xingguang
@@ -765,7 +770,7 @@ public class LiveRealmProxy extends LiveRoom
     }
 
     public static LiveRealmProxy createFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContexts.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(LiveRoom.class), false, Collections.<String>emptyList());
         LiveRealmProxy obj = new LiveRealmProxy();
         objectContext.clear();
@@ -812,9 +817,9 @@ public class LiveRealmProxy extends LiveRoom
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().P();
-        long rowIndex = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -833,8 +838,8 @@ public class LiveRealmProxy extends LiveRoom
         }
         LiveRealmProxy other = (LiveRealmProxy) o;
 
-        BaseRealm realm = proxyState.getRealm();
-        BaseRealm otherRealm = other.proxyState.getRealm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -847,12 +852,12 @@ public class LiveRealmProxy extends LiveRoom
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().P();
-        String otherTableName = other.proxyState.getRow().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -1,17 +1,26 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,14 +36,11 @@ import org.json.JSONObject;
 
 import app.model.BadgeItem;
 import app.model.RankHeaderRealm;
-import app.model2.internal.ColumnInfo;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.Row;
 
 public class MedalsInfoRealmProxy extends RankHeaderRealm
-    implements RealmObjectProxy, MedalsInfoRealmProxyInterface {
+    implements RealmObjectProxy {
 
-    public static final class MedalsInfoColumnInfo extends ColumnInfo {
+    public static final class MedalsInfoColumnInfo extends io.realm.internal.ColumnInfo {
         public long titleIndex;
         public long subtitleIndex;
         public long totalIndex;
@@ -43,26 +49,24 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
 
         public MedalsInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MedalsInfo");
-            this.titleIndex = this.b("title", "title", objectSchemaInfo);
-            this.subtitleIndex = this.b("subtitle", "subtitle", objectSchemaInfo);
-            this.totalIndex = this.b("total", "total", objectSchemaInfo);
-            this.lightenIndex = this.b("lighten", "lighten", objectSchemaInfo);
-            this.medallistIndex = this.b("medallist", "medallist", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MedalsInfo");
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.subtitleIndex = this.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.totalIndex = this.addColumnDetails("total", "total", objectSchemaInfo);
+            this.lightenIndex = this.addColumnDetails("lighten", "lighten", objectSchemaInfo);
+            this.medallistIndex = this.addColumnDetails("medallist", "medallist", objectSchemaInfo);
         }
 
-        public MedalsInfoColumnInfo(ColumnInfo src, boolean mutable) {
+        public MedalsInfoColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.d(src, this);
+            this.copy(src, this);
         }
 
-        @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new MedalsInfoColumnInfo(this, mutable);
         }
 
-        @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final MedalsInfoColumnInfo src = (MedalsInfoColumnInfo) rawSrc;
             final MedalsInfoColumnInfo dst = (MedalsInfoColumnInfo) rawDst;
             dst.titleIndex = src.titleIndex;
@@ -86,12 +90,12 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         RankHeaderRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm baseRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.i0().equals(realm.i0())) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -112,18 +116,18 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             return (RankHeaderRealm) realmObjectProxy;
         }
 
-        final Table table = realm.c2(RankHeaderRealm.class);
+        final Table table = realm.getTable(RankHeaderRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a2(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.a2(columnInfo.subtitleIndex, newObject.realmGet$subtitle());
-        builder.a2(columnInfo.totalIndex, newObject.getTotal());
-        builder.a2(columnInfo.lightenIndex, newObject.getLighten());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.subtitleIndex, newObject.realmGet$subtitle());
+        builder.addString(columnInfo.totalIndex, newObject.total);
+        builder.addString(columnInfo.lightenIndex, newObject.lighten);
 
         // Create the underlying object and cache it before copying the list references
-        MedalsInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.i2());
+        MedalsInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<BadgeItem> medallistList = newObject.getMedallist();
+        RealmList<BadgeItem> medallistList = newObject.medallist;
         if (medallistList != null) {
             RealmList<BadgeItem> medallistRealmList = realmObjectCopy.getMedallist();
             //noinspection unchecked
@@ -134,7 +138,7 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
                 if (cachemedallist != null) {
                     medallistRealmList.add(cachemedallist);
                 } else {
-                    medallistRealmList.add(MedalModelRealmProxy.copyOrUpdate(realm, (MedalModelRealmProxy.MedalModelColumnInfo) realm.k0().j(BadgeItem.class), medallistItem, update, cache, flags));
+                    medallistRealmList.add(MedalModelRealmProxy.copyOrUpdate(realm, (MedalModelRealmProxy.MedalModelColumnInfo) realm.getSchema().getColumnInfo(BadgeItem.class), medallistItem, update, cache, flags));
                 }
             }
         }
@@ -145,13 +149,13 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
     public static long insertObject(Realm realm, RankHeaderRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return objProxy.realmGet$proxyState().g().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(RankHeaderRealm.class);
+        Table table = realm.getTable(RankHeaderRealm.class);
         long tableNativePtr = table.getNativePtr();
-        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.k0().j(RankHeaderRealm.class);
+        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.getSchema().getColumnInfo(RankHeaderRealm.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = object.realmGet$title();
@@ -162,24 +166,24 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, objKey, realmGet$subtitle, false);
         }
-        String realmGet$total = object.getTotal();
+        String realmGet$total = object.total;
         if (realmGet$total != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.totalIndex, objKey, realmGet$total, false);
         }
-        String realmGet$lighten = object.getLighten();
+        String realmGet$lighten = object.lighten;
         if (realmGet$lighten != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lightenIndex, objKey, realmGet$lighten, false);
         }
 
-        RealmList<BadgeItem> realmGet$medallist = object.getMedallist();
+        RealmList<BadgeItem> realmGet$medallist = object.medallist;
         if (realmGet$medallist != null) {
-            OsList osList = new OsList(table.U(objKey), columnInfo.medallistIndex);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.medallistIndex);
             for (BadgeItem medallistItem : realmGet$medallist) {
                 Long cacheItemIndexmedallist = cache.get(medallistItem);
                 if (cacheItemIndexmedallist == null) {
                     cacheItemIndexmedallist = MedalModelRealmProxy.insertObject(realm, medallistItem, cache);
                 }
-                osList.m(cacheItemIndexmedallist);
+                osList.addRow(cacheItemIndexmedallist);
             }
         }
 
@@ -187,9 +191,9 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(RankHeaderRealm.class);
+        Table table = realm.getTable(RankHeaderRealm.class);
         long tableNativePtr = table.getNativePtr();
-        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.k0().j(RankHeaderRealm.class);
+        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.getSchema().getColumnInfo(RankHeaderRealm.class);
         RankHeaderRealm object = null;
         while (objects.hasNext()) {
             object = (RankHeaderRealm) objects.next();
@@ -198,8 +202,8 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -213,24 +217,24 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             if (realmGet$subtitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, objKey, realmGet$subtitle, false);
             }
-            String realmGet$total = object.getTotal();
+            String realmGet$total = object.total;
             if (realmGet$total != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.totalIndex, objKey, realmGet$total, false);
             }
-            String realmGet$lighten = object.getLighten();
+            String realmGet$lighten = object.lighten;
             if (realmGet$lighten != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lightenIndex, objKey, realmGet$lighten, false);
             }
 
-            RealmList<BadgeItem> realmGet$medallist = object.getMedallist();
+            RealmList<BadgeItem> realmGet$medallist = object.medallist;
             if (realmGet$medallist != null) {
-                OsList osList = new OsList(table.U(objKey), columnInfo.medallistIndex);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.medallistIndex);
                 for (BadgeItem medallistItem : realmGet$medallist) {
                     Long cacheItemIndexmedallist = cache.get(medallistItem);
                     if (cacheItemIndexmedallist == null) {
                         cacheItemIndexmedallist = MedalModelRealmProxy.insertObject(realm, medallistItem, cache);
                     }
-                    osList.m(cacheItemIndexmedallist);
+                    osList.addRow(cacheItemIndexmedallist);
                 }
             }
 
@@ -240,13 +244,13 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
     public static long insertOrUpdateObjectWithNulls(Realm realm, RankHeaderRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return objProxy.realmGet$proxyState().g().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(RankHeaderRealm.class);
+        Table table = realm.getTable(RankHeaderRealm.class);
         long tableNativePtr = table.getNativePtr();
-        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.k0().j(RankHeaderRealm.class);
+        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.getSchema().getColumnInfo(RankHeaderRealm.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = object.realmGet$title();
@@ -261,22 +265,22 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, objKey, false);
         }
-        String realmGet$total = object.getTotal();
+        String realmGet$total = object.total;
         if (realmGet$total != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.totalIndex, objKey, realmGet$total, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.totalIndex, objKey, false);
         }
-        String realmGet$lighten = object.getLighten();
+        String realmGet$lighten = object.lighten;
         if (realmGet$lighten != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lightenIndex, objKey, realmGet$lighten, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lightenIndex, objKey, false);
         }
 
-        OsList osList = new OsList(table.U(objKey), columnInfo.medallistIndex);
-        RealmList<BadgeItem> realmGet$medallist = object.getMedallist();
-        if (realmGet$medallist != null && realmGet$medallist.size() == osList.g0()) {
+        OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.medallistIndex);
+        RealmList<BadgeItem> realmGet$medallist = object.medallist;
+        if (realmGet$medallist != null && realmGet$medallist.size() == osList.size()) {
             // Same length: overwrite each element in place
             int objects = realmGet$medallist.size();
             for (int i = 0; i < objects; i++) {
@@ -285,17 +289,17 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
                 if (cacheItemIndexmedallist == null) {
                     cacheItemIndexmedallist = MedalModelRealmProxy.insertOrUpdateObjectWithNulls(realm, medallistItem, cache);
                 }
-                osList.d0(i, cacheItemIndexmedallist);
+                osList.setRow(i, cacheItemIndexmedallist);
             }
         } else {
-            osList.P();
+            osList.removeAll();
             if (realmGet$medallist != null) {
                 for (BadgeItem medallistItem : realmGet$medallist) {
                     Long cacheItemIndexmedallist = cache.get(medallistItem);
                     if (cacheItemIndexmedallist == null) {
                         cacheItemIndexmedallist = MedalModelRealmProxy.insertOrUpdateObjectWithNulls(realm, medallistItem, cache);
                     }
-                    osList.m(cacheItemIndexmedallist);
+                    osList.addRow(cacheItemIndexmedallist);
                 }
             }
         }
@@ -304,9 +308,9 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(RankHeaderRealm.class);
+        Table table = realm.getTable(RankHeaderRealm.class);
         long tableNativePtr = table.getNativePtr();
-        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.k0().j(RankHeaderRealm.class);
+        MedalsInfoColumnInfo columnInfo = (MedalsInfoColumnInfo) realm.getSchema().getColumnInfo(RankHeaderRealm.class);
         RankHeaderRealm object = null;
         while (objects.hasNext()) {
             object = (RankHeaderRealm) objects.next();
@@ -315,8 +319,8 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -334,22 +338,22 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, objKey, false);
             }
-            String realmGet$total = object.getTotal();
+            String realmGet$total = object.total;
             if (realmGet$total != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.totalIndex, objKey, realmGet$total, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.totalIndex, objKey, false);
             }
-            String realmGet$lighten = object.getLighten();
+            String realmGet$lighten = object.lighten;
             if (realmGet$lighten != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lightenIndex, objKey, realmGet$lighten, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lightenIndex, objKey, false);
             }
 
-            OsList osList = new OsList(table.U(objKey), columnInfo.medallistIndex);
-            RealmList<BadgeItem> realmGet$medallist = object.getMedallist();
-            if (realmGet$medallist != null && realmGet$medallist.size() == osList.g0()) {
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.medallistIndex);
+            RealmList<BadgeItem> realmGet$medallist = object.medallist;
+            if (realmGet$medallist != null && realmGet$medallist.size() == osList.size()) {
                 // Same length: overwrite each element in place
                 int size = realmGet$medallist.size();
                 for (int i = 0; i < size; i++) {
@@ -358,17 +362,17 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
                     if (cacheItemIndexmedallist == null) {
                         cacheItemIndexmedallist = MedalModelRealmProxy.insertOrUpdateObjectWithNulls(realm, medallistItem, cache);
                     }
-                    osList.d0(i, cacheItemIndexmedallist);
+                    osList.setRow(i, cacheItemIndexmedallist);
                 }
             } else {
-                osList.P();
+                osList.removeAll();
                 if (realmGet$medallist != null) {
                     for (BadgeItem medallistItem : realmGet$medallist) {
                         Long cacheItemIndexmedallist = cache.get(medallistItem);
                         if (cacheItemIndexmedallist == null) {
                             cacheItemIndexmedallist = MedalModelRealmProxy.insertOrUpdateObjectWithNulls(realm, medallistItem, cache);
                         }
-                        osList.m(cacheItemIndexmedallist);
+                        osList.addRow(cacheItemIndexmedallist);
                     }
                 }
             }
@@ -386,23 +390,23 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             unmanagedObject = new RankHeaderRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (RankHeaderRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RankHeaderRealm) cachedObject.object;
             }
-            unmanagedObject = (RankHeaderRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RankHeaderRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$subtitle(realmObject.realmGet$subtitle());
-        unmanagedObject.setTotal(realmObject.getTotal());
-        unmanagedObject.setLighten(realmObject.getLighten());
+        unmanagedObject.total = realmObject.total;
+        unmanagedObject.lighten = realmObject.lighten;
         if (currentDepth == maxDepth) {
-            unmanagedObject.setMedallist(null);
+            unmanagedObject.medallist = null;
         } else {
-            RealmList<BadgeItem> managedmedallistList = realmObject.getMedallist();
+            RealmList<BadgeItem> managedmedallistList = realmObject.medallist;
             RealmList<BadgeItem> unmanagedmedallistList = new RealmList<BadgeItem>();
-            unmanagedObject.setMedallist(unmanagedmedallistList);
+            unmanagedObject.medallist = unmanagedmedallistList;
             int nextDepth = currentDepth + 1;
             int size = managedmedallistList.size();
             for (int i = 0; i < size; i++) {
@@ -420,7 +424,7 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         if (json.has("medallist")) {
             excludeFields.add("medallist");
         }
-        RankHeaderRealm obj = realm.F1(RankHeaderRealm.class, true, excludeFields);
+        RankHeaderRealm obj = realm.createObjectInternal(RankHeaderRealm.class, true, excludeFields);
 
         if (json.has("title")) {
             if (json.isNull("title")) {
@@ -438,27 +442,27 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         }
         if (json.has("total")) {
             if (json.isNull("total")) {
-                obj.setTotal(null);
+                obj.total = null;
             } else {
-                obj.setTotal((String) json.getString("total"));
+                obj.total = (String) json.getString("total");
             }
         }
         if (json.has("lighten")) {
             if (json.isNull("lighten")) {
-                obj.setLighten(null);
+                obj.lighten = null;
             } else {
-                obj.setLighten((String) json.getString("lighten"));
+                obj.lighten = (String) json.getString("lighten");
             }
         }
         if (json.has("medallist")) {
             if (json.isNull("medallist")) {
-                obj.setMedallist(null);
+                obj.medallist = null;
             } else {
-                obj.getMedallist().clear();
+                obj.medallist.clear();
                 JSONArray array = json.getJSONArray("medallist");
                 for (int i = 0; i < array.length(); i++) {
                     BadgeItem item = MedalModelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getMedallist().add(item);
+                    obj.medallist.add(item);
                 }
             }
         }
@@ -488,27 +492,27 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             } else if (name.equals("total")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setTotal(null);
+                    obj.total = null;
                 } else {
-                    obj.setTotal((String) reader.nextString());
+                    obj.total = (String) reader.nextString();
                 }
             } else if (name.equals("lighten")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setLighten(null);
+                    obj.lighten = null;
                 } else {
-                    obj.setLighten((String) reader.nextString());
+                    obj.lighten = (String) reader.nextString();
                 }
             } else if (name.equals("medallist")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setMedallist(null);
+                    obj.medallist = null;
                 } else {
-                    obj.setMedallist(new RealmList<BadgeItem>());
+                    obj.medallist = new RealmList<BadgeItem>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         BadgeItem item = MedalModelRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.getMedallist().add(item);
+                        obj.medallist.add(item);
                     }
                     reader.endArray();
                 }
@@ -517,7 +521,7 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             }
         }
         reader.endObject();
-        return realm.n1(obj);
+        return realm.copyToRealm(obj);
     }
 
 
@@ -527,12 +531,12 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(packageName, MedalsInfoClassName.className, false, 5, 0);
-        builder.d("", "title", RealmFieldType.STRING, false, false, false);
-        builder.d("", "subtitle", RealmFieldType.STRING, false, false, false);
-        builder.d("", "total", RealmFieldType.STRING, false, false, false);
-        builder.d("", "lighten", RealmFieldType.STRING, false, false, false);
-        builder.b("", "medallist", RealmFieldType.LIST, "MedalModel");
-        return builder.g();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "total", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lighten", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "medallist", RealmFieldType.LIST, "MedalModel");
+        return builder.build();
     }
 
     public static MedalsInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -545,9 +549,9 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
 
     public static MedalsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.k0().j(RankHeaderRealm.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RankHeaderRealm.class), false, Collections.<String>emptyList());
         MedalsInfoRealmProxy obj = new MedalsInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -558,7 +562,7 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
     private RealmList<BadgeItem> medallistList;
 
     public MedalsInfoRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
 
@@ -569,69 +573,69 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.columnInfo = (MedalsInfoColumnInfo) objectContext.c();
+        this.columnInfo = (MedalsInfoColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<RankHeaderRealm>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.titleIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.titleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$subtitle() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().getString(columnInfo.subtitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.subtitleIndex);
     }
 
     @Override
     public void realmSet$subtitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.subtitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subtitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.subtitleIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.subtitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.subtitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.subtitleIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.subtitleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.subtitleIndex, value);
         }
     }
 
@@ -640,16 +644,15 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
      *
      * @return RealmList<BadgeItem> medallist.
      */
-    @Override
     @SuppressWarnings("cast")
     public RealmList<BadgeItem> getMedallist() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (medallistList != null) {
             return medallistList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.medallistIndex);
-            medallistList = new RealmList<BadgeItem>(BadgeItem.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.medallistIndex);
+            medallistList = new RealmList<BadgeItem>(BadgeItem.class, osList, proxyState.getRealm$realm());
             return medallistList;
         }
     }
@@ -659,45 +662,44 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
      *
      * @param value List<BadgeItem> to set.
      */
-    @Override
     public void setMedallist(RealmList<BadgeItem> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             } else {
-                if (proxyState.e().contains("medallist")) {
+                if (proxyState.getExcludeFields$realm().contains("medallist")) {
                     return;
                 }
                 // Unmanaged items are copied into the Realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    final Realm realm = (Realm) proxyState.f();
+                    final Realm realm = (Realm) proxyState.getRealm$realm();
                     final RealmList<BadgeItem> original = value;
                     value = new RealmList<BadgeItem>();
                     for (BadgeItem item : original) {
                         if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
-                            value.add(realm.n1(item));
+                            value.add(realm.copyToRealm(item));
                         }
                     }
                 }
             }
         }
 
-        proxyState.f().r();
-        OsList targetList = proxyState.g().getModelList(columnInfo.medallistIndex);
-        if (value != null && value.size() == targetList.g0()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList targetList = proxyState.getRow$realm().getModelList(columnInfo.medallistIndex);
+        if (value != null && value.size() == targetList.size()) {
             //noinspection ConstantConditions
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BadgeItem item = value.get(i);
-                proxyState.c(item);
-                targetList.d0(i, ((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(item);
+                targetList.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
 
-        targetList.P();
+        targetList.removeAll();
         if (value == null) {
             return;
         }
@@ -705,66 +707,62 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             BadgeItem item = value.get(i);
-            proxyState.c(item);
-            targetList.m(((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(item);
+            targetList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
-    @Override
     @SuppressWarnings("cast")
     public String getTotal() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().getString(columnInfo.totalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalIndex);
     }
 
-    @Override
     public void setTotal(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.totalIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.totalIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.totalIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.totalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.totalIndex);
+                proxyState.getRow$realm().setNull(columnInfo.totalIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.totalIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.totalIndex, value);
         }
     }
 
-    @Override
     @SuppressWarnings("cast")
     public String getLighten() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().getString(columnInfo.lightenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lightenIndex);
     }
 
-    @Override
     public void setLighten(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.lightenIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lightenIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().x0(columnInfo.lightenIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.lightenIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.lightenIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lightenIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.lightenIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.lightenIndex, value);
         }
     }
 
@@ -775,9 +773,9 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().getTable().P();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -793,22 +791,22 @@ public class MedalsInfoRealmProxy extends RankHeaderRealm
 
         MedalsInfoRealmProxy aRankHeaderRealm = (MedalsInfoRealmProxy) o;
 
-        BaseRealm otherRealm = aRankHeaderRealm.proxyState.f();
-        BaseRealm thisRealm = this.proxyState.f();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm otherRealm = aRankHeaderRealm.proxyState.getRealm$realm();
+        BaseRealm thisRealm = this.proxyState.getRealm$realm();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (thisRealm.w0() != otherRealm.w0()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
 
-        if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().P();
-        String otherTableName = aRankHeaderRealm.proxyState.g().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRankHeaderRealm.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aRankHeaderRealm.proxyState.g().getObjectKey())
+        if (proxyState.getRow$realm().getObjectKey() != aRankHeaderRealm.proxyState.getRow$realm().getObjectKey())
             return false;
 
         return true;

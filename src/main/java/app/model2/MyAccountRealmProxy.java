@@ -1,22 +1,27 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.WalletInfo;
 import app.model.WithdrawAccount;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.exceptions.RealmException;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy, MyAccountRealmInterface {
+public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy {
     private static final String EMPTY_ALIAS = "";
     private static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
     private ColumnInfo columnInfo;
@@ -39,7 +44,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         public static final String className = "MyAccount";
     }
 
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long boundIndex;
         public long couponTextIndex;
         public long goldIndex;
@@ -66,18 +71,18 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
             this.targetIndex = addColumnDetails("target", "target", objectSchemaInfo);
         }
 
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
-        @Override // app.model2.internal.ColumnInfoBase
-        public final ColumnInfoBase copy(boolean mutable) {
+        @Override // io.realm.internal.io.realm.internal.ColumnInfo
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
-        @Override // app.model2.internal.ColumnInfoBase
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        @Override // io.realm.internal.io.realm.internal.ColumnInfo
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -97,7 +102,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         this.proxyState.setConstructionFinished();
     }
 
-    @Override // app.model2.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
@@ -111,18 +116,16 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
     }
 
-    @Override // app.model2.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public int realmGet$_id() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setId(int value) {
         // The primary key may only be set while the object is being constructed.
         if (!this.proxyState.isUnderConstruction()) {
@@ -131,49 +134,43 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public int getGold() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.goldIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setGold(int value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.goldIndex, value);
         } else if (!this.proxyState.getAcceptDefaultValue$realm()) {
         } else {
-            RealmRow row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.goldIndex, row.getObjectKey(), value, true);
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public int getJifen() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.jifenIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setJifen(int value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.jifenIndex, value);
         } else if (!this.proxyState.getAcceptDefaultValue$realm()) {
         } else {
-            RealmRow row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.jifenIndex, row.getObjectKey(), value, true);
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String getMinmoney() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.minmoneyIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setMinmoney(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -188,7 +185,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.minmoneyIndex, row.getObjectKey(), true);
         } else {
@@ -196,13 +193,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String getUsemoney() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.usemoneyIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setUsemoney(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -217,7 +212,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.usemoneyIndex, row.getObjectKey(), true);
         } else {
@@ -225,13 +220,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String realmGet$text() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.textIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void realmSet$text(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -246,7 +239,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.textIndex, row.getObjectKey(), true);
         } else {
@@ -254,13 +247,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String getBound() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.boundIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setBound(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -275,7 +266,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.boundIndex, row.getObjectKey(), true);
         } else {
@@ -283,7 +274,6 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public WithdrawAccount getWithdraw() {
         this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.withdrawIndex)) {
@@ -292,7 +282,6 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         return this.proxyState.getRealm$realm().get(WithdrawAccount.class, this.proxyState.getRow$realm().getLink(this.columnInfo.withdrawIndex), false, Collections.emptyList());
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setWithdraw(WithdrawAccount value) {
         Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (!this.proxyState.isUnderConstruction()) {
@@ -311,9 +300,9 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
         if (!this.proxyState.getExcludeFields$realm().contains("withdraw")) {
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.n1(value);
+                value = realm.copyToRealm(value);
             }
-            RealmRow row = this.proxyState.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.withdrawIndex);
             } else {
@@ -323,13 +312,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String getCouponText() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.couponTextIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void setCouponText(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -344,7 +331,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.couponTextIndex, row.getObjectKey(), true);
         } else {
@@ -352,13 +339,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public String realmGet$target() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.targetIndex);
     }
 
-    @Override // app.model.WalletInfo, app.model2.MyAccountRealmInterface
     public void realmSet$target(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -373,7 +358,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        RealmRow row = this.proxyState.getRow$realm();
+        Row row = this.proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(this.columnInfo.targetIndex, row.getObjectKey(), true);
         } else {
@@ -527,49 +512,49 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                                                 if (!name.equals("target")) {
                                                     reader.skipValue();
                                                 } else if (reader.peek() != JsonToken.NULL) {
-                                                    obj.realmSet$target(reader.nextString());
+                                                    obj.target = reader.nextString();
                                                 } else {
                                                     reader.skipValue();
-                                                    obj.realmSet$target(null);
+                                                    obj.target = null;
                                                 }
                                             } else if (reader.peek() != JsonToken.NULL) {
-                                                obj.setCouponText(reader.nextString());
+                                                obj.couponText = reader.nextString();
                                             } else {
                                                 reader.skipValue();
-                                                obj.setCouponText(null);
+                                                obj.couponText = null;
                                             }
                                         } else if (reader.peek() == JsonToken.NULL) {
                                             reader.skipValue();
-                                            obj.setWithdraw(null);
+                                            obj.withdraw = null;
                                         } else {
-                                            obj.setWithdraw(MyAccountWithdrawRealmProxy.createUsingJsonStream(realm, reader));
+                                            obj.withdraw = MyAccountWithdrawRealmProxy.createUsingJsonStream(realm, reader);
                                         }
                                     } else if (reader.peek() != JsonToken.NULL) {
-                                        obj.setBound(reader.nextString());
+                                        obj.bound = reader.nextString();
                                     } else {
                                         reader.skipValue();
-                                        obj.setBound(null);
+                                        obj.bound = null;
                                     }
                                 } else if (reader.peek() != JsonToken.NULL) {
-                                    obj.realmSet$text(reader.nextString());
+                                    obj.text = reader.nextString();
                                 } else {
                                     reader.skipValue();
-                                    obj.realmSet$text(null);
+                                    obj.text = null;
                                 }
                             } else if (reader.peek() != JsonToken.NULL) {
-                                obj.setUsemoney(reader.nextString());
+                                obj.useMoney = reader.nextString();
                             } else {
                                 reader.skipValue();
-                                obj.setUsemoney(null);
+                                obj.useMoney = null;
                             }
                         } else if (reader.peek() != JsonToken.NULL) {
-                            obj.setMinmoney(reader.nextString());
+                            obj.minMoney = reader.nextString();
                         } else {
                             reader.skipValue();
-                            obj.setMinmoney(null);
+                            obj.minMoney = null;
                         }
                     } else if (reader.peek() != JsonToken.NULL) {
-                        obj.setJifen(reader.nextInt());
+                        obj.points = reader.nextInt();
                     } else {
                         reader.skipValue();
                         throw new IllegalArgumentException("Trying to set non-nullable field 'jifen' to null.");
@@ -578,10 +563,10 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'gold' to null.");
                 } else {
-                    obj.setGold(reader.nextInt());
+                    obj.gold = reader.nextInt();
                 }
             } else if (reader.peek() != JsonToken.NULL) {
-                obj.setId(reader.nextInt());
+                obj.recordId = reader.nextInt();
                 foundPrimaryKey = true;
             } else {
                 reader.skipValue();
@@ -590,7 +575,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
         reader.endObject();
         if (foundPrimaryKey) {
-            return realm.p1(obj);
+            return realm.copyToRealmOrUpdate(obj);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field '_id'.");
     }
@@ -618,7 +603,7 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         if (update) {
             Table table = realm.getTable(WalletInfo.class);
             long pkColumnKey = columnInfo.idIndex;
-            long rowIndex = table.findFirstLong(pkColumnKey, object.realmGet$_id());
+            long rowIndex = table.findFirstLong(pkColumnKey, object.recordId);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -643,18 +628,18 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         }
         Table table = realm.getTable(WalletInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$_id());
-        builder.addInteger(columnInfo.goldIndex, newObject.getGold());
-        builder.addInteger(columnInfo.jifenIndex, newObject.getJifen());
-        builder.addString(columnInfo.minmoneyIndex, newObject.getMinmoney());
-        builder.addString(columnInfo.usemoneyIndex, newObject.getUsemoney());
-        builder.addString(columnInfo.textIndex, newObject.realmGet$text());
-        builder.addString(columnInfo.boundIndex, newObject.getBound());
-        builder.addString(columnInfo.couponTextIndex, newObject.getCouponText());
-        builder.addString(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.addInteger(columnInfo.idIndex, newObject.recordId);
+        builder.addInteger(columnInfo.goldIndex, newObject.gold);
+        builder.addInteger(columnInfo.jifenIndex, newObject.points);
+        builder.addString(columnInfo.minmoneyIndex, newObject.minMoney);
+        builder.addString(columnInfo.usemoneyIndex, newObject.useMoney);
+        builder.addString(columnInfo.textIndex, newObject.text);
+        builder.addString(columnInfo.boundIndex, newObject.bound);
+        builder.addString(columnInfo.couponTextIndex, newObject.couponText);
+        builder.addString(columnInfo.targetIndex, newObject.target);
         MyAccountRealmProxy realmObject = createFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
-        WithdrawAccount withdrawObj = newObject.getWithdraw();
+        WithdrawAccount withdrawObj = newObject.withdraw;
         if (withdrawObj == null) {
             realmObject.setWithdraw(null);
         } else {
@@ -679,37 +664,37 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(WalletInfo.class);
         long pkColumnKey = columnInfo.idIndex;
-        Integer primaryKeyValue = object.realmGet$_id();
+        Integer primaryKeyValue = object.recordId;
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$_id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.recordId);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$_id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.recordId);
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         long rowIndex2 = rowIndex;
         cache.put(object, Long.valueOf(rowIndex2));
-        Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.getGold(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.getJifen(), false);
-        String realmGet$minmoney = object.getMinmoney();
+        Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.gold, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.points, false);
+        String realmGet$minmoney = object.minMoney;
         if (realmGet$minmoney != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.minmoneyIndex, rowIndex2, realmGet$minmoney, false);
         }
-        String realmGet$usemoney = object.getUsemoney();
+        String realmGet$usemoney = object.useMoney;
         if (realmGet$usemoney != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usemoneyIndex, rowIndex2, realmGet$usemoney, false);
         }
-        String realmGet$text = object.realmGet$text();
+        String realmGet$text = object.text;
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex2, realmGet$text, false);
         }
-        String realmGet$bound = object.getBound();
+        String realmGet$bound = object.bound;
         if (realmGet$bound != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boundIndex, rowIndex2, realmGet$bound, false);
         }
-        WithdrawAccount withdrawObj = object.getWithdraw();
+        WithdrawAccount withdrawObj = object.withdraw;
         if (withdrawObj != null) {
             Long cacheWithdraw = cache.get(withdrawObj);
             if (cacheWithdraw == null) {
@@ -717,11 +702,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex2, cacheWithdraw.longValue(), false);
         }
-        String realmGet$couponText = object.getCouponText();
+        String realmGet$couponText = object.couponText;
         if (realmGet$couponText != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.couponTextIndex, rowIndex2, realmGet$couponText, false);
         }
-        String realmGet$target = object.realmGet$target();
+        String realmGet$target = object.target;
         if (realmGet$target != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.targetIndex, rowIndex2, realmGet$target, false);
         }
@@ -744,37 +729,37 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                         continue;
                     }
                 }
-                Integer primaryKeyValue = object.realmGet$_id();
+                Integer primaryKeyValue = object.recordId;
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$_id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.recordId);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$_id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.recordId);
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 long rowIndex2 = rowIndex;
                 map.put(object, Long.valueOf(rowIndex2));
-                Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.getGold(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.getJifen(), false);
-                String realmGet$minmoney = object.getMinmoney();
+                Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.gold, false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.points, false);
+                String realmGet$minmoney = object.minMoney;
                 if (realmGet$minmoney != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.minmoneyIndex, rowIndex2, realmGet$minmoney, false);
                 }
-                String realmGet$usemoney = object.getUsemoney();
+                String realmGet$usemoney = object.useMoney;
                 if (realmGet$usemoney != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.usemoneyIndex, rowIndex2, realmGet$usemoney, false);
                 }
-                String realmGet$text = object.realmGet$text();
+                String realmGet$text = object.text;
                 if (realmGet$text != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex2, realmGet$text, false);
                 }
-                String realmGet$bound = object.getBound();
+                String realmGet$bound = object.bound;
                 if (realmGet$bound != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.boundIndex, rowIndex2, realmGet$bound, false);
                 }
-                WithdrawAccount withdrawObj = object.getWithdraw();
+                WithdrawAccount withdrawObj = object.withdraw;
                 if (withdrawObj != null) {
                     Long l = map.get(withdrawObj);
                     if (l == null) {
@@ -782,11 +767,11 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex2, l.longValue(), false);
                 }
-                String realmGet$couponText = object.getCouponText();
+                String realmGet$couponText = object.couponText;
                 if (realmGet$couponText != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.couponTextIndex, rowIndex2, realmGet$couponText, false);
                 }
-                String realmGet$target = object.realmGet$target();
+                String realmGet$target = object.target;
                 if (realmGet$target != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.targetIndex, rowIndex2, realmGet$target, false);
                 }
@@ -806,41 +791,41 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(WalletInfo.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
-        if (Integer.valueOf(object.realmGet$_id()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$_id());
+        if (Integer.valueOf(object.recordId) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.recordId);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.realmGet$_id()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.recordId));
         }
         long rowIndex2 = rowIndex;
         cache.put(object, Long.valueOf(rowIndex2));
-        Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.getGold(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.getJifen(), false);
-        String realmGet$minmoney = object.getMinmoney();
+        Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex2, object.gold, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex2, object.points, false);
+        String realmGet$minmoney = object.minMoney;
         if (realmGet$minmoney != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.minmoneyIndex, rowIndex2, realmGet$minmoney, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.minmoneyIndex, rowIndex2, false);
         }
-        String realmGet$usemoney = object.getUsemoney();
+        String realmGet$usemoney = object.useMoney;
         if (realmGet$usemoney != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usemoneyIndex, rowIndex2, realmGet$usemoney, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.usemoneyIndex, rowIndex2, false);
         }
-        String realmGet$text = object.realmGet$text();
+        String realmGet$text = object.text;
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex2, realmGet$text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex2, false);
         }
-        String realmGet$bound = object.getBound();
+        String realmGet$bound = object.bound;
         if (realmGet$bound != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boundIndex, rowIndex2, realmGet$bound, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.boundIndex, rowIndex2, false);
         }
-        WithdrawAccount withdrawObj = object.getWithdraw();
+        WithdrawAccount withdrawObj = object.withdraw;
         if (withdrawObj != null) {
             Long cacheWithdraw = cache.get(withdrawObj);
             if (cacheWithdraw == null) {
@@ -850,13 +835,13 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex2);
         }
-        String realmGet$couponText = object.getCouponText();
+        String realmGet$couponText = object.couponText;
         if (realmGet$couponText != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.couponTextIndex, rowIndex2, realmGet$couponText, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.couponTextIndex, rowIndex2, false);
         }
-        String realmGet$target = object.realmGet$target();
+        String realmGet$target = object.target;
         if (realmGet$target != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.targetIndex, rowIndex2, realmGet$target, false);
         } else {
@@ -883,42 +868,42 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                     }
                 }
                 long rowIndex2 = -1L;
-                if (Integer.valueOf(object.realmGet$_id()) != null) {
-                    rowIndex2 = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$_id());
+                if (Integer.valueOf(object.recordId) != null) {
+                    rowIndex2 = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.recordId);
                 }
                 if (rowIndex2 == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.realmGet$_id()));
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.recordId));
                 } else {
                     rowIndex = rowIndex2;
                 }
                 map.put(object, Long.valueOf(rowIndex));
-                Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex, object.getGold(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex, object.getJifen(), false);
-                String realmGet$minmoney = object.getMinmoney();
+                Table.nativeSetLong(tableNativePtr, columnInfo.goldIndex, rowIndex, object.gold, false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.jifenIndex, rowIndex, object.points, false);
+                String realmGet$minmoney = object.minMoney;
                 if (realmGet$minmoney != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.minmoneyIndex, rowIndex, realmGet$minmoney, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.minmoneyIndex, rowIndex, false);
                 }
-                String realmGet$usemoney = object.getUsemoney();
+                String realmGet$usemoney = object.useMoney;
                 if (realmGet$usemoney != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.usemoneyIndex, rowIndex, realmGet$usemoney, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.usemoneyIndex, rowIndex, false);
                 }
-                String realmGet$text = object.realmGet$text();
+                String realmGet$text = object.text;
                 if (realmGet$text != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
                 }
-                String realmGet$bound = object.getBound();
+                String realmGet$bound = object.bound;
                 if (realmGet$bound != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.boundIndex, rowIndex, realmGet$bound, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.boundIndex, rowIndex, false);
                 }
-                WithdrawAccount withdrawObj = object.getWithdraw();
+                WithdrawAccount withdrawObj = object.withdraw;
                 if (withdrawObj != null) {
                     Long l = map.get(withdrawObj);
                     if (l == null) {
@@ -928,13 +913,13 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex);
                 }
-                String realmGet$couponText = object.getCouponText();
+                String realmGet$couponText = object.couponText;
                 if (realmGet$couponText != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.couponTextIndex, rowIndex, realmGet$couponText, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.couponTextIndex, rowIndex, false);
                 }
-                String realmGet$target = object.realmGet$target();
+                String realmGet$target = object.target;
                 if (realmGet$target != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.targetIndex, rowIndex, realmGet$target, false);
                 } else {
@@ -961,16 +946,16 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                 cachedObject = (WalletInfo) cachedObject2.object;
             }
             Realm objRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-            cachedObject.setId(realmObject.realmGet$_id());
-            cachedObject.setGold(realmObject.getGold());
-            cachedObject.setJifen(realmObject.getJifen());
-            cachedObject.setMinmoney(realmObject.getMinmoney());
-            cachedObject.setUsemoney(realmObject.getUsemoney());
-            cachedObject.realmSet$text(realmObject.realmGet$text());
-            cachedObject.setBound(realmObject.getBound());
-            cachedObject.setWithdraw(MyAccountWithdrawRealmProxy.createDetachedCopy(realmObject.getWithdraw(), currentDepth + 1, i, map));
-            cachedObject.setCouponText(realmObject.getCouponText());
-            cachedObject.realmSet$target(realmObject.realmGet$target());
+            cachedObject.recordId = realmObject.recordId;
+            cachedObject.gold = realmObject.gold;
+            cachedObject.points = realmObject.points;
+            cachedObject.minMoney = realmObject.minMoney;
+            cachedObject.useMoney = realmObject.useMoney;
+            cachedObject.text = realmObject.text;
+            cachedObject.bound = realmObject.bound;
+            cachedObject.withdraw = MyAccountWithdrawRealmProxy.createDetachedCopy(realmObject.withdraw, currentDepth + 1, i, map);
+            cachedObject.couponText = realmObject.couponText;
+            cachedObject.target = realmObject.target;
             return cachedObject;
         }
         return null;
@@ -979,14 +964,14 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
     public static WalletInfo update(Realm realm, ColumnInfo columnInfo, WalletInfo realmObject, WalletInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(WalletInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$_id());
-        builder.addInteger(columnInfo.goldIndex, newObject.getGold());
-        builder.addInteger(columnInfo.jifenIndex, newObject.getJifen());
-        builder.addString(columnInfo.minmoneyIndex, newObject.getMinmoney());
-        builder.addString(columnInfo.usemoneyIndex, newObject.getUsemoney());
-        builder.addString(columnInfo.textIndex, newObject.realmGet$text());
-        builder.addString(columnInfo.boundIndex, newObject.getBound());
-        WithdrawAccount withdrawObj = newObject.getWithdraw();
+        builder.addInteger(columnInfo.idIndex, newObject.recordId);
+        builder.addInteger(columnInfo.goldIndex, newObject.gold);
+        builder.addInteger(columnInfo.jifenIndex, newObject.points);
+        builder.addString(columnInfo.minmoneyIndex, newObject.minMoney);
+        builder.addString(columnInfo.usemoneyIndex, newObject.useMoney);
+        builder.addString(columnInfo.textIndex, newObject.text);
+        builder.addString(columnInfo.boundIndex, newObject.bound);
+        WithdrawAccount withdrawObj = newObject.withdraw;
         if (withdrawObj == null) {
             builder.addNull(columnInfo.withdrawIndex);
         } else {
@@ -997,13 +982,13 @@ public class MyAccountRealmProxy extends WalletInfo implements RealmObjectProxy,
                 builder.addObject(columnInfo.withdrawIndex, MyAccountWithdrawRealmProxy.copyOrUpdate(realm, (MyAccountWithdrawRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(WithdrawAccount.class), withdrawObj, true, cache, flags));
             }
         }
-        builder.addString(columnInfo.couponTextIndex, newObject.getCouponText());
-        builder.addString(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.addString(columnInfo.couponTextIndex, newObject.couponText);
+        builder.addString(columnInfo.targetIndex, newObject.target);
         builder.updateExistingObject();
         return realmObject;
     }
 
-    public static MyAccountRealmProxy createFromRow(BaseRealm realm, RealmRow row) {
+    public static MyAccountRealmProxy createFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(WalletInfo.class), false, Collections.emptyList());
         MyAccountRealmProxy obj = new MyAccountRealmProxy();

@@ -1,5 +1,22 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -7,17 +24,6 @@ import android.util.JsonToken;
 
 import app.model.ProductInfo;
 import app.model.ProductList2;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsList;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +40,7 @@ import org.json.JSONObject;
 /**
  * Managed proxy of {@link ProductList2}, stored in the Realm schema as "QuickListResult".
  */
-public class QuickListResultRealmProxy extends ProductList2 implements RealmObjectProxy, QuickListResultRealmProxyInterface {
+public class QuickListResultRealmProxy extends ProductList2 implements RealmObjectProxy {
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -44,7 +50,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
 
 
     public QuickListResultRealmProxy() {
-        proxyState.markConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -52,7 +58,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // While this is equivalent to `context.getColumnInfo()`, we're explicitly aliasing
         // columnInfo with a more precise type to help catching type errors and have legible code.
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
@@ -90,7 +96,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 final RealmList<ProductInfo> original = value;
                 value = new RealmList<>();
                 for (ProductInfo item : original) {
-                    if (item == null || RealmUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -134,7 +140,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         public static final String className = "QuickListResult";
     }
 
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long dataIndex;
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
@@ -142,18 +148,18 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
             dataIndex = addColumnDetails("data", "data", schemaInfo.getObjectSchemaInfo("QuickListResult"));
         }
 
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             ((ColumnInfo) rawDst).dataIndex = src.dataIndex;
         }
@@ -185,7 +191,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 obj.realmGet$data().clear();
                 JSONArray array = json.getJSONArray("data");
                 for (int i = 0; i < array.length(); i++) {
-                    ProductInfo item = InitConfigProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ProductInfo item = InitConfigProductProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$data().add(item);
                 }
             }
@@ -207,7 +213,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                     obj.realmSet$data(new RealmList<ProductInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ProductInfo item = InitConfigProductRealmProxy.createUsingJsonStream(realm, reader);
+                        ProductInfo item = InitConfigProductProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$data().add(item);
                     }
                     reader.endArray();
@@ -222,8 +228,8 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         return obj;
     }
 
-    public static ProductList2 copyOrUpdate(Realm realm, ColumnInfo columnInfo, ProductList2 object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+    public static ProductList2 copyOrUpdate(Realm realm, ColumnInfo columnInfo, ProductList2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
@@ -235,7 +241,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 }
             }
         }
-        final BaseRealm.ObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductList2) cachedRealmObject;
@@ -244,7 +250,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         }
     }
 
-    public static ProductList2 copy(Realm realm, ColumnInfo columnInfo, ProductList2 newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductList2 copy(Realm realm, ColumnInfo columnInfo, ProductList2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductList2) cachedRealmObject;
@@ -268,15 +274,15 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 if (cachedDataItem != null) {
                     dataRealmList.add(cachedDataItem);
                 } else {
-                    dataRealmList.add(InitConfigProductRealmProxy.copyOrUpdate(realm, (InitConfigProductRealmProxy.ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class), dataItem, update, cache, flags));
+                    dataRealmList.add(InitConfigProductProxy.copyOrUpdate(realm, (InitConfigProductProxy.ProductInfoColumnInfo) realm.getSchema().getColumnInfo(ProductInfo.class), dataItem, update, cache, flags));
                 }
             }
         }
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, ProductList2 object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)
+    public static long insert(Realm realm, ProductList2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -293,7 +299,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
             for (ProductInfo dataItem : dataList) {
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
-                    cacheItemIndexdata = InitConfigProductRealmProxy.insertSingle(realm, dataItem, cache);
+                    cacheItemIndexdata = InitConfigProductProxy.insert(realm, dataItem, cache);
                 }
                 dataOsList.addRow(cacheItemIndexdata);
             }
@@ -302,7 +308,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(ProductList2.class);
         final long tableNativePtr = table.getNativePtr();
         final ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(ProductList2.class);
@@ -312,7 +318,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -327,7 +333,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 for (ProductInfo dataItem : dataList) {
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
-                        cacheItemIndexdata = InitConfigProductRealmProxy.insertSingle(realm, dataItem, cache);
+                        cacheItemIndexdata = InitConfigProductProxy.insert(realm, dataItem, cache);
                     }
                     dataOsList.addRow(cacheItemIndexdata);
                 }
@@ -335,8 +341,8 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         }
     }
 
-    public static long insertOrUpdate(Realm realm, ProductList2 object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)
+    public static long insertOrUpdate(Realm realm, ProductList2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -356,7 +362,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 ProductInfo dataItem = dataList.get(i);
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
-                    cacheItemIndexdata = InitConfigProductRealmProxy.insertOrUpdateSingle(realm, dataItem, cache);
+                    cacheItemIndexdata = InitConfigProductProxy.insertOrUpdate(realm, dataItem, cache);
                 }
                 dataOsList.setRow(i, cacheItemIndexdata);
             }
@@ -367,7 +373,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                 for (ProductInfo dataItem : dataList) {
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
-                        cacheItemIndexdata = InitConfigProductRealmProxy.insertOrUpdateSingle(realm, dataItem, cache);
+                        cacheItemIndexdata = InitConfigProductProxy.insertOrUpdate(realm, dataItem, cache);
                     }
                     dataOsList.addRow(cacheItemIndexdata);
                 }
@@ -377,7 +383,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(ProductList2.class);
         final long tableNativePtr = table.getNativePtr();
         final ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(ProductList2.class);
@@ -387,7 +393,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -405,7 +411,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                     ProductInfo dataItem = dataList.get(i);
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
-                        cacheItemIndexdata = InitConfigProductRealmProxy.insertOrUpdateSingle(realm, dataItem, cache);
+                        cacheItemIndexdata = InitConfigProductProxy.insertOrUpdate(realm, dataItem, cache);
                     }
                     dataOsList.setRow(i, cacheItemIndexdata);
                 }
@@ -416,7 +422,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
                     for (ProductInfo dataItem : dataList) {
                         Long cacheItemIndexdata = cache.get(dataItem);
                         if (cacheItemIndexdata == null) {
-                            cacheItemIndexdata = InitConfigProductRealmProxy.insertOrUpdateSingle(realm, dataItem, cache);
+                            cacheItemIndexdata = InitConfigProductProxy.insertOrUpdate(realm, dataItem, cache);
                         }
                         dataOsList.addRow(cacheItemIndexdata);
                     }
@@ -426,24 +432,24 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
     }
 
     @SuppressWarnings("cast")
-    public static QuickListResultRealmProxy newRealmObject(BaseRealm realm, RealmRow row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+    public static QuickListResultRealmProxy newRealmObject(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductList2.class), false, Collections.<String> emptyList());
         QuickListResultRealmProxy obj = new QuickListResultRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    public static ProductList2 createDetachedCopy(ProductList2 realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static ProductList2 createDetachedCopy(ProductList2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already in the cache
-        RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ProductList2 unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProductList2();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // check if the cached object needs to be updated
             if (currentDepth >= cachedObject.minDepth) {
@@ -466,7 +472,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
             final int nextDepth = currentDepth + 1;
             int size = managed_dataList.size();
             for (int i = 0; i < size; i++) {
-                ProductInfo item = InitConfigProductRealmProxy.createDetachedCopy(managed_dataList.get(i), nextDepth, maxDepth, cache);
+                ProductInfo item = InitConfigProductProxy.createDetachedCopy(managed_dataList.get(i), nextDepth, maxDepth, cache);
                 unmanaged_dataList.add(item);
             }
         }
@@ -482,7 +488,7 @@ public class QuickListResultRealmProxy extends ProductList2 implements RealmObje
     @Override
     @SuppressWarnings({"cast", "ArrayToString"})
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("QuickListResult = proxy[");

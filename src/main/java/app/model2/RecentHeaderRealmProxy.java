@@ -1,18 +1,28 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.ProxyUtils;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsList;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,13 +36,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.RecentHeaderInfo;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.Row;
 
 //from bean class RecentHeaderInfo
 public class RecentHeaderRealmProxy extends RecentHeaderInfo
-        implements RealmObjectProxy, RecentHeaderProxyInterface {
+        implements RealmObjectProxy {
 
     private static final String EMPTY = "";
 
@@ -43,7 +50,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
 
     private RealmList<String> roomidList;
 
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long nameColumn;
         public long subtitleColumn;
         public long avatarColumn;
@@ -70,18 +77,18 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
             this.roomidListColumn = addColumnDetails("roomid_list", "roomid_list", objectSchemaInfo);
         }
 
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.nameColumn = src.nameColumn;
@@ -110,13 +117,13 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludedFields());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -507,7 +514,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
                 obj.setDescription((String) json.getString("is_their"));
             }
         }
-        JsonHelper.setRealmListWithJsonObject(realm, obj.getTagList(),
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.getTagList(),
                 json, "roomid_list", update);
         return obj;
     }
@@ -585,7 +592,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
                 }
             } else if (name.equals("roomid_list")) {
                 obj.setTagList(
-                        JsonHelper.createRealmListWithJsonStream(String.class, reader));
+                        ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else {
                 reader.skipValue();
             }
@@ -595,15 +602,15 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
     }
 
     public static RecentHeaderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RecentHeaderInfo.class), false, Collections.<String>emptyList());
         RecentHeaderRealmProxy obj = new RecentHeaderRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    public static RecentHeaderInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, RecentHeaderInfo object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static RecentHeaderInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, RecentHeaderInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
@@ -615,7 +622,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RecentHeaderInfo) cachedRealmObject;
@@ -624,7 +631,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         }
     }
 
-    public static RecentHeaderInfo copy(Realm realm, ColumnInfo columnInfo, RecentHeaderInfo newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RecentHeaderInfo copy(Realm realm, ColumnInfo columnInfo, RecentHeaderInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RecentHeaderInfo) cachedRealmObject;
@@ -650,8 +657,8 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         return realmObject;
     }
 
-    public static long insert(Realm realm, RecentHeaderInfo object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insert(Realm realm, RecentHeaderInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (proxyBaseRealm != null) {
@@ -709,7 +716,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RecentHeaderInfo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RecentHeaderInfo.class);
@@ -719,7 +726,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (proxyBaseRealm != null) {
@@ -775,8 +782,8 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         }
     }
 
-    public static long insertOrUpdate(Realm realm, RecentHeaderInfo object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, RecentHeaderInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (proxyBaseRealm != null) {
@@ -849,7 +856,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RecentHeaderInfo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RecentHeaderInfo.class);
@@ -859,7 +866,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (proxyBaseRealm != null) {
@@ -930,15 +937,15 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
         }
     }
 
-    public static RecentHeaderInfo createDetachedCopy(RecentHeaderInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static RecentHeaderInfo createDetachedCopy(RecentHeaderInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RecentHeaderInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RecentHeaderInfo();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (RecentHeaderInfo) cachedObject.object;
@@ -966,7 +973,7 @@ public class RecentHeaderRealmProxy extends RecentHeaderInfo
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RecentHeaderInfo = proxy[");

@@ -1,18 +1,28 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.ProxyUtils;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,19 +39,16 @@ import org.json.JSONObject;
 import app.model.AdPopup;
 import app.model.RankListCache;
 import app.model.UserDetail;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.Row;
 
 public class SearchResultRealmProxy extends RankListCache
-    implements RealmObjectProxy, SearchResultRealmInterface {
+    implements RealmObjectProxy {
 
     @SuppressWarnings("all")
     public static final class ClassNameHolder {
         public static final String className = "SearchResult";
     }
     private static final String emptyString = "";
-    public static final class SearchResultColumnInfo extends ColumnInfoBase {
+    public static final class SearchResultColumnInfo extends io.realm.internal.ColumnInfo {
         public long tabIndex;
         public long timestampIndex;
         public long friendTopListIndex;
@@ -51,27 +58,27 @@ public class SearchResultRealmProxy extends RankListCache
 
         public SearchResultColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo info = schemaInfo.b("SearchResult");
-            this.tabIndex = this.b("tab", "tab", info);
-            this.timestampIndex = this.b("timestamp", "timestamp", info);
-            this.friendTopListIndex = this.b("friendTopList", "friendTopList", info);
-            this.friendListIndex = this.b("friendList", "friendList", info);
-            this.floatAdIndex = this.b("float_ad", "float_ad", info);
-            this.rankListIndex = this.b("rank_list", "rank_list", info);
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("SearchResult");
+            this.tabIndex = this.addColumnDetails("tab", "tab", info);
+            this.timestampIndex = this.addColumnDetails("timestamp", "timestamp", info);
+            this.friendTopListIndex = this.addColumnDetails("friendTopList", "friendTopList", info);
+            this.friendListIndex = this.addColumnDetails("friendList", "friendList", info);
+            this.floatAdIndex = this.addColumnDetails("float_ad", "float_ad", info);
+            this.rankListIndex = this.addColumnDetails("rank_list", "rank_list", info);
         }
 
-        public SearchResultColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public SearchResultColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new SearchResultColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final SearchResultColumnInfo src = (SearchResultColumnInfo) rawSrc;
             final SearchResultColumnInfo dst = (SearchResultColumnInfo) rawDst;
             dst.tabIndex = src.tabIndex;
@@ -90,7 +97,7 @@ public class SearchResultRealmProxy extends RankListCache
     private RealmList<UserDetail> friendListCache;
 
     public SearchResultRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,241 +105,230 @@ public class SearchResultRealmProxy extends RankListCache
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (SearchResultColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SearchResultColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RankListCache>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @Override
     public String getTitle() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.tabIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tabIndex);
     }
 
-    @Override
     public void setTitle(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // ignored while the object is under construction
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'tab' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().getLong(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
-    @Override
     public void setTimestamp(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
-            row.getTable().t0(columnInfo.timestampIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().setLong(columnInfo.timestampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.timestampIndex, value);
         }
     }
 
-    @Override
     public RealmList<UserDetail> getItems() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (friendTopListCache != null) {
             return friendTopListCache;
         }
-        OsList osList = proxyState.g().getModelList(columnInfo.friendTopListIndex);
-        friendTopListCache = new RealmList<UserDetail>(UserDetail.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.friendTopListIndex);
+        friendTopListCache = new RealmList<UserDetail>(UserDetail.class, osList, proxyState.getRealm$realm());
         return friendTopListCache;
     }
 
-    @Override
     public void setItems(RealmList<UserDetail> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            if (proxyState.e().contains("friendTopList")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("friendTopList")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<UserDetail> managedList = new RealmList<UserDetail>();
                 Iterator<UserDetail> it = value.iterator();
                 while (it.hasNext()) {
                     UserDetail item = it.next();
-                    if (item == null || RealmUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.n1(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.friendTopListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.friendTopListIndex);
         // For lists of equal length, set each element in place.
-        if (value == null || value.size() != osList.g0()) {
-            osList.P();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDetail linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDetail linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public RealmList<String> getTags() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (rankListCache != null) {
             return rankListCache;
         }
-        OsList osList = proxyState.g().getValueList(columnInfo.rankListIndex, RealmFieldType.STRING_LIST);
-        rankListCache = new RealmList<String>(String.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rankListIndex, RealmFieldType.STRING_LIST);
+        rankListCache = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
         return rankListCache;
     }
 
-    @Override
     public void setTags(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            if (proxyState.e().contains("rank_list")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("rank_list")) {
                 return;
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getValueList(columnInfo.rankListIndex, RealmFieldType.STRING_LIST);
-        osList.P();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rankListIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.j();
+                osList.addNull();
             } else {
-                osList.n(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
 
-    @Override
     public RealmList<UserDetail> getRemovedItems() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (friendListCache != null) {
             return friendListCache;
         }
-        OsList osList = proxyState.g().getModelList(columnInfo.friendListIndex);
-        friendListCache = new RealmList<UserDetail>(UserDetail.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.friendListIndex);
+        friendListCache = new RealmList<UserDetail>(UserDetail.class, osList, proxyState.getRealm$realm());
         return friendListCache;
     }
 
-    @Override
     public void setRemovedItems(RealmList<UserDetail> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            if (proxyState.e().contains("friendList")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("friendList")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<UserDetail> managedList = new RealmList<UserDetail>();
                 Iterator<UserDetail> it = value.iterator();
                 while (it.hasNext()) {
                     UserDetail item = it.next();
-                    if (item == null || RealmUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.n1(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().getModelList(columnInfo.friendListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.friendListIndex);
         // For lists of equal length, set each element in place.
-        if (value == null || value.size() != osList.g0()) {
-            osList.P();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDetail linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDetail linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    @Override
     public AdPopup getOwner() {
-        proxyState.f().r();
-        if (proxyState.g().isNullLink(columnInfo.floatAdIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.floatAdIndex)) {
             return null;
         }
-        return (AdPopup) proxyState.f().M(AdPopup.class, proxyState.g().getLink(columnInfo.floatAdIndex), false, Collections.<String>emptyList());
+        return (AdPopup) proxyState.getRealm$realm().get(AdPopup.class, proxyState.getRow$realm().getLink(columnInfo.floatAdIndex), false, Collections.<String>emptyList());
     }
 
-    @Override
     public void setOwner(AdPopup value) {
-        final Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            if (proxyState.e().contains("float_ad")) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("float_ad")) {
                 return;
             }
             // if the object is unmanaged, convert it to managed.
-            if (value != null && !RealmUtils.isManaged(value)) {
-                value = realm.n1(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.floatAdIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().s0(columnInfo.floatAdIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.floatAdIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if(value == null) {
-            proxyState.g().nullifyLink(columnInfo.floatAdIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.floatAdIndex);
         } else {
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.floatAdIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.floatAdIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -340,13 +336,13 @@ public class SearchResultRealmProxy extends RankListCache
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SearchResult", false, 6, 0);
-        builder.d("", "tab", RealmFieldType.STRING, true, false, false);
-        builder.d("", "timestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "friendTopList", RealmFieldType.LIST, "Friend");
-        builder.b("", "friendList", RealmFieldType.LIST, "Friend");
-        builder.b("", "float_ad", RealmFieldType.OBJECT, "HomeFloat");
-        builder.f("", "rank_list", RealmFieldType.STRING_LIST, false);
-        return builder.g();
+        builder.addPersistedProperty("", "tab", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "friendTopList", RealmFieldType.LIST, "Friend");
+        builder.addPersistedLinkProperty("", "friendList", RealmFieldType.LIST, "Friend");
+        builder.addPersistedLinkProperty("", "float_ad", RealmFieldType.OBJECT, "HomeFloat");
+        builder.addPersistedValueListProperty("", "rank_list", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -365,22 +361,22 @@ public class SearchResultRealmProxy extends RankListCache
         final List<String> excludeFields = new ArrayList<String>(4);
         SearchResultRealmProxy obj = null;
         if (update) {
-            Table table = realm.c2(RankListCache.class);
-            SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.k0().j(RankListCache.class);
+            Table table = realm.getTable(RankListCache.class);
+            SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.getSchema().getColumnInfo(RankListCache.class);
             long pkColumnIndex = columnInfo.tabIndex;
             long rowIndex;
             if (json.isNull("tab")) {
-                rowIndex = table.u(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.w(pkColumnIndex, json.getString("tab"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("tab"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.U(rowIndex), realm.k0().j(RankListCache.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(RankListCache.class), false, Collections.<String> emptyList());
                     obj = new SearchResultRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -399,9 +395,9 @@ public class SearchResultRealmProxy extends RankListCache
             }
             if (json.has("tab")) {
                 if (json.isNull("tab")) {
-                    obj = (SearchResultRealmProxy) realm.E1(RankListCache.class, null, true, excludeFields);
+                    obj = (SearchResultRealmProxy) realm.createObjectInternal(RankListCache.class, null, true, excludeFields);
                 } else {
-                    obj = (SearchResultRealmProxy) realm.E1(RankListCache.class, json.getString("tab"), true, excludeFields);
+                    obj = (SearchResultRealmProxy) realm.createObjectInternal(RankListCache.class, json.getString("tab"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'tab'.");
@@ -446,7 +442,7 @@ public class SearchResultRealmProxy extends RankListCache
                 obj.setOwner(ownerObj);
             }
         }
-        JsonHelper.h(realm, obj.getTags(), json, "rank_list", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.getTags(), json, "rank_list", update);
         return obj;
     }
 
@@ -459,10 +455,10 @@ public class SearchResultRealmProxy extends RankListCache
             String name = reader.nextName();
             if (name.equals("tab")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setTitle((String) reader.nextString());
+                    obj.id = (String) reader.nextString();
                 } else {
                     reader.skipValue();
-                    obj.setTitle((String) null);
+                    obj.id = (String) null;
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("timestamp")) {
@@ -470,44 +466,44 @@ public class SearchResultRealmProxy extends RankListCache
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 } else {
-                    obj.setTimestamp((long) reader.nextLong());
+                    obj.timestamp = (long) reader.nextLong();
                 }
             } else if (name.equals("friendTopList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setItems(null);
+                    obj.topData = null;
                 } else {
-                    obj.setItems(new RealmList<UserDetail>());
+                    obj.topData = new RealmList<UserDetail>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         UserDetail item = FriendRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.getItems().add(item);
+                        obj.topData.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("friendList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setRemovedItems(null);
+                    obj.data = null;
                 } else {
-                    obj.setRemovedItems(new RealmList<UserDetail>());
+                    obj.data = new RealmList<UserDetail>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         UserDetail item = FriendRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.getRemovedItems().add(item);
+                        obj.data.add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("float_ad")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setOwner(null);
+                    obj.floatAd = null;
                 } else {
                     AdPopup ownerObj = HomeFloatRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.setOwner(ownerObj);
+                    obj.floatAd = ownerObj;
                 }
             } else if (name.equals("rank_list")) {
-                obj.setTags(JsonHelper.e(String.class, reader));
+                obj.rankList = ProxyUtils.createRealmListWithJsonStream(String.class, reader);
             } else {
                 reader.skipValue();
             }
@@ -516,18 +512,18 @@ public class SearchResultRealmProxy extends RankListCache
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'tab'.");
         }
-        return realm.p1(obj);
+        return realm.copyToRealmOrUpdate(obj);
     }
 
     public static long insertObject(Realm realm, RankListCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.k0().j(RankListCache.class);
+        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.getSchema().getColumnInfo(RankListCache.class);
         long pkColumnIndex = columnInfo.tabIndex;
-        String primaryKeyValue = object.getTitle();
+        String primaryKeyValue = object.id;
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -537,34 +533,34 @@ public class SearchResultRealmProxy extends RankListCache
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.A0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-        RealmList<UserDetail> itemsList = object.getItems();
+        RealmList<UserDetail> itemsList = object.topData;
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.U(rowIndex), columnInfo.friendTopListIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendTopListIndex);
             for (UserDetail itemsItem : itemsList) {
                 Long cacheItemIndex = cache.get(itemsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = FriendRealmProxy.insertObject(realm, itemsItem, cache);
+                    cacheItemIndex = FriendRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.m(cacheItemIndex);
+                itemsOsList.addRow(cacheItemIndex);
             }
         }
-        RealmList<UserDetail> friendListList = object.getRemovedItems();
+        RealmList<UserDetail> friendListList = object.data;
         if (friendListList != null) {
-            OsList friendListOsList = new OsList(table.U(rowIndex), columnInfo.friendListIndex);
+            OsList friendListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendListIndex);
             for (UserDetail friendListItem : friendListList) {
                 Long cacheItemIndex = cache.get(friendListItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = FriendRealmProxy.insertObject(realm, friendListItem, cache);
+                    cacheItemIndex = FriendRealmProxy.insert(realm, friendListItem, cache);
                 }
-                friendListOsList.m(cacheItemIndex);
+                friendListOsList.addRow(cacheItemIndex);
             }
         }
 
-        AdPopup ownerObj = object.getOwner();
+        AdPopup ownerObj = object.floatAd;
         if (ownerObj != null) {
             Long cacheownerObj = cache.get(ownerObj);
             if (cacheownerObj == null) {
@@ -572,14 +568,14 @@ public class SearchResultRealmProxy extends RankListCache
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.floatAdIndex, rowIndex, cacheownerObj, false);
         }
-        RealmList<String> rankListList = object.getTags();
+        RealmList<String> rankListList = object.rankList;
         if (rankListList != null) {
-            OsList rankListOsList = new OsList(table.U(rowIndex), columnInfo.rankListIndex);
+            OsList rankListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rankListIndex);
             for (String rankListItem : rankListList) {
                 if (rankListItem == null) {
-                    rankListOsList.j();
+                    rankListOsList.addNull();
                 } else {
-                    rankListOsList.n(rankListItem);
+                    rankListOsList.addString(rankListItem);
                 }
             }
         }
@@ -587,9 +583,9 @@ public class SearchResultRealmProxy extends RankListCache
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.k0().j(RankListCache.class);
+        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.getSchema().getColumnInfo(RankListCache.class);
         long pkColumnIndex = columnInfo.tabIndex;
         RankListCache object = null;
         while (objects.hasNext()) {
@@ -597,11 +593,11 @@ public class SearchResultRealmProxy extends RankListCache
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.getTitle();
+            String primaryKeyValue = object.id;
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -611,34 +607,34 @@ public class SearchResultRealmProxy extends RankListCache
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.A0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-            RealmList<UserDetail> itemsList = object.getItems();
+            RealmList<UserDetail> itemsList = object.topData;
             if (itemsList != null) {
-                OsList itemsOsList = new OsList(table.U(rowIndex), columnInfo.friendTopListIndex);
+                OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendTopListIndex);
                 for (UserDetail itemsItem : itemsList) {
                     Long cacheItemIndex = cache.get(itemsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertObject(realm, itemsItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insert(realm, itemsItem, cache);
                     }
-                    itemsOsList.m(cacheItemIndex);
+                    itemsOsList.addRow(cacheItemIndex);
                 }
             }
-            RealmList<UserDetail> friendListList = object.getRemovedItems();
+            RealmList<UserDetail> friendListList = object.data;
             if (friendListList != null) {
-                OsList friendListOsList = new OsList(table.U(rowIndex), columnInfo.friendListIndex);
+                OsList friendListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendListIndex);
                 for (UserDetail friendListItem : friendListList) {
                     Long cacheItemIndex = cache.get(friendListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertObject(realm, friendListItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insert(realm, friendListItem, cache);
                     }
-                    friendListOsList.m(cacheItemIndex);
+                    friendListOsList.addRow(cacheItemIndex);
                 }
             }
 
-            AdPopup ownerObj = object.getOwner();
+            AdPopup ownerObj = object.floatAd;
             if (ownerObj != null) {
                 Long cacheownerObj = cache.get(ownerObj);
                 if (cacheownerObj == null) {
@@ -646,14 +642,14 @@ public class SearchResultRealmProxy extends RankListCache
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.floatAdIndex, rowIndex, cacheownerObj, false);
             }
-            RealmList<String> rankListList = object.getTags();
+            RealmList<String> rankListList = object.rankList;
             if (rankListList != null) {
-                OsList rankListOsList = new OsList(table.U(rowIndex), columnInfo.rankListIndex);
+                OsList rankListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rankListIndex);
                 for (String rankListItem : rankListList) {
                     if (rankListItem == null) {
-                        rankListOsList.j();
+                        rankListOsList.addNull();
                     } else {
-                        rankListOsList.n(rankListItem);
+                        rankListOsList.addString(rankListItem);
                     }
                 }
             }
@@ -661,14 +657,14 @@ public class SearchResultRealmProxy extends RankListCache
     }
 
     public static long insertOrUpdateObject(Realm realm, RankListCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.k0().j(RankListCache.class);
+        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.getSchema().getColumnInfo(RankListCache.class);
         long pkColumnIndex = columnInfo.tabIndex;
-        String primaryKeyValue = object.getTitle();
+        String primaryKeyValue = object.id;
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -680,17 +676,17 @@ public class SearchResultRealmProxy extends RankListCache
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-        OsList itemsOsList = new OsList(table.U(rowIndex), columnInfo.friendTopListIndex);
-        RealmList<UserDetail> itemsList = object.getItems();
-        if (itemsList == null || itemsList.size() != itemsOsList.g0()) {
-            itemsOsList.P();
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendTopListIndex);
+        RealmList<UserDetail> itemsList = object.topData;
+        if (itemsList == null || itemsList.size() != itemsOsList.size()) {
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (UserDetail itemsItem : itemsList) {
                     Long cacheItemIndex = cache.get(itemsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, itemsItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.m(cacheItemIndex);
+                    itemsOsList.addRow(cacheItemIndex);
                 }
             }
         } else {
@@ -699,22 +695,22 @@ public class SearchResultRealmProxy extends RankListCache
                 UserDetail itemsItem = itemsList.get(i);
                 Long cacheItemIndex = cache.get(itemsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, itemsItem, cache);
+                    cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d0(i, cacheItemIndex);
+                itemsOsList.setRow(i, cacheItemIndex);
             }
         }
-        OsList friendListOsList = new OsList(table.U(rowIndex), columnInfo.friendListIndex);
-        RealmList<UserDetail> friendListList = object.getRemovedItems();
-        if (friendListList == null || friendListList.size() != friendListOsList.g0()) {
-            friendListOsList.P();
+        OsList friendListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendListIndex);
+        RealmList<UserDetail> friendListList = object.data;
+        if (friendListList == null || friendListList.size() != friendListOsList.size()) {
+            friendListOsList.removeAll();
             if (friendListList != null) {
                 for (UserDetail friendListItem : friendListList) {
                     Long cacheItemIndex = cache.get(friendListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, friendListItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, friendListItem, cache);
                     }
-                    friendListOsList.m(cacheItemIndex);
+                    friendListOsList.addRow(cacheItemIndex);
                 }
             }
         } else {
@@ -723,13 +719,13 @@ public class SearchResultRealmProxy extends RankListCache
                 UserDetail friendListItem = friendListList.get(i);
                 Long cacheItemIndex = cache.get(friendListItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, friendListItem, cache);
+                    cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, friendListItem, cache);
                 }
-                friendListOsList.d0(i, cacheItemIndex);
+                friendListOsList.setRow(i, cacheItemIndex);
             }
         }
 
-        AdPopup ownerObj = object.getOwner();
+        AdPopup ownerObj = object.floatAd;
         if (ownerObj != null) {
             Long cacheownerObj = cache.get(ownerObj);
             if (cacheownerObj == null) {
@@ -739,15 +735,15 @@ public class SearchResultRealmProxy extends RankListCache
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.floatAdIndex, rowIndex);
         }
-        OsList rankListOsList = new OsList(table.U(rowIndex), columnInfo.rankListIndex);
-        rankListOsList.P();
-        RealmList<String> rankListList = object.getTags();
+        OsList rankListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rankListIndex);
+        rankListOsList.removeAll();
+        RealmList<String> rankListList = object.rankList;
         if (rankListList != null) {
             for (String rankListItem : rankListList) {
                 if (rankListItem == null) {
-                    rankListOsList.j();
+                    rankListOsList.addNull();
                 } else {
-                    rankListOsList.n(rankListItem);
+                    rankListOsList.addString(rankListItem);
                 }
             }
         }
@@ -755,9 +751,9 @@ public class SearchResultRealmProxy extends RankListCache
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.k0().j(RankListCache.class);
+        SearchResultColumnInfo columnInfo = (SearchResultColumnInfo) realm.getSchema().getColumnInfo(RankListCache.class);
         long pkColumnIndex = columnInfo.tabIndex;
         RankListCache object = null;
         while (objects.hasNext()) {
@@ -765,11 +761,11 @@ public class SearchResultRealmProxy extends RankListCache
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.getTitle();
+            String primaryKeyValue = object.id;
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -781,17 +777,17 @@ public class SearchResultRealmProxy extends RankListCache
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-            OsList itemsOsList = new OsList(table.U(rowIndex), columnInfo.friendTopListIndex);
-            RealmList<UserDetail> itemsList = object.getItems();
-            if (itemsList == null || itemsList.size() != itemsOsList.g0()) {
-                itemsOsList.P();
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendTopListIndex);
+            RealmList<UserDetail> itemsList = object.topData;
+            if (itemsList == null || itemsList.size() != itemsOsList.size()) {
+                itemsOsList.removeAll();
                 if (itemsList != null) {
                     for (UserDetail itemsItem : itemsList) {
                         Long cacheItemIndex = cache.get(itemsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, itemsItem, cache);
+                            cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.m(cacheItemIndex);
+                        itemsOsList.addRow(cacheItemIndex);
                     }
                 }
             } else {
@@ -800,22 +796,22 @@ public class SearchResultRealmProxy extends RankListCache
                     UserDetail itemsItem = itemsList.get(i);
                     Long cacheItemIndex = cache.get(itemsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, itemsItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.d0(i, cacheItemIndex);
+                    itemsOsList.setRow(i, cacheItemIndex);
                 }
             }
-            OsList friendListOsList = new OsList(table.U(rowIndex), columnInfo.friendListIndex);
-            RealmList<UserDetail> friendListList = object.getRemovedItems();
-            if (friendListList == null || friendListList.size() != friendListOsList.g0()) {
-                friendListOsList.P();
+            OsList friendListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.friendListIndex);
+            RealmList<UserDetail> friendListList = object.data;
+            if (friendListList == null || friendListList.size() != friendListOsList.size()) {
+                friendListOsList.removeAll();
                 if (friendListList != null) {
                     for (UserDetail friendListItem : friendListList) {
                         Long cacheItemIndex = cache.get(friendListItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, friendListItem, cache);
+                            cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, friendListItem, cache);
                         }
-                        friendListOsList.m(cacheItemIndex);
+                        friendListOsList.addRow(cacheItemIndex);
                     }
                 }
             } else {
@@ -824,13 +820,13 @@ public class SearchResultRealmProxy extends RankListCache
                     UserDetail friendListItem = friendListList.get(i);
                     Long cacheItemIndex = cache.get(friendListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FriendRealmProxy.insertOrUpdateObject(realm, friendListItem, cache);
+                        cacheItemIndex = FriendRealmProxy.insertOrUpdate(realm, friendListItem, cache);
                     }
-                    friendListOsList.d0(i, cacheItemIndex);
+                    friendListOsList.setRow(i, cacheItemIndex);
                 }
             }
 
-            AdPopup ownerObj = object.getOwner();
+            AdPopup ownerObj = object.floatAd;
             if (ownerObj != null) {
                 Long cacheownerObj = cache.get(ownerObj);
                 if (cacheownerObj == null) {
@@ -840,15 +836,15 @@ public class SearchResultRealmProxy extends RankListCache
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.floatAdIndex, rowIndex);
             }
-            OsList rankListOsList = new OsList(table.U(rowIndex), columnInfo.rankListIndex);
-            rankListOsList.P();
-            RealmList<String> rankListList = object.getTags();
+            OsList rankListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rankListIndex);
+            rankListOsList.removeAll();
+            RealmList<String> rankListList = object.rankList;
             if (rankListList != null) {
                 for (String rankListItem : rankListList) {
                     if (rankListItem == null) {
-                        rankListOsList.j();
+                        rankListOsList.addNull();
                     } else {
-                        rankListOsList.n(rankListItem);
+                        rankListOsList.addString(rankListItem);
                     }
                 }
             }
@@ -856,10 +852,10 @@ public class SearchResultRealmProxy extends RankListCache
     }
 
     public static SearchResultRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.k0().j(RankListCache.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RankListCache.class), false, Collections.<String> emptyList());
         SearchResultRealmProxy rankListCache = new SearchResultRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return rankListCache;
     }
 
@@ -868,14 +864,14 @@ public class SearchResultRealmProxy extends RankListCache
         if (cachedRealmObject != null) {
             return (RankListCache) cachedRealmObject;
         }
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a2(columnInfo.tabIndex, newObject.getTitle());
-        builder.y1(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.b2(columnInfo.rankListIndex, newObject.getTags());
-        SearchResultRealmProxy managedCopy = createProxyFromRow(realm, builder.i2());
+        builder.addString(columnInfo.tabIndex, newObject.id);
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addStringList(columnInfo.rankListIndex, newObject.rankList);
+        SearchResultRealmProxy managedCopy = createProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
-        RealmList<UserDetail> itemsList = newObject.getItems();
+        RealmList<UserDetail> itemsList = newObject.topData;
         if (itemsList != null) {
             RealmList<UserDetail> itemsManagedList = managedCopy.getItems();
             itemsManagedList.clear();
@@ -885,11 +881,11 @@ public class SearchResultRealmProxy extends RankListCache
                 if (cacheItem != null) {
                     itemsManagedList.add(cacheItem);
                 } else {
-                    itemsManagedList.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.k0().j(UserDetail.class), itemsItem, update, cache, flags));
+                    itemsManagedList.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class), itemsItem, update, cache, flags));
                 }
             }
         }
-        RealmList<UserDetail> friendListList = newObject.getRemovedItems();
+        RealmList<UserDetail> friendListList = newObject.data;
         if (friendListList != null) {
             RealmList<UserDetail> friendListManagedList = managedCopy.getRemovedItems();
             friendListManagedList.clear();
@@ -899,11 +895,11 @@ public class SearchResultRealmProxy extends RankListCache
                 if (cacheItem != null) {
                     friendListManagedList.add(cacheItem);
                 } else {
-                    friendListManagedList.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.k0().j(UserDetail.class), friendListItem, update, cache, flags));
+                    friendListManagedList.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class), friendListItem, update, cache, flags));
                 }
             }
         }
-        AdPopup ownerObj = newObject.getOwner();
+        AdPopup ownerObj = newObject.floatAd;
         if (ownerObj == null) {
             managedCopy.setOwner(null);
         } else {
@@ -911,26 +907,26 @@ public class SearchResultRealmProxy extends RankListCache
             if (cacheownerObj != null) {
                 managedCopy.setOwner(cacheownerObj);
             } else {
-                managedCopy.setOwner(HomeFloatRealmProxy.copyOrUpdate(realm, (HomeFloatRealmProxy.HomeFloatColumnInfo) realm.k0().j(AdPopup.class), ownerObj, update, cache, flags));
+                managedCopy.setOwner(HomeFloatRealmProxy.copyOrUpdate(realm, (HomeFloatRealmProxy.HomeFloatColumnInfo) realm.getSchema().getColumnInfo(AdPopup.class), ownerObj, update, cache, flags));
             }
         }
         return managedCopy;
     }
 
     public static RankListCache copyOrUpdate(Realm realm, SearchResultColumnInfo columnInfo, RankListCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.l != realm.l) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RankListCache) cachedRealmObject;
@@ -938,24 +934,24 @@ public class SearchResultRealmProxy extends RankListCache
         SearchResultRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c2(RankListCache.class);
+            Table table = realm.getTable(RankListCache.class);
             long pkColumnIndex = columnInfo.tabIndex;
-            String value = object.getTitle();
+            String value = object.id;
             long rowIndex;
             if (value == null) {
-                rowIndex = table.u(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.w(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SearchResultRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -982,16 +978,16 @@ public class SearchResultRealmProxy extends RankListCache
             unmanagedObject = (RankListCache) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setTimestamp(realmObject.realmGet$timestamp());
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedObject.id = realmObject.id;
+        unmanagedObject.timestamp = realmObject.realmGet$timestamp();
 
         if (currentDepth == maxDepth) {
-            unmanagedObject.setItems(null);
+            unmanagedObject.topData = null;
         } else {
-            RealmList<UserDetail> manageditemsList = realmObject.getItems();
+            RealmList<UserDetail> manageditemsList = realmObject.topData;
             RealmList<UserDetail> unmanageditemsList = new RealmList<UserDetail>();
-            unmanagedObject.setItems(unmanageditemsList);
+            unmanagedObject.topData = unmanageditemsList;
             int nextDepth = currentDepth + 1;
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
@@ -1001,11 +997,11 @@ public class SearchResultRealmProxy extends RankListCache
         }
 
         if (currentDepth == maxDepth) {
-            unmanagedObject.setRemovedItems(null);
+            unmanagedObject.data = null;
         } else {
-            RealmList<UserDetail> managedfriendListList = realmObject.getRemovedItems();
+            RealmList<UserDetail> managedfriendListList = realmObject.data;
             RealmList<UserDetail> unmanagedfriendListList = new RealmList<UserDetail>();
-            unmanagedObject.setRemovedItems(unmanagedfriendListList);
+            unmanagedObject.data = unmanagedfriendListList;
             int nextDepth = currentDepth + 1;
             int size = managedfriendListList.size();
             for (int i = 0; i < size; i++) {
@@ -1014,20 +1010,20 @@ public class SearchResultRealmProxy extends RankListCache
             }
         }
 
-        unmanagedObject.setOwner(HomeFloatRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.floatAd = HomeFloatRealmProxy.createDetachedCopy(realmObject.floatAd, currentDepth + 1, maxDepth, cache);
 
-        unmanagedObject.setTags(new RealmList<String>());
-        unmanagedObject.getTags().addAll(realmObject.getTags());
+        unmanagedObject.rankList = new RealmList<String>();
+        unmanagedObject.rankList.addAll(realmObject.rankList);
 
         return unmanagedObject;
     }
 
     public static RankListCache updateProxyFields(Realm realm, SearchResultColumnInfo columnInfo, RankListCache realmObject, RankListCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c2(RankListCache.class);
+        Table table = realm.getTable(RankListCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a2(columnInfo.tabIndex, newObject.getTitle());
-        builder.y1(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        RealmList<UserDetail> itemsList = newObject.getItems();
+        builder.addString(columnInfo.tabIndex, newObject.id);
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        RealmList<UserDetail> itemsList = newObject.topData;
         if (itemsList != null) {
             RealmList<UserDetail> itemsManagedCopy = new RealmList<UserDetail>();
             for (int i = 0; i < itemsList.size(); i++) {
@@ -1036,14 +1032,14 @@ public class SearchResultRealmProxy extends RankListCache
                 if (cacheItem != null) {
                     itemsManagedCopy.add(cacheItem);
                 } else {
-                    itemsManagedCopy.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.k0().j(UserDetail.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.friendTopListIndex, itemsManagedCopy);
+            builder.addObjectList(columnInfo.friendTopListIndex, itemsManagedCopy);
         } else {
-            builder.Q1(columnInfo.friendTopListIndex, new RealmList<UserDetail>());
+            builder.addObjectList(columnInfo.friendTopListIndex, new RealmList<UserDetail>());
         }
-        RealmList<UserDetail> friendListList = newObject.getRemovedItems();
+        RealmList<UserDetail> friendListList = newObject.data;
         if (friendListList != null) {
             RealmList<UserDetail> friendListManagedCopy = new RealmList<UserDetail>();
             for (int i = 0; i < friendListList.size(); i++) {
@@ -1052,27 +1048,27 @@ public class SearchResultRealmProxy extends RankListCache
                 if (cacheItem != null) {
                     friendListManagedCopy.add(cacheItem);
                 } else {
-                    friendListManagedCopy.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.k0().j(UserDetail.class), friendListItem, true, cache, flags));
+                    friendListManagedCopy.add(FriendRealmProxy.copyOrUpdate(realm, (FriendRealmProxy.FriendColumnInfo) realm.getSchema().getColumnInfo(UserDetail.class), friendListItem, true, cache, flags));
                 }
             }
-            builder.Q1(columnInfo.friendListIndex, friendListManagedCopy);
+            builder.addObjectList(columnInfo.friendListIndex, friendListManagedCopy);
         } else {
-            builder.Q1(columnInfo.friendListIndex, new RealmList<UserDetail>());
+            builder.addObjectList(columnInfo.friendListIndex, new RealmList<UserDetail>());
         }
-        AdPopup ownerObj = newObject.getOwner();
+        AdPopup ownerObj = newObject.floatAd;
         if (ownerObj == null) {
-            builder.J1(columnInfo.floatAdIndex);
+            builder.addNull(columnInfo.floatAdIndex);
         } else {
             AdPopup cacheownerObj = (AdPopup) cache.get(ownerObj);
             if (cacheownerObj != null) {
-                builder.K1(columnInfo.floatAdIndex, cacheownerObj);
+                builder.addObject(columnInfo.floatAdIndex, cacheownerObj);
             } else {
-                AdPopup ownerObjCopy = HomeFloatRealmProxy.copyOrUpdate(realm, (HomeFloatRealmProxy.HomeFloatColumnInfo) realm.k0().j(AdPopup.class), ownerObj, true, cache, flags);
-                builder.K1(columnInfo.floatAdIndex, ownerObjCopy);
+                AdPopup ownerObjCopy = HomeFloatRealmProxy.copyOrUpdate(realm, (HomeFloatRealmProxy.HomeFloatColumnInfo) realm.getSchema().getColumnInfo(AdPopup.class), ownerObj, true, cache, flags);
+                builder.addObject(columnInfo.floatAdIndex, ownerObjCopy);
             }
         }
-        builder.b2(columnInfo.rankListIndex, newObject.getTags());
-        builder.l2();
+        builder.addStringList(columnInfo.rankListIndex, newObject.rankList);
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1084,7 +1080,7 @@ public class SearchResultRealmProxy extends RankListCache
 
     @Override
     public String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SearchResult = proxy[");
@@ -1117,9 +1113,9 @@ public class SearchResultRealmProxy extends RankListCache
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().getTable().P();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1135,21 +1131,21 @@ public class SearchResultRealmProxy extends RankListCache
 
         SearchResultRealmProxy aSearchResult = (SearchResultRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aSearchResult.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aSearchResult.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.w0() != otherRealm.w0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().P();
-        String otherTableName = aSearchResult.proxyState.g().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSearchResult.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aSearchResult.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSearchResult.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

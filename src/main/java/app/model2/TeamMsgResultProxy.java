@@ -1,12 +1,13 @@
 package app.model2;
 
-import android.annotation.TargetApi;
-import android.util.JsonReader;
-import android.util.JsonToken;
-
-import app.model.ResourceList;
-import app.chat.model.ChatBubbleInfo;
-import app.model2.ColumnInfo;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,6 +16,13 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import app.model.ResourceList;
+import app.chat.model.ChatBubbleInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +40,7 @@ import org.json.JSONObject;
  * Realm proxy for the TeamMsgResult model.
  */
 public class TeamMsgResultProxy extends ResourceList
-        implements RealmObjectProxy, TeamMsgResultProxyInterface {
+        implements RealmObjectProxy {
 
     private static final String EMPTY_NAME = "";
 
@@ -42,7 +50,7 @@ public class TeamMsgResultProxy extends ResourceList
     private ProxyState<ResourceList> proxyState;
     private RealmList<ChatBubbleInfo> msgInfosList;
 
-    public static final class TeamMsgResultColumnInfo extends ColumnInfo {
+    public static final class TeamMsgResultColumnInfo extends io.realm.internal.ColumnInfo {
         public long msgInfosColumnIndex;
 
         public TeamMsgResultColumnInfo(OsSchemaInfo schemaInfo) {
@@ -51,18 +59,16 @@ public class TeamMsgResultProxy extends ResourceList
             this.msgInfosColumnIndex = addColumnDetails("msgInfos", "msgInfos", objectSchemaInfo);
         }
 
-        public TeamMsgResultColumnInfo(ColumnInfo src, boolean mutable) {
+        public TeamMsgResultColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
-        @Override
-        public final ColumnInfo copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new TeamMsgResultColumnInfo(this, mutable);
         }
 
-        @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final TeamMsgResultColumnInfo src = (TeamMsgResultColumnInfo) rawSrc;
             final TeamMsgResultColumnInfo dst = (TeamMsgResultColumnInfo) rawDst;
             dst.msgInfosColumnIndex = src.msgInfosColumnIndex;
@@ -73,7 +79,6 @@ public class TeamMsgResultProxy extends ResourceList
         proxyState.setConstructionFinished();
     }
 
-    @Override
     @SuppressWarnings("cast")
     public  RealmList<ChatBubbleInfo> realmGet$msgInfos() {
         proxyState.getRealm$realm().checkIfValid();
@@ -87,7 +92,6 @@ public class TeamMsgResultProxy extends ResourceList
         }
     }
 
-    @Override
     public  void realmSet$msgInfos(RealmList<ChatBubbleInfo> value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction, unmanaged elements are copied into the Realm before linking.
@@ -153,7 +157,7 @@ public class TeamMsgResultProxy extends ResourceList
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ResourceList) cachedRealmObject;
@@ -177,7 +181,7 @@ public class TeamMsgResultProxy extends ResourceList
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<ChatBubbleInfo> msgInfosList = newObject.realmGet$msgInfos();
+        RealmList<ChatBubbleInfo> msgInfosList = newObject.data;
         if (msgInfosList != null) {
             RealmList<ChatBubbleInfo> msgInfosRealmList = realmObjectCopy.realmGet$msgInfos();
             msgInfosRealmList.clear();
@@ -208,7 +212,7 @@ public class TeamMsgResultProxy extends ResourceList
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        RealmList<ChatBubbleInfo> msgInfosList = object.realmGet$msgInfos();
+        RealmList<ChatBubbleInfo> msgInfosList = object.data;
         if (msgInfosList != null) {
             OsList msgInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.msgInfosColumnIndex);
             for (ChatBubbleInfo msgInfosItem : msgInfosList) {
@@ -244,7 +248,7 @@ public class TeamMsgResultProxy extends ResourceList
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            RealmList<ChatBubbleInfo> msgInfosList = object.realmGet$msgInfos();
+            RealmList<ChatBubbleInfo> msgInfosList = object.data;
             if (msgInfosList != null) {
                 OsList msgInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.msgInfosColumnIndex);
                 for (ChatBubbleInfo msgInfosItem : msgInfosList) {
@@ -272,7 +276,7 @@ public class TeamMsgResultProxy extends ResourceList
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList msgInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.msgInfosColumnIndex);
-        RealmList<ChatBubbleInfo> msgInfosList = object.realmGet$msgInfos();
+        RealmList<ChatBubbleInfo> msgInfosList = object.data;
         if (msgInfosList != null && msgInfosList.size() == msgInfosOsList.size()) {
             int objects = msgInfosList.size();
             for (int i = 0; i < objects; i++) {
@@ -319,7 +323,7 @@ public class TeamMsgResultProxy extends ResourceList
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
             OsList msgInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.msgInfosColumnIndex);
-            RealmList<ChatBubbleInfo> msgInfosList = object.realmGet$msgInfos();
+            RealmList<ChatBubbleInfo> msgInfosList = object.data;
             if (msgInfosList != null && msgInfosList.size() == msgInfosOsList.size()) {
                 int objectsCount = msgInfosList.size();
                 for (int i = 0; i < objectsCount; i++) {
@@ -365,11 +369,11 @@ public class TeamMsgResultProxy extends ResourceList
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$msgInfos(null);
+            unmanagedObject.data = null;
         } else {
-            RealmList<ChatBubbleInfo> managedmsgInfosList = realmObject.realmGet$msgInfos();
+            RealmList<ChatBubbleInfo> managedmsgInfosList = realmObject.data;
             RealmList<ChatBubbleInfo> unmanagedmsgInfosList = new RealmList<ChatBubbleInfo>();
-            unmanagedObject.realmSet$msgInfos(unmanagedmsgInfosList);
+            unmanagedObject.data = unmanagedmsgInfosList;
             int nextDepth = currentDepth + 1;
             int size = managedmsgInfosList.size();
             for (int i = 0; i < size; i++) {
@@ -383,7 +387,7 @@ public class TeamMsgResultProxy extends ResourceList
 
     public static TeamMsgResultProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ResourceList.class), false, Collections.<String> emptyList());
         TeamMsgResultProxy obj = new TeamMsgResultProxy();
         objectContext.clear();
@@ -400,14 +404,14 @@ public class TeamMsgResultProxy extends ResourceList
 
         if (json.has("msgInfos")) {
             if (json.isNull("msgInfos")) {
-                obj.realmSet$msgInfos(null);
+                obj.data = null;
             } else {
-                obj.realmGet$msgInfos().clear();
+                obj.data.clear();
                 JSONArray array = json.getJSONArray("msgInfos");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     ChatBubbleInfo realmObject = TeamMsgInfoProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    obj.realmGet$msgInfos().add(realmObject);
+                    obj.data.add(realmObject);
                 }
             }
         }
@@ -424,13 +428,13 @@ public class TeamMsgResultProxy extends ResourceList
             if (name.equals("msgInfos")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$msgInfos(null);
+                    obj.data = null;
                 } else {
-                    obj.realmSet$msgInfos(new RealmList<ChatBubbleInfo>());
+                    obj.data = new RealmList<ChatBubbleInfo>();
                     reader.beginArray();
                     while (reader.hasNext()) {
                         ChatBubbleInfo item = TeamMsgInfoProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$msgInfos().add(item);
+                        obj.data.add(item);
                     }
                     reader.endArray();
                 }
@@ -454,7 +458,7 @@ public class TeamMsgResultProxy extends ResourceList
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (TeamMsgResultColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ResourceList>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -471,7 +475,7 @@ public class TeamMsgResultProxy extends ResourceList
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -500,8 +504,8 @@ public class TeamMsgResultProxy extends ResourceList
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().P();
-        String otherTableName = aTeamMsgResult.proxyState.getRow$realm().getTable().P();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTeamMsgResult.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aTeamMsgResult.proxyState.getRow$realm().getObjectKey()) return false;

@@ -1,22 +1,27 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.ThumbnailSize;
 import app.model.UserProfile;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,32 +34,32 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObjectProxy, UserInfoGuardianRealmProxyInterface {
+public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObjectProxy {
 
     @Override
     public void setLevel(int level) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.freecallColumn, row.getObjectKey(), level, true);
 
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.freecallColumn, level);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.freecallColumn, level);
         }
     }
 
     @Override
     public int getLevel() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.freecallColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.freecallColumn);
     }
 
     public static final class UserInfoGuardianRealmProxyIDName {
         public static final String className = "UserInfo_Guardian";
     }
 
-    public static final class UserInfoGuardianRealmProxyColumnInfo extends ColumnInfoBase {
+    public static final class UserInfoGuardianRealmProxyColumnInfo extends io.realm.internal.ColumnInfo {
         public long isAngelColumn;
         public long guardscoreColumn;
         public long avatarColumn;
@@ -75,18 +80,18 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             this.freecallColumn = this.addColumnDetails("freecall", "freecall", objectSchemaInfo);
         }
 
-        public UserInfoGuardianRealmProxyColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public UserInfoGuardianRealmProxyColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             this.copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new UserInfoGuardianRealmProxyColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             UserInfoGuardianRealmProxyColumnInfo src = (UserInfoGuardianRealmProxyColumnInfo) rawSrc;
             UserInfoGuardianRealmProxyColumnInfo dst = (UserInfoGuardianRealmProxyColumnInfo) rawDst;
             dst.isAngelColumn = src.isAngelColumn;
@@ -119,25 +124,25 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (UserInfoGuardianRealmProxyColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setExcludeFields(context.getExcludeFields());
-        proxyState.setRealm(context.getRealm());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$isAngel() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNull(columnInfo.isAngelColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isAngelColumn)) {
             return null;
         }
-        return (int) proxyState.getRow().getLong(columnInfo.isAngelColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isAngelColumn);
     }
 
     public void realmSet$isAngel(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.isAngelColumn, row.getObjectKey(), true);
             } else {
@@ -145,43 +150,43 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
 
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.isAngelColumn);
+                proxyState.getRow$realm().setNull(columnInfo.isAngelColumn);
             } else {
-                proxyState.getRow().setLong(columnInfo.isAngelColumn, value);
+                proxyState.getRow$realm().setLong(columnInfo.isAngelColumn, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$guardscore() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.guardscoreColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.guardscoreColumn);
     }
 
     public void realmSet$guardscore(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.guardscoreColumn, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.guardscoreColumn, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.guardscoreColumn, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$avatar() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.avatarColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.avatarColumn);
     }
 
     public void realmSet$avatar(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.avatarColumn, row.getObjectKey(), true);
             } else {
@@ -189,25 +194,25 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
 
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.avatarColumn);
+                proxyState.getRow$realm().setNull(columnInfo.avatarColumn);
             } else {
-                proxyState.getRow().setString(columnInfo.avatarColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.avatarColumn, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$nickname() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.nicknameColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nicknameColumn);
     }
 
     public void realmSet$nickname(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nicknameColumn, row.getObjectKey(), true);
             } else {
@@ -215,64 +220,64 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
 
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.nicknameColumn);
+                proxyState.getRow$realm().setNull(columnInfo.nicknameColumn);
             } else {
-                proxyState.getRow().setString(columnInfo.nicknameColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.nicknameColumn, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public ThumbnailSize realmGet$icon() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.iconColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.iconColumn)) {
             return null;
         }
-        return proxyState.getRealm().get(ThumbnailSize.class, proxyState.getRow().getLink(columnInfo.iconColumn), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ThumbnailSize.class, proxyState.getRow$realm().getLink(columnInfo.iconColumn), false, Collections.<String>emptyList());
     }
 
     public void realmSet$icon(ThumbnailSize value) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            if (proxyState.getExcludeFields().contains("icon")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("icon")) {
                 return;
             }
             // an unmanaged link target is copied into the Realm first
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
-            RealmRow row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.iconColumn);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.iconColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.iconColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
 
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.iconColumn);
+                proxyState.getRow$realm().nullifyLink(columnInfo.iconColumn);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.iconColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
+                proxyState.getRow$realm().setLink(columnInfo.iconColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.descriptionColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionColumn);
     }
 
     public void realmSet$description(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAllowedToWrite()) return;
-            RealmRow row = proxyState.getRow();
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.descriptionColumn, row.getObjectKey(), true);
             } else {
@@ -280,11 +285,11 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
 
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.descriptionColumn);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionColumn);
             } else {
-                proxyState.getRow().setString(columnInfo.descriptionColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.descriptionColumn, value);
             }
         }
     }
@@ -434,8 +439,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
         // objects already managed by this Realm are returned as they are
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm() != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -503,7 +508,7 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             unmanagedObject = (UserProfile) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$isAngel(realmObject.realmGet$isAngel());
         unmanagedObject.realmSet$guardscore(realmObject.realmGet$guardscore());
         unmanagedObject.realmSet$avatar(realmObject.realmGet$avatar());
@@ -514,7 +519,7 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
         return unmanagedObject;
     }
 
-    public static UserInfoGuardianRealmProxy newProxy(BaseRealm realm, RealmRow row) {
+    public static UserInfoGuardianRealmProxy newProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserProfile.class), false, Collections.<String> emptyList());
         UserInfoGuardianRealmProxy obj = new UserInfoGuardianRealmProxy();
@@ -525,8 +530,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
     public static long insert(Realm realm, UserProfile object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm() != null && objProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(UserProfile.class);
@@ -574,8 +579,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm() != null && objProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -613,8 +618,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
     public static long insertOrUpdate(Realm realm, UserProfile object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm() != null && objProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(UserProfile.class);
@@ -672,8 +677,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm() != null && objProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -770,9 +775,9 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long objectKey = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -789,8 +794,8 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
 
         UserInfoGuardianRealmProxy aUserProfile = (UserInfoGuardianRealmProxy)o;
 
-        BaseRealm realm = proxyState.getRealm();
-        BaseRealm otherRealm = aUserProfile.proxyState.getRealm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aUserProfile.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -801,11 +806,11 @@ public class UserInfoGuardianRealmProxy extends UserProfile implements RealmObje
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aUserProfile.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserProfile.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getObjectKey() != aUserProfile.proxyState.getRow().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserProfile.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -1,21 +1,26 @@
 package app.model2;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.model.ImageInfo;
-import app.model2.internal.ColumnInfoBase;
-import app.model2.internal.RealmObjectProxy;
-import app.model2.internal.RealmRow;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,9 +32,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserInfoProxy extends ImageInfo
-    implements RealmObjectProxy, ItemRealmInterface {
+    implements RealmObjectProxy {
 
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long nameIndex;
         public long labelIndex;
         public long srcIndex;
@@ -50,18 +55,18 @@ public class UserInfoProxy extends ImageInfo
             this.levelIndex = this.addColumnDetails("level", "level", objectSchemaInfo);
         }
 
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             this.copy(src, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo)rawSrc;
             ColumnInfo dst = (ColumnInfo)rawDst;
             dst.nameIndex = src.nameIndex;
@@ -89,17 +94,17 @@ public class UserInfoProxy extends ImageInfo
         this.proxyState.setConstructionFinished();
     }
 
-    public static UserInfoProxy createProxyFromRow(BaseRealm realm, RealmRow row) {
-        BaseRealm.ObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+    public static UserInfoProxy createProxyFromRow(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(ImageInfo.class), false, Collections.emptyList());
         UserInfoProxy obj = new UserInfoProxy();
         context.clear();
         return obj;
     }
 
-    public static ImageInfo createDetachedCopy(ImageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static ImageInfo createDetachedCopy(ImageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy.CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             ImageInfo unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ImageInfo();
@@ -113,7 +118,7 @@ public class UserInfoProxy extends ImageInfo
                 unmanagedObject = (ImageInfo)cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
-            Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm();
+            Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
 
             unmanagedObject.realmSet$name(realmObject.realmGet$name());
             unmanagedObject.setName(realmObject.getName());
@@ -129,7 +134,7 @@ public class UserInfoProxy extends ImageInfo
     }
 
     public static ImageInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        ImageInfo obj = realm.createObject(ImageInfo.class, true, Collections.emptyList());
+        ImageInfo obj = realm.createObjectInternal(ImageInfo.class, true, Collections.emptyList());
         if (json.has("name")) {
             if (json.isNull("name")) {
                 obj.realmSet$name(null);
@@ -254,11 +259,11 @@ public class UserInfoProxy extends ImageInfo
         return realm.copyToRealm(obj);
     }
 
-    public static ImageInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, ImageInfo object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ImageInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, ImageInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (!RealmObjectUtils.isFrozen(object) && proxy.realmGet$proxyState().getRealm() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -269,7 +274,7 @@ public class UserInfoProxy extends ImageInfo
             }
         }
 
-        BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ImageInfo)cachedRealmObject;
@@ -278,7 +283,7 @@ public class UserInfoProxy extends ImageInfo
         }
     }
 
-    public static ImageInfo copyInto(Realm realm, ColumnInfo columnInfo, ImageInfo newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ImageInfo copyInto(Realm realm, ColumnInfo columnInfo, ImageInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ImageInfo)cachedRealmObject;
@@ -306,11 +311,11 @@ public class UserInfoProxy extends ImageInfo
         return EXPECTED_OBJECT_SCHEMA_INFO;
     }
 
-    public static long insert(Realm realm, ImageInfo object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insert(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
@@ -341,7 +346,7 @@ public class UserInfoProxy extends ImageInfo
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo)realm.getSchema().getColumnInfo(ImageInfo.class);
@@ -349,10 +354,10 @@ public class UserInfoProxy extends ImageInfo
         while(objects.hasNext()) {
             ImageInfo object = (ImageInfo)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -383,11 +388,11 @@ public class UserInfoProxy extends ImageInfo
     }
 
     // Unlike insert, null strings are written explicitly
-    public static long insertOrUpdate(Realm realm, ImageInfo object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
@@ -424,7 +429,7 @@ public class UserInfoProxy extends ImageInfo
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo)realm.getSchema().getColumnInfo(ImageInfo.class);
@@ -432,10 +437,10 @@ public class UserInfoProxy extends ImageInfo
         while(objects.hasNext()) {
             ImageInfo object = (ImageInfo)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -486,10 +491,10 @@ public class UserInfoProxy extends ImageInfo
     @Override
     public void setValue(int value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
-            (this.proxyState.getRow()).setLong(this.columnInfo.heightIndex, value);
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+            this.proxyState.getRealm$realm().checkIfValid();
+            (this.proxyState.getRow$realm()).setLong(this.columnInfo.heightIndex, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.heightIndex, row.getObjectKey(), value, true);
         }
     }
@@ -500,8 +505,8 @@ public class UserInfoProxy extends ImageInfo
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             UserInfoProxy aUserInfo = (UserInfoProxy)o;
-            BaseRealm realm = this.proxyState.getRealm();
-            BaseRealm otherRealm = aUserInfo.proxyState.getRealm();
+            BaseRealm realm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aUserInfo.proxyState.getRealm$realm();
             String path = realm.getPath();
             String otherPath = otherRealm.getPath();
             if (path != null) {
@@ -517,8 +522,8 @@ public class UserInfoProxy extends ImageInfo
             } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow().getTable().getName();
-                String otherTableName = aUserInfo.proxyState.getRow().getTable().getName();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aUserInfo.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -527,7 +532,7 @@ public class UserInfoProxy extends ImageInfo
                     return false;
                 }
 
-                return this.proxyState.getRow().getObjectKey() == aUserInfo.proxyState.getRow().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aUserInfo.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -537,36 +542,36 @@ public class UserInfoProxy extends ImageInfo
     @Override
     public void setLevel(int value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
-            (this.proxyState.getRow()).setLong(this.columnInfo.valueIndex, value);
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+            this.proxyState.getRealm$realm().checkIfValid();
+            (this.proxyState.getRow$realm()).setLong(this.columnInfo.valueIndex, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int getValue() {
-        this.proxyState.getRealm().checkIfValid();
-        return (int)(this.proxyState.getRow()).getLong(this.columnInfo.heightIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)(this.proxyState.getRow$realm()).getLong(this.columnInfo.heightIndex);
     }
 
     @Override
     public void setRank(int value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
-            (this.proxyState.getRow()).setLong(this.columnInfo.widthIndex, value);
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+            this.proxyState.getRealm$realm().checkIfValid();
+            (this.proxyState.getRow$realm()).setLong(this.columnInfo.widthIndex, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.widthIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().getName();
-        long objKey = this.proxyState.getRow().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -576,21 +581,21 @@ public class UserInfoProxy extends ImageInfo
 
     @Override
     public String getName() {
-        this.proxyState.getRealm().checkIfValid();
-        return (this.proxyState.getRow()).getString(this.columnInfo.labelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (this.proxyState.getRow$realm()).getString(this.columnInfo.labelIndex);
     }
 
     @Override
     public void setName(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                (this.proxyState.getRow()).setNull(this.columnInfo.labelIndex);
+                (this.proxyState.getRow$realm()).setNull(this.columnInfo.labelIndex);
             } else {
-                (this.proxyState.getRow()).setString(this.columnInfo.labelIndex, value);
+                (this.proxyState.getRow$realm()).setString(this.columnInfo.labelIndex, value);
             }
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.labelIndex, row.getObjectKey(), true);
             } else {
@@ -602,26 +607,26 @@ public class UserInfoProxy extends ImageInfo
     @Override
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.ObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.setRow(context.getRow());
-            this.proxyState.setRealm(context.getRealm());
-            this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields(context.getExcludeFields());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public int realmGet$level() {
-        this.proxyState.getRealm().checkIfValid();
-        return (int)(this.proxyState.getRow()).getLong(this.columnInfo.levelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)(this.proxyState.getRow$realm()).getLong(this.columnInfo.levelIndex);
     }
 
     @Override
     public String realmGet$name() {
-        this.proxyState.getRealm().checkIfValid();
-        return (this.proxyState.getRow()).getString(this.columnInfo.nameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (this.proxyState.getRow$realm()).getString(this.columnInfo.nameIndex);
     }
 
     @Override
@@ -631,23 +636,23 @@ public class UserInfoProxy extends ImageInfo
 
     @Override
     public String realmGet$src() {
-        this.proxyState.getRealm().checkIfValid();
-        return (this.proxyState.getRow()).getString(this.columnInfo.srcIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (this.proxyState.getRow$realm()).getString(this.columnInfo.srcIndex);
     }
 
     @Override
     public int realmGet$value() {
-        this.proxyState.getRealm().checkIfValid();
-        return (int)(this.proxyState.getRow()).getLong(this.columnInfo.valueIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)(this.proxyState.getRow$realm()).getLong(this.columnInfo.valueIndex);
     }
 
     @Override
     public void realmSet$level(int value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
-            (this.proxyState.getRow()).setLong(this.columnInfo.levelIndex, value);
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+            this.proxyState.getRealm$realm().checkIfValid();
+            (this.proxyState.getRow$realm()).setLong(this.columnInfo.levelIndex, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.levelIndex, row.getObjectKey(), value, true);
         }
     }
@@ -655,14 +660,14 @@ public class UserInfoProxy extends ImageInfo
     @Override
     public void realmSet$name(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                (this.proxyState.getRow()).setNull(this.columnInfo.nameIndex);
+                (this.proxyState.getRow$realm()).setNull(this.columnInfo.nameIndex);
             } else {
-                (this.proxyState.getRow()).setString(this.columnInfo.nameIndex, value);
+                (this.proxyState.getRow$realm()).setString(this.columnInfo.nameIndex, value);
             }
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
@@ -674,14 +679,14 @@ public class UserInfoProxy extends ImageInfo
     @Override
     public void realmSet$src(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                (this.proxyState.getRow()).setNull(this.columnInfo.srcIndex);
+                (this.proxyState.getRow$realm()).setNull(this.columnInfo.srcIndex);
             } else {
-                (this.proxyState.getRow()).setString(this.columnInfo.srcIndex, value);
+                (this.proxyState.getRow$realm()).setString(this.columnInfo.srcIndex, value);
             }
-        } else if (this.proxyState.acceptDefaultValue()) {
-            RealmRow row = this.proxyState.getRow();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.srcIndex, row.getObjectKey(), true);
             } else {
@@ -692,8 +697,8 @@ public class UserInfoProxy extends ImageInfo
 
     @Override
     public int getLevel() {
-        this.proxyState.getRealm().checkIfValid();
-        return (int)(this.proxyState.getRow()).getLong(this.columnInfo.widthIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)(this.proxyState.getRow$realm()).getLong(this.columnInfo.widthIndex);
     }
 
     public static String getSimpleClassName() {
@@ -702,7 +707,7 @@ public class UserInfoProxy extends ImageInfo
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             StringBuilder stringBuilder = new StringBuilder("UserInfo_Growing = proxy[");

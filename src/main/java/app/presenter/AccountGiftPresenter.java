@@ -16,19 +16,19 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 
 public class AccountGiftPresenter extends BasePresenter<GiftView> {
-    public AccountGiftPresenter(GiftView mView) {
-        super(mView);
+    public AccountGiftPresenter(GiftView view) {
+        super(view);
     }
 
     public void loadAccountAndGifts(boolean readCache, String streamId) {
         // 将服务器数据直接返回，转换为View能接收的结果通知接口
-        addSubscription(Flowable.zip(ShopRepository.getAccount(readCache),
+        addDisposable(Flowable.zip(ShopRepository.getAccount(readCache),
                 GiftApi.getGifts(readCache, streamId),
                 new BiFunction<WalletInfo, List<Gift>, Boolean>() {
                     @Override
                     public Boolean apply(WalletInfo accountInfo, List<Gift> data) throws Exception {
-                        if (mView != null) {
-                            mView.showGifts(accountInfo, data);
+                        if (view != null) {
+                            view.showGifts(accountInfo, data);
                         }
                         return true;
                     }
@@ -36,8 +36,8 @@ public class AccountGiftPresenter extends BasePresenter<GiftView> {
             @Override
             public void showTip(String message) {
                 super.showTip(message);
-                if (mView != null) {
-                    mView.showErrorTip(message);
+                if (view != null) {
+                    view.showErrorTip(message);
                 }
             }
         }));

@@ -16,24 +16,24 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     }
 
     public void loadComments(final String blogId, int mOffset) {
-        addSubscription(RemoteApi.fetchBlogComments(blogId, mOffset, 20).toFlowable()
+        addDisposable(RemoteApi.fetchBlogComments(blogId, mOffset, 20).toFlowable()
                 .subscribeWith(new TipErrorObserver<List<BlogCommentInfo>>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.onCommentsError(message);
+                        view.onCommentsError(message);
                     }
 
                     @Override
                     public void onNext(List<BlogCommentInfo> value) {
                         super.onNext(value);
-                        mView.showComments(value);
+                        view.showComments(value);
                     }
                 }));
     }
 
     public void likeBlog(final String blogid, final int position) {
-        addSubscription(RemoteApi.likeDynamic(blogid).toFlowable()
+        addDisposable(RemoteApi.likeDynamic(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String message) {
@@ -43,39 +43,39 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                     @Override
                     public void onNext(InstanceHolder value) {
                         super.onNext(value);
-                        mView.onLikeChanged(position);
+                        view.onLikeChanged(position);
                     }
                 }));
     }
 
     public void deleteBlog(String blogid) {
-        addSubscription(RemoteApi.deleteBlog(blogid).toFlowable()
+        addDisposable(RemoteApi.deleteBlog(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String msg) {
-                        mView.showErrorTip(msg);
+                        view.showErrorTip(msg);
                     }
 
                     @Override
                     public void onNext(InstanceHolder value) {
-                        mView.onBlogDeleted();
+                        view.onBlogDeleted();
                     }
                 }));
     }
 
     public void postComment(String blogId, String replyId, String content) {
-        addSubscription(RemoteApi.replyComment(blogId, replyId, content).toFlowable()
+        addDisposable(RemoteApi.replyComment(blogId, replyId, content).toFlowable()
                 .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.showErrorTip(message);
+                        view.showErrorTip(message);
                     }
 
                     @Override
                     public void onNext(InstanceHolder value) {
                         super.onNext(value);
-                        mView.onCommentPosted();
+                        view.onCommentPosted();
                     }
                 }));
     }

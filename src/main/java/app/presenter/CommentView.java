@@ -4,7 +4,7 @@ import com.dalretec.modellib.data.model.dynamic.BlogCommentInfo;
 
 import java.util.List;
 
-import app.mvp.ApiPresenterContract;
+import app.base.mvp.ApiPresenterContract;
 
 public interface CommentView extends ApiPresenterContract {
 
@@ -17,4 +17,7 @@ public interface CommentView extends ApiPresenterContract {
     void onBlogDeleted();
 
     void onLikeChanged(int position);
+
+    /** A request failed with this tip. */
+    void showErrorTip(String message);
 }

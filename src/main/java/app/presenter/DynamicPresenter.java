@@ -17,28 +17,28 @@ public class DynamicPresenter extends BasePresenter<MessageView> {
     }
 
     public void loadNews(int mOffset) {
-        addSubscription(RemoteApi.fetchFollowList(mOffset, 20).toFlowable()
+        addDisposable(RemoteApi.fetchFollowList(mOffset, 20).toFlowable()
                 .subscribeWith(new TipErrorObserver<List<DynamicComment>>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.showError(message);
+                        view.showError(message);
                     }
 
                     @Override
                     public void onNext(List<DynamicComment> value) {
                         super.onNext(value);
-                        mView.showMessages(value);
+                        view.showMessages(value);
                     }
                 }));
     }
 
     public void loadDetail(String blogid, final int position) {
-        addSubscription(RemoteApi.fetchBlogInfo(blogid).toFlowable()
+        addDisposable(RemoteApi.fetchBlogInfo(blogid).toFlowable()
                 .subscribeWith(new TipErrorObserver<DynamicWrapper>() {
                     @Override
                     public void showTip(String message) {
-                        mView.showErrorTip(message);
+                        view.showErrorTip(message);
                     }
 
                     @Override
@@ -46,7 +46,7 @@ public class DynamicPresenter extends BasePresenter<MessageView> {
                         super.onNext(value);
 
                         if (value != null && value.blog != null) {
-                            mView.onItemUpdated(value, position);
+                            view.onItemUpdated(value, position);
                         }
                     }
                 }));

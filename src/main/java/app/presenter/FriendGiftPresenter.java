@@ -18,20 +18,20 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 
 public class FriendGiftPresenter extends BasePresenter<ChatUserView> {
-    public FriendGiftPresenter(ChatUserView mView) {
-        super(mView);
+    public FriendGiftPresenter(ChatUserView view) {
+        super(view);
     }
 
     public void loadGiftsWithAccount(final String scene) {
         // 将服务器数据直接返回，转换为View能接收的结果通知接口
-        addSubscription(Flowable.zip(GiftApi.getGiftShop(scene),
+        addDisposable(Flowable.zip(GiftApi.getGiftShop(scene),
                 ShopRepository.fetchAccount().toFlowable(),
                 new BiFunction<List<GiftCategory>, WalletInfo, Boolean>() {
                     @Override
                     public Boolean apply(List<GiftCategory> giftShopInfos, WalletInfo accountInfo) throws Exception {
-                        if (mView != null) {
-                            mView.onDetail(accountInfo);
-                            mView.showList(giftShopInfos);
+                        if (view != null) {
+                            view.onDetail(accountInfo);
+                            view.showList(giftShopInfos);
                         }
                         return true;
                     }
@@ -39,57 +39,57 @@ public class FriendGiftPresenter extends BasePresenter<ChatUserView> {
             @Override
             public void showTip(String message) {
                 super.showTip(message);
-                mView.showErrorTip(message);
+                view.showErrorTip(message);
             }
         }));
     }
 
     public void loadGiftShop(String scene) {
-        addSubscription(GiftApi.getGiftShop(scene)
+        addDisposable(GiftApi.getGiftShop(scene)
                 .subscribeWith(new TipErrorObserver<List<GiftCategory>>() {
                     @Override
                     public void showTip(String message) {
                         super.showTip(message);
-                        mView.showErrorTip(message);
+                        view.showErrorTip(message);
                     }
 
                     @Override
                     public void onNext(List<GiftCategory> value) {
                         super.onNext(value);
-                        mView.showList(value);
+                        view.showList(value);
                     }
                 }));
     }
 
     public void loadFriends(int mOffset, int size) {
-        addSubscription(
+        addDisposable(
                 UserRepository.getMsgUserList(String.valueOf(mOffset), String.valueOf(size))
                         .subscribeWith(new TipErrorObserver<List<MsgUserInfo>>() {
                             @Override
                             public void showTip(String message) {
                                 super.showTip(message);
-                                mView.showMessage(message);
+                                view.showMessage(message);
                             }
 
                             @Override
                             public void onNext(List<MsgUserInfo> value) {
                                 super.onNext(value);
-                                mView.showUserInfos(value);
+                                view.showUserInfos(value);
                             }
                         }));
     }
 
     public void loadMyAccount() {
-        addSubscription(ShopRepository.fetchAccount().toFlowable()
+        addDisposable(ShopRepository.fetchAccount().toFlowable()
                 .subscribeWith(new TipErrorObserver<WalletInfo>() {
                     @Override
                     public void showTip(String message) {
-                        mView.showErrorTip(message);
+                        view.showErrorTip(message);
                     }
 
                     @Override
                     public void onNext(WalletInfo value) {
-                        mView.onDetail(value);
+                        view.onDetail(value);
                     }
                 }));
     }

@@ -41,14 +41,15 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function4;
 
+import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeListPresenter extends BasePresenter<HomeView> {
-    // screens of areas not in the build yet (07 the profile page, 10 the 207 dialog): reached by name until they come in
+    // screens of areas not in the build yet (07 the profile page): reached by name until they come in
     private static final String FRIEND_DETAILS_ACTIVITY = "cn.velnodex.touliao.module.home.FriendDetailsActivity";
-    private static final String ERROR_CODE_207_DIALOG = "cn.velnodex.touliao.dialog.ErrorCode207Dialog";
 
     public HomeListPresenter(HomeView mView) {
         super(mView);
@@ -241,7 +242,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
     public void sendPoke(String to, BaseCustomMsg data, Activity context) {
         String localClassName = context.getLocalClassName();
         if (localClassName.equals(FRIEND_DETAILS_ACTIVITY)) {
-            callStatic(FRIEND_DETAILS_ACTIVITY, "markGreeted");
+            FriendDetailsActivity.markGreeted();
         } else if (localClassName.equals("cn.velnodex.touliao.module.HomeActivity")) {
             NewHomeListFragment.markInvited();
             HomeListFragment.markInvited();
@@ -275,11 +276,8 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                                     list.add(review.button);
                                     errorDialogInfo.button = list;
                                 }
-                                try {
-                                    show207Dialog((FragmentActivity) context, errorDialogInfo);
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                }
+                                new ErrorCode207Dialog().setDialogInfo(errorDialogInfo)
+                                        .showDialog(((FragmentActivity) context).getSupportFragmentManager(), null);
                             }
                         }
                     }
@@ -314,23 +312,4 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
         return MessageBuilder.createCustomMessage(account, sessionType, sessionFrom, attachment, config);
     }
 
-    private static void callStatic(String className, String method) {
-        try {
-            Class.forName(className).getMethod(method).invoke(null);
-        } catch (ReflectiveOperationException e) {
-            // not in the build yet
-        }
-    }
-
-    /** new ErrorCode207Dialog().setDialogInfo(info).showDialog(fragmentManager, null). */
-    private static void show207Dialog(FragmentActivity activity, ErrorDialogInfo info) throws ReflectiveOperationException {
-        Object dialog = Class.forName(ERROR_CODE_207_DIALOG).getDeclaredConstructor().newInstance();
-        dialog.getClass().getMethod("setDialogInfo", ErrorDialogInfo.class).invoke(dialog, info);
-        for (Method m : dialog.getClass().getMethods()) {
-            if (m.getName().equals("showDialog") && m.getParameterCount() == 2) {
-                m.invoke(dialog, activity.getSupportFragmentManager(), null);
-                return;
-            }
-        }
-    }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import com.dalretec.modellib.net.ApiGenerator;
 
 import app.contract.UploadView;
-import app.ids.mvp.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.network.api.UserService2;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.BaseResponse;
@@ -18,6 +18,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class LogUploadPresenter extends BasePresenter<UploadView> {
+
+    public LogUploadPresenter(UploadView view) {
+        super(view);
+    }
 
     /**
      * 加载目录下的文件
@@ -48,8 +52,8 @@ public class LogUploadPresenter extends BasePresenter<UploadView> {
         }
         MultipartBody.Part[] parts = new MultipartBody.Part[num];
 
-        ApiGenerator.create(UserService2.class).uploadErrorLogs(fileParts.toArray(parts))
-                .b(new AbstractTipSingleObserver<BaseResponse<InstanceHolder>>() {
+        ApiGenerator.create(UserService2.class).uploadErrorLog(fileParts.toArray(parts))
+                .subscribe(new AbstractTipSingleObserver<BaseResponse<InstanceHolder>>() {
                     @Override
                     public void showTip(String msg) {
                         view.showErrorTip(msg);

@@ -1,5 +1,22 @@
 package j.b;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -8,19 +25,8 @@ import app.model.dynamic.DynamicTopic;
 
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
 import io.realm.com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy;
-import io.realm.internal.OsList;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
-import j.b.z8.c_2;
-import j.b.z8.p_2;
-import j.b.z8.r;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,13 +40,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class f8 extends DynamicTopic implements p_2, g8 {
+public class f8 extends DynamicTopic implements RealmObjectProxy {
 
     public static String getSimpleClassName() {
         return "DynamicInfo";
     }
 
-    public static final class a_2 {
+    public static final class ClassNameHelper {
         public static final String a = "DynamicInfo";
     }
 
@@ -49,11 +55,11 @@ public class f8 extends DynamicTopic implements p_2, g8 {
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "DynamicInfo", false, 3, 0);
-        builder.d("", "title", RealmFieldType.STRING, false, false, false);
-        builder.d("", "subtitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "dynamicModels", RealmFieldType.LIST, "DynamicModel");
-        return builder.g();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DynamicInfo", false, 3, 0);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "dynamicModels", RealmFieldType.LIST, "DynamicModel");
+        return builder.build();
     }
 
     public static b_2 O5(OsSchemaInfo schemaInfo) {
@@ -62,81 +68,82 @@ public class f8 extends DynamicTopic implements p_2, g8 {
 
     @Override
     public String realmGet$title() {
-        this.g.f().r();
-        return this.g.g().getString(this.f.e);
+        this.g.getRealm$realm().checkIfValid();
+        return this.g.getRow$realm().getString(this.f.e);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (!this.g.i()) {
-            this.g.f().r();
+        if (!this.g.isUnderConstruction()) {
+            this.g.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.g.g().setNull(this.f.e);
+                this.g.getRow$realm().setNull(this.f.e);
             } else {
-                this.g.g().setString(this.f.e, value);
+                this.g.getRow$realm().setString(this.f.e, value);
             }
-        } else if (this.g.d()) {
-            r row = this.g.g();
+        } else if (this.g.getAcceptDefaultValue$realm()) {
+            Row row = this.g.getRow$realm();
             if (value == null) {
-                row.getTable().u0(this.f.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.f.e, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(this.f.e, row.getObjectKey(), value, true);
+                row.getTable().setString(this.f.e, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
     public String realmGet$subtitle() {
-        this.g.f().r();
-        return this.g.g().getString(this.f.f);
+        this.g.getRealm$realm().checkIfValid();
+        return this.g.getRow$realm().getString(this.f.f);
     }
 
     @Override
     public void realmSet$subtitle(String value) {
-        if (!this.g.i()) {
-            this.g.f().r();
+        if (!this.g.isUnderConstruction()) {
+            this.g.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.g.g().setNull(this.f.f);
+                this.g.getRow$realm().setNull(this.f.f);
             } else {
-                this.g.g().setString(this.f.f, value);
+                this.g.getRow$realm().setString(this.f.f, value);
             }
-        } else if (this.g.d()) {
-            r row = this.g.g();
+        } else if (this.g.getAcceptDefaultValue$realm()) {
+            Row row = this.g.getRow$realm();
             if (value == null) {
-                row.getTable().u0(this.f.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.f.f, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(this.f.f, row.getObjectKey(), value, true);
+                row.getTable().setString(this.f.f, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
-    public i2<DynamicModel> l1() {
-        this.g.f().r();
-        i2<DynamicModel> realmList = this.h;
+    public RealmList<DynamicModel> l1() {
+        this.g.getRealm$realm().checkIfValid();
+        RealmList<DynamicModel> realmList = this.h;
         if (realmList != null) {
             return realmList;
         }
-        this.h = new i2<>(DynamicModel.class, this.g.g().getModelList(this.f.g), this.g.f());
+        this.h = new RealmList<>(DynamicModel.class, this.g.getRow$realm().getModelList(this.f.g), this.g.getRealm$realm());
         return this.h;
     }
 
     @Override
-    public void z0(i2<DynamicModel> value) {
+    public void z0(RealmList rawValue) {
+        RealmList<DynamicModel> value = rawValue;
         int i = 0;
-        if (this.g.i()) {
-            if (this.g.d() && !this.g.e().contains("dynamicModels")) {
+        if (this.g.isUnderConstruction()) {
+            if (this.g.getAcceptDefaultValue$realm() && !this.g.getExcludeFields$realm().contains("dynamicModels")) {
                 // unmanaged items are copied into the realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    w1 realm = (w1) this.g.f();
-                    i2<DynamicModel> realmList = new i2<>();
+                    Realm realm = (Realm) this.g.getRealm$realm();
+                    RealmList<DynamicModel> realmList = new RealmList<>();
                     Iterator<DynamicModel> it = value.iterator();
                     while (it.hasNext()) {
                         DynamicModel next = it.next();
-                        if (next == null || r2.isManaged(next)) {
+                        if (next == null || RealmObject.isManaged(next)) {
                             realmList.add(next);
                         } else {
-                            realmList.add(realm.n1(next));
+                            realmList.add(realm.copyToRealm(next));
                         }
                     }
                     value = realmList;
@@ -145,16 +152,16 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 return;
             }
         }
-        this.g.f().r();
-        OsList modelList = this.g.g().getModelList(this.f.g);
-        if (value == null || value.size() != modelList.g0()) {
-            modelList.P();
+        this.g.getRealm$realm().checkIfValid();
+        OsList modelList = this.g.getRow$realm().getModelList(this.f.g);
+        if (value == null || value.size() != modelList.size()) {
+            modelList.removeAll();
             if (value != null) {
                 int counts = value.size();
                 while (i < counts) {
                     DynamicModel realmModel = value.get(i);
-                    this.g.c(realmModel);
-                    modelList.m(((p_2) realmModel).realmGet$proxyState().g().getObjectKey());
+                    this.g.checkValidObject(realmModel);
+                    modelList.addRow(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getObjectKey());
                     i++;
                 }
                 return;
@@ -164,50 +171,50 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         int counts2 = value.size();
         while (i < counts2) {
             DynamicModel realmModel2 = value.get(i);
-            this.g.c(realmModel2);
-            modelList.d0(i, ((p_2) realmModel2).realmGet$proxyState().g().getObjectKey());
+            this.g.checkValidObject(realmModel2);
+            modelList.setRow(i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getObjectKey());
             i++;
         }
     }
 
     @Override
-    public t1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.g;
     }
 
     @Override
     public void realm$injectObjectContext() {
         if (this.g == null) {
-            j.b.a_2.h_2 context = j.b.a_2.j_3.get();
-            this.f = (b_2) context.c();
-            this.g = new t1<>(this);
-            this.g.r(context.e());
-            this.g.s(context.f());
-            this.g.o(context.b());
-            this.g.q(context.d());
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.f = (b_2) context.getColumnInfo();
+            this.g = new ProxyState<>(this);
+            this.g.setRealm$realm(context.getRealm());
+            this.g.setRow$realm(context.getRow());
+            this.g.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.g.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     private static final String d = "";
     private static final OsObjectSchemaInfo e = createExpectedObjectSchemaInfo();
     private b_2 f;
-    private i2<DynamicModel> h;
-    private t1<DynamicTopic> g;
+    private RealmList<DynamicModel> h;
+    private ProxyState<DynamicTopic> g;
 
     public f8() {
-        this.g.p();
+        this.g.setConstructionFinished();
     }
 
-    public static long S5(w1 realm, DynamicTopic object, Map<l2, Long> cache) {
-        if ((object instanceof p_2) && !r2.isFrozen(object)) {
-            p_2 objectProxy = (p_2) object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+    public static long S5(Realm realm, DynamicTopic object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(DynamicTopic.class);
+        Table table = realm.getTable(DynamicTopic.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.k0().j(DynamicTopic.class);
+        b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(DynamicTopic.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -218,9 +225,9 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$subtitle, false);
         }
-        i2<DynamicModel> realmGet$list = object.l1();
+        RealmList<DynamicModel> realmGet$list = object.l1();
         if (realmGet$list != null) {
-            OsList osList = new OsList(table.U(rowIndex), columnInfo.g);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             Iterator<DynamicModel> it = realmGet$list.iterator();
             while (it.hasNext()) {
                 DynamicModel dynamicModelsItem = it.next();
@@ -228,23 +235,23 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 if (cacheItemIndexdynamicModels == null) {
                     cacheItemIndexdynamicModels = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insert(realm, dynamicModelsItem, cache);
                 }
-                osList.m(cacheItemIndexdynamicModels);
+                osList.addRow(cacheItemIndexdynamicModels);
             }
         }
         return rowIndex;
     }
 
-    public static void insert(w1 realm, Iterator<? extends l2> objects, Map<l2, Long> cache) {
-        Table table = realm.c2(DynamicTopic.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(DynamicTopic.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.k0().j(DynamicTopic.class);
+        b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(DynamicTopic.class);
         while (objects.hasNext()) {
             DynamicTopic object = (DynamicTopic) objects.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof p_2) && !r2.isFrozen(object)) {
-                    p_2 objectProxy = (p_2) object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -258,9 +265,9 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 if (realmGet$subtitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$subtitle, false);
                 }
-                i2<DynamicModel> realmGet$list = object.l1();
+                RealmList<DynamicModel> realmGet$list = object.l1();
                 if (realmGet$list != null) {
-                    OsList osList = new OsList(table.U(rowIndex), columnInfo.g);
+                    OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     Iterator<DynamicModel> it = realmGet$list.iterator();
                     while (it.hasNext()) {
                         DynamicModel dynamicModelsItem = it.next();
@@ -268,23 +275,23 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                         if (cacheItemIndexdynamicModels == null) {
                             cacheItemIndexdynamicModels = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insert(realm, dynamicModelsItem, cache);
                         }
-                        osList.m(cacheItemIndexdynamicModels);
+                        osList.addRow(cacheItemIndexdynamicModels);
                     }
                 }
             }
         }
     }
 
-    public static long T5(w1 realm, DynamicTopic object, Map<l2, Long> cache) {
-        if ((object instanceof p_2) && !r2.isFrozen(object)) {
-            p_2 objectProxy = (p_2) object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+    public static long T5(Realm realm, DynamicTopic object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(DynamicTopic.class);
+        Table table = realm.getTable(DynamicTopic.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.k0().j(DynamicTopic.class);
+        b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(DynamicTopic.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -299,10 +306,10 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        OsList osList = new OsList(table.U(rowIndex), columnInfo.g);
-        i2<DynamicModel> realmGet$list = object.l1();
-        if (realmGet$list == null || realmGet$list.size() != osList.g0()) {
-            osList.P();
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        RealmList<DynamicModel> realmGet$list = object.l1();
+        if (realmGet$list == null || realmGet$list.size() != osList.size()) {
+            osList.removeAll();
             if (realmGet$list != null) {
                 Iterator<DynamicModel> it = realmGet$list.iterator();
                 while (it.hasNext()) {
@@ -311,7 +318,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                     if (cacheItemIndexdynamicModels == null) {
                         cacheItemIndexdynamicModels = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insertOrUpdate(realm, dynamicModelsItem, cache);
                     }
-                    osList.m(cacheItemIndexdynamicModels);
+                    osList.addRow(cacheItemIndexdynamicModels);
                 }
             }
         } else {
@@ -323,24 +330,24 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 if (cacheItemIndexdynamicModels2 == null) {
                     cacheItemIndexdynamicModels2 = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insertOrUpdate(realm, dynamicModelsItem2, cache);
                 }
-                osList.d0(objectsIndex, cacheItemIndexdynamicModels2);
+                osList.setRow(objectsIndex, cacheItemIndexdynamicModels2);
                 objectsIndex++;
             }
         }
         return rowIndex;
     }
 
-    public static void insertOrUpdate(w1 realm, Iterator<? extends l2> objects, Map<l2, Long> cache) {
-        Table table = realm.c2(DynamicTopic.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(DynamicTopic.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.k0().j(DynamicTopic.class);
+        b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(DynamicTopic.class);
         while (objects.hasNext()) {
             DynamicTopic object = (DynamicTopic) objects.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof p_2) && !r2.isFrozen(object)) {
-                    p_2 objectProxy = (p_2) object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -358,10 +365,10 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                OsList osList = new OsList(table.U(rowIndex), columnInfo.g);
-                i2<DynamicModel> realmGet$list = object.l1();
-                if (realmGet$list == null || realmGet$list.size() != osList.g0()) {
-                    osList.P();
+                OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+                RealmList<DynamicModel> realmGet$list = object.l1();
+                if (realmGet$list == null || realmGet$list.size() != osList.size()) {
+                    osList.removeAll();
                     if (realmGet$list != null) {
                         Iterator<DynamicModel> it = realmGet$list.iterator();
                         while (it.hasNext()) {
@@ -370,7 +377,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                             if (cacheItemIndexdynamicModels == null) {
                                 cacheItemIndexdynamicModels = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insertOrUpdate(realm, dynamicModelsItem, cache);
                             }
-                            osList.m(cacheItemIndexdynamicModels);
+                            osList.addRow(cacheItemIndexdynamicModels);
                         }
                     }
                 } else {
@@ -382,7 +389,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                         if (cacheItemIndexdynamicModels2 == null) {
                             cacheItemIndexdynamicModels2 = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.insertOrUpdate(realm, dynamicModelsItem2, cache);
                         }
-                        osList.d0(objectsIndex, cacheItemIndexdynamicModels2);
+                        osList.setRow(objectsIndex, cacheItemIndexdynamicModels2);
                         objectsIndex++;
                     }
                 }
@@ -390,29 +397,29 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         }
     }
 
-    public static DynamicTopic P5(DynamicTopic realmObject, int currentDepth, int maxDepth, Map<l2, p_2.a_2<l2>> cache) {
+    public static DynamicTopic P5(DynamicTopic realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         DynamicTopic unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        p_2.a_2<l2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new DynamicTopic();
-            cache.put(realmObject, new p_2.a_2<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (DynamicTopic) cachedObject.b;
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (DynamicTopic) cachedObject.object;
         } else {
-            unmanagedObject = (DynamicTopic) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DynamicTopic) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        w1 realm = (w1) ((p_2) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$subtitle(realmObject.realmGet$subtitle());
         if (currentDepth == maxDepth) {
             unmanagedObject.z0(null);
         } else {
-            i2<DynamicModel> managedlistList = realmObject.l1();
-            i2<DynamicModel> unmanagedlistList = new i2<>();
+            RealmList<DynamicModel> managedlistList = realmObject.l1();
+            RealmList<DynamicModel> unmanagedlistList = new RealmList<>();
             unmanagedObject.z0(unmanagedlistList);
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
@@ -423,29 +430,29 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         return unmanagedObject;
     }
 
-    public static DynamicTopic N5(w1 realm, b_2 columnInfo, DynamicTopic object, boolean update, Map<l2, p_2> cache, Set<ImportFlag> imports) {
-        if ((object instanceof p_2) && !r2.isFrozen(object)) {
-            p_2 objectProxy = (p_2) object;
-            if (objectProxy.realmGet$proxyState().f() != null) {
-                j.b.a_2 otherRealm = objectProxy.realmGet$proxyState().f();
-                if (otherRealm.l != realm.l) {
+    public static DynamicTopic N5(Realm realm, b_2 columnInfo, DynamicTopic object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.i0().equals(realm.i0())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        j.b.a_2.h_2 objectContext = j.b.a_2.j_3.get();
-        p_2 cachedRealmObject = cache.get(object);
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (DynamicTopic) cachedRealmObject : M5(realm, columnInfo, object, update, cache, imports);
     }
 
-    public static DynamicTopic Q5(w1 realm, JSONObject json, boolean update) throws JSONException {
+    public static DynamicTopic Q5(Realm realm, JSONObject json, boolean update) throws JSONException {
         List<String> excludeFields = new ArrayList<>(1);
         if (json.has("dynamicModels")) {
             excludeFields.add("dynamicModels");
         }
-        DynamicTopic obj = realm.F1(DynamicTopic.class, true, excludeFields);
+        DynamicTopic obj = realm.createObjectInternal(DynamicTopic.class, true, excludeFields);
         if (json.has("title")) {
             if (json.isNull("title")) {
                 obj.realmSet$title(null);
@@ -476,7 +483,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
     }
 
     @TargetApi(11)
-    public static DynamicTopic R5(w1 realm, JsonReader reader) throws IOException {
+    public static DynamicTopic R5(Realm realm, JsonReader reader) throws IOException {
         DynamicTopic obj = new DynamicTopic();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -500,7 +507,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                     reader.skipValue();
                     obj.z0(null);
                 } else {
-                    obj.z0(new i2<>());
+                    obj.z0(new RealmList<>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DynamicModel item = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.createUsingJsonStream(realm, reader);
@@ -513,32 +520,32 @@ public class f8 extends DynamicTopic implements p_2, g8 {
             }
         }
         reader.endObject();
-        return realm.n1(obj);
+        return realm.copyToRealm(obj);
     }
 
     // wraps an existing row in a new proxy instance
-    public static f8 U5(j.b.a_2 realm, r row) {
-        j.b.a_2.h_2 objectContext = j.b.a_2.j_3.get();
-        objectContext.g(realm, row, realm.k0().j(DynamicTopic.class), false, Collections.emptyList());
+    public static f8 U5(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DynamicTopic.class), false, Collections.emptyList());
         f8 obj = new f8();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
-    public static DynamicTopic M5(w1 realm, b_2 columnInfo, DynamicTopic newObject, boolean update, Map<l2, p_2> cache, Set<ImportFlag> imports) {
-        p_2 cachedRealmObject = cache.get(newObject);
+    public static DynamicTopic M5(Realm realm, b_2 columnInfo, DynamicTopic newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DynamicTopic) cachedRealmObject;
         }
-        Table table = realm.c2(DynamicTopic.class);
+        Table table = realm.getTable(DynamicTopic.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, imports);
-        builder.a2(columnInfo.e, newObject.realmGet$title());
-        builder.a2(columnInfo.f, newObject.realmGet$subtitle());
-        f8 realmObject2 = U5(realm, builder.i2());
+        builder.addString(columnInfo.e, newObject.realmGet$title());
+        builder.addString(columnInfo.f, newObject.realmGet$subtitle());
+        f8 realmObject2 = U5(realm, builder.createNewObject());
         cache.put(newObject, realmObject2);
-        i2<DynamicModel> dynamicModelslist = newObject.l1();
+        RealmList<DynamicModel> dynamicModelslist = newObject.l1();
         if (dynamicModelslist != null) {
-            i2<DynamicModel> dynamicModelsRealmList = realmObject2.l1();
+            RealmList<DynamicModel> dynamicModelsRealmList = realmObject2.l1();
             dynamicModelsRealmList.clear();
             for (int i = 0; i < dynamicModelslist.size(); i++) {
                 DynamicModel dynamicModelslistItem = dynamicModelslist.get(i);
@@ -546,7 +553,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
                 if (cachedterface_dynamicModels != null) {
                     dynamicModelsRealmList.add(cachedterface_dynamicModels);
                 } else {
-                    dynamicModelsRealmList.add(com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.b_2) realm.k0().j(DynamicModel.class), dynamicModelslistItem, update, cache, imports));
+                    dynamicModelsRealmList.add(com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.DynamicModelColumnInfo) realm.getSchema().getColumnInfo(DynamicModel.class), dynamicModelslistItem, update, cache, imports));
                 }
             }
         }
@@ -555,7 +562,7 @@ public class f8 extends DynamicTopic implements p_2, g8 {
 
     @Override
     public String toString() {
-        if (!r2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DynamicInfo = proxy[");
@@ -581,9 +588,9 @@ public class f8 extends DynamicTopic implements p_2, g8 {
 
     @Override
     public int hashCode() {
-        String realmName = this.g.f().i0();
-        String tableName = this.g.g().getTable().P();
-        long rowIndex = this.g.g().getObjectKey();
+        String realmName = this.g.getRealm$realm().getPath();
+        String tableName = this.g.getRow$realm().getTable().getName();
+        long rowIndex = this.g.getRow$realm().getObjectKey();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
 
@@ -596,10 +603,10 @@ public class f8 extends DynamicTopic implements p_2, g8 {
             return false;
         }
         f8 aDynamicInfo = (f8) o;
-        j.b.a_2 thisRealm = this.g.f();
-        j.b.a_2 otherRealm = aDynamicInfo.g.f();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm thisRealm = this.g.getRealm$realm();
+        BaseRealm otherRealm = aDynamicInfo.g.getRealm$realm();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null) {
             if (path2 != null) {
                 return false;
@@ -607,11 +614,11 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         } else if (!path1.equals(path2)) {
             return false;
         }
-        if (thisRealm.w0() != otherRealm.w0() || !thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen() || !thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.g.g().getTable().P();
-        String tableName2 = aDynamicInfo.g.g().getTable().P();
+        String tableName = this.g.getRow$realm().getTable().getName();
+        String tableName2 = aDynamicInfo.g.getRow$realm().getTable().getName();
         if (tableName == null) {
             if (tableName2 != null) {
                 return false;
@@ -619,37 +626,37 @@ public class f8 extends DynamicTopic implements p_2, g8 {
         } else if (!tableName.equals(tableName2)) {
             return false;
         }
-        if (this.g.g().getObjectKey() != aDynamicInfo.g.g().getObjectKey()) {
+        if (this.g.getRow$realm().getObjectKey() != aDynamicInfo.g.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
     }
 
-    public static final class b_2 extends c_2 {
+    public static final class b_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DynamicInfo");
-            this.e = b("title", "title", objectSchemaInfo);
-            this.f = b("subtitle", "subtitle", objectSchemaInfo);
-            this.g = b("dynamicModels", "dynamicModels", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DynamicInfo");
+            this.e = addColumnDetails("title", "title", objectSchemaInfo);
+            this.f = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.g = addColumnDetails("dynamicModels", "dynamicModels", objectSchemaInfo);
         }
 
-        public b_2(c_2 src, boolean mutable) {
+        public b_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final c_2 c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new b_2(this, mutable);
         }
 
         @Override
-        public final void d(c_2 rawSrc, c_2 rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             b_2 src = (b_2) rawSrc;
             b_2 dst = (b_2) rawDst;
             dst.e = src.e;

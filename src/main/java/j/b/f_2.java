@@ -1,16 +1,18 @@
 package j.b;
 
+import io.realm.BaseRealm;
+import io.realm.SetValueOperator;
 import io.realm.internal.OsSet;
 
-public class f_2 extends a3<byte[]> {
+public class f_2 extends SetValueOperator<byte[]> {
 
-    public f_2(OsSet osSet, a_2 realm) {
+    public f_2(OsSet osSet, BaseRealm realm) {
         super(osSet, realm);
     }
 
     @Override
-    public byte[] a(int pos) {
-        Object value = this.a.L(pos);
+    public byte[] getValue(int pos) {
+        Object value = this.osSet.getValueAtIndex(pos);
         if (value == null) {
             return null;
         }

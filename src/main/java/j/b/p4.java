@@ -1,17 +1,25 @@
 package j.b;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ImportFlag;
-import io.realm.RealmFieldType;
-import io.realm.internal.OsObject;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.Table;
-import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,25 +32,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.LevelLabel;
-import j.b.z8.c_2;
-import j.b.z8.p_2;
-import j.b.z8.r;
 
 public class p4 extends LevelLabel
-    implements p_2, q4 {
+    implements RealmObjectProxy {
 
     @Override
     public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final a_2.h_2 context = a_2.j_3.get();
-        this.columnInfo = (ColumnInfo) context.c();
-        this.proxyState = new t1<LevelLabel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<LevelLabel>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public static String getSimpleClassName() {
@@ -53,7 +58,7 @@ public class p4 extends LevelLabel
         public static final String CLASS_NAME = "Friend_Tuhao";
     }
 
-    public static final class ColumnInfo extends c_2  {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo  {
         public long levelIndex;
         public long nameIndex;
         public long iconIndex;
@@ -61,27 +66,27 @@ public class p4 extends LevelLabel
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Friend_Tuhao");
-            this.levelIndex = b("level", "level", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.iconIndex = b("icon", "icon", objectSchemaInfo);
-            this.valueIndex = b("value", "value", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Friend_Tuhao");
+            this.levelIndex = addColumnDetails("level", "level", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.iconIndex = addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
         }
 
-        public ColumnInfo(c_2 src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final c_2 c(boolean mutable) {
-            return new app.model2.ColumnInfo(this, mutable);
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
+            return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c_2 rawSrc, c_2 rawDst) {
-            final app.model2.ColumnInfo src = (app.model2.ColumnInfo) rawSrc;
-            final app.model2.ColumnInfo dst = (app.model2.ColumnInfo) rawDst;
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+            final ColumnInfo src = (ColumnInfo) rawSrc;
+            final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.levelIndex = src.levelIndex;
             dst.nameIndex = src.nameIndex;
             dst.iconIndex = src.iconIndex;
@@ -94,139 +99,139 @@ public class p4 extends LevelLabel
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ColumnInfo columnInfo;
-    private t1<LevelLabel> proxyState;
+    private ProxyState<LevelLabel> proxyState;
 
     public p4() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$level() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.levelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.levelIndex);
     }
 
     @Override
     public void realmSet$level(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final r row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.levelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.levelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.levelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.levelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.levelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.levelIndex);
         } else {
-            proxyState.g().setString(columnInfo.levelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.levelIndex, value);
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final r row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.g().setString(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public String realmGet$icon() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.iconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.iconIndex);
     }
 
     @Override
     public void realmSet$icon(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final r row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.iconIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.iconIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.iconIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.iconIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.iconIndex);
+            proxyState.getRow$realm().setNull(columnInfo.iconIndex);
         } else {
-            proxyState.g().setString(columnInfo.iconIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.iconIndex, value);
         }
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.f().r();
-        return proxyState.g().getString(columnInfo.valueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final r row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().u0(columnInfo.valueIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().x0(columnInfo.valueIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.valueIndex);
+            proxyState.getRow$realm().setNull(columnInfo.valueIndex);
         } else {
-            proxyState.g().setString(columnInfo.valueIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2(tablePrefix, "Friend_Tuhao", false, 4, 0);
-        builder.d("", "level", RealmFieldType.STRING, false, false, false);
-        builder.d("", "name", RealmFieldType.STRING, false, false, false);
-        builder.d("", "icon", RealmFieldType.STRING, false, false, false);
-        builder.d("", "value", RealmFieldType.STRING, false, false, false);
-        return builder.g();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(tablePrefix, "Friend_Tuhao", false, 4, 0);
+        builder.addPersistedProperty("", "level", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "icon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     @Override
-    public t1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -239,10 +244,10 @@ public class p4 extends LevelLabel
         return new ColumnInfo(schemaInfo);
     }
 
-    public static LevelLabel createOrUpdateUsingJsonObject(w1 realm, JSONObject json, boolean update)
+    public static LevelLabel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        LevelLabel obj = realm.F1(LevelLabel.class, true, excludeFields);
+        LevelLabel obj = realm.createObjectInternal(LevelLabel.class, true, excludeFields);
 
         if (json.has("level")) {
             if (json.isNull("level")) {
@@ -276,7 +281,7 @@ public class p4 extends LevelLabel
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static LevelLabel createUsingJsonStream(w1 realm, JsonReader reader)
+    public static LevelLabel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final LevelLabel obj = new LevelLabel();
         reader.beginObject();
@@ -315,23 +320,23 @@ public class p4 extends LevelLabel
             }
         }
         reader.endObject();
-        return realm.n1(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static LevelLabel copyOrUpdate(w1 realm, ColumnInfo columnInfo, LevelLabel object, boolean update, Map<l2, p_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof p_2 && !r2.isFrozen(object)) {
-            final p_2 proxy = ((p_2) object);
-            if (proxy.realmGet$proxyState().f() != null) {
-                final a_2 realm$realm = proxy.realmGet$proxyState().f();
-                if (realm$realm.l != realm.l) {
+    public static LevelLabel copyOrUpdate(Realm realm, ColumnInfo columnInfo, LevelLabel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = ((RealmObjectProxy) object);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm realm$realm = proxy.realmGet$proxyState().getRealm$realm();
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm$realm.i0().equals(realm.i0())) {
+                if (realm$realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final a_2.h_2 objectContext = a_2.j_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         Object realmObject = cache.get(object);
         if (realmObject != null) {
             return (LevelLabel) realmObject;
@@ -340,38 +345,38 @@ public class p4 extends LevelLabel
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static LevelLabel copy(w1 realm, ColumnInfo columnInfo, LevelLabel newObject, boolean update, Map<l2, p_2> cache, Set<ImportFlag> flags) {
-        p_2 realmObjectProxy = cache.get(newObject);
+    public static LevelLabel copy(Realm realm, ColumnInfo columnInfo, LevelLabel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (LevelLabel) realmObjectProxy;
         }
 
-        Table table = realm.c2(LevelLabel.class);
+        Table table = realm.getTable(LevelLabel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a2(columnInfo.levelIndex, newObject.realmGet$level());
-        builder.a2(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.a2(columnInfo.iconIndex, newObject.realmGet$icon());
-        builder.a2(columnInfo.valueIndex, newObject.realmGet$value());
+        builder.addString(columnInfo.levelIndex, newObject.realmGet$level());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.iconIndex, newObject.realmGet$icon());
+        builder.addString(columnInfo.valueIndex, newObject.realmGet$value());
 
         // Create the underlying object and cache it
-        p4 realmObjectCopy = newProxyInstance(realm, builder.i2());
+        p4 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static long insert(w1 realm, LevelLabel object, Map<l2, Long> cache) {
-        if (object instanceof p_2 && !r2.isFrozen(object)) {
-            final p_2 proxy = (p_2) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, LevelLabel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(LevelLabel.class);
+        Table table = realm.getTable(LevelLabel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(LevelLabel.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(LevelLabel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$level = object.realmGet$level();
@@ -393,18 +398,18 @@ public class p4 extends LevelLabel
         return objKey;
     }
 
-    public static void insert(w1 realm, Iterator<? extends l2> objects, Map<l2, Long> cache) {
-        Table table = realm.c2(LevelLabel.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(LevelLabel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(LevelLabel.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(LevelLabel.class);
         LevelLabel object = null;
         while (objects.hasNext()) {
             object = (LevelLabel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof p_2 && !r2.isFrozen(object)) {
-                    final p_2 proxy = (p_2) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -430,16 +435,16 @@ public class p4 extends LevelLabel
         }
     }
 
-    public static long insertOrUpdate(w1 realm, LevelLabel object, Map<l2, Long> cache) {
-        if (object instanceof p_2 && !r2.isFrozen(object)) {
-            final p_2 proxy = (p_2) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, LevelLabel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c2(LevelLabel.class);
+        Table table = realm.getTable(LevelLabel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(LevelLabel.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(LevelLabel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$level = object.realmGet$level();
@@ -469,18 +474,18 @@ public class p4 extends LevelLabel
         return objKey;
     }
 
-    public static void insertOrUpdate(w1 realm, Iterator<? extends l2> objects, Map<l2, Long> cache) {
-        Table table = realm.c2(LevelLabel.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(LevelLabel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.k0().j(LevelLabel.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(LevelLabel.class);
         LevelLabel object = null;
         while (objects.hasNext()) {
             object = (LevelLabel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof p_2 && !r2.isFrozen(object)) {
-                    final p_2 proxy = (p_2) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -514,24 +519,24 @@ public class p4 extends LevelLabel
         }
     }
 
-    public static LevelLabel createDetachedCopy(LevelLabel realmObject, int currentDepth, int maxDepth, Map<l2, p_2.a_2<l2>> cache) {
+    public static LevelLabel createDetachedCopy(LevelLabel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        p_2.a_2<l2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         LevelLabel unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy, or refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (LevelLabel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LevelLabel) cachedObject.object;
             }
-            unmanagedObject = (LevelLabel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (LevelLabel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new LevelLabel();
-            cache.put(realmObject, new p_2.a_2<l2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        w1 objectRealm = (w1) ((p_2) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of level
         unmanagedObject.realmSet$level((realmObject).realmGet$level());
         // Deep copy of name
@@ -543,11 +548,11 @@ public class p4 extends LevelLabel
         return unmanagedObject;
     }
 
-    public static p4 newProxyInstance(a_2 realm, r row) {
-        final a_2.h_2 objectContext = a_2.j_3.get();
-        objectContext.g(realm, row, realm.k0().j(LevelLabel.class), false, Collections.<String>emptyList());
+    public static p4 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LevelLabel.class), false, Collections.<String>emptyList());
         p4 obj = new p4();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -558,27 +563,27 @@ public class p4 extends LevelLabel
 
         p4 aLevelLabel = (p4)o;
 
-        final String path = proxyState.f().i0();
-        final String otherPath = aLevelLabel.proxyState.f().i0();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String otherPath = aLevelLabel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.f().w0() != aLevelLabel.proxyState.f().w0()) return false;
-        if (!proxyState.f().o.getVersionID().equals(aLevelLabel.proxyState.f().o.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aLevelLabel.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aLevelLabel.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        final String tableName = proxyState.g().getTable().P();
-        final String otherTableName = aLevelLabel.proxyState.g().getTable().P();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aLevelLabel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aLevelLabel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aLevelLabel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.f().i0();
-        final String tableName = proxyState.g().getTable().P();
-        final long objKey = proxyState.g().getObjectKey();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -589,7 +594,7 @@ public class p4 extends LevelLabel
 
     @Override
     public String toString() {
-        if (!r2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Friend_Tuhao = proxy[");

@@ -14,8 +14,19 @@ public class DatePicker {
         void onDatePicked(String year, String month, String day);
     }
 
+    /** Hears the wheels turn (BirthDayActivity): the new day, month or year. */
+    public interface OnWheelListener {
+        void onYearWheeled(int index, String year);
+
+        void onMonthWheeled(int index, String month);
+
+        void onDayWheeled(int index, String day);
+    }
+
     private final Activity activity;
     private OnYearMonthDayPickListener listener;
+    private OnWheelListener wheelListener;
+    private CharSequence title;
     private int startYear = 1950, endYear = Calendar.getInstance().get(Calendar.YEAR);
     private int year = 1995, month = 1, day = 1;
 
@@ -38,6 +49,37 @@ public class DatePicker {
         this.listener = listener;
     }
 
+    public void setOnWheelListener(OnWheelListener listener) {
+        this.wheelListener = listener;
+    }
+
+    public void setTitleText(CharSequence title) {
+        this.title = title;
+    }
+
+    public String getSelectedYear() { return String.valueOf(year); }
+
+    public String getSelectedMonth() { return String.format("%02d", month); }
+
+    public String getSelectedDay() { return String.format("%02d", day); }
+
+    // the look of the library's wheels: the platform dialog has its own
+    public void setCanceledOnTouchOutside(boolean cancel) { }
+
+    public void setUseWeight(boolean useWeight) { }
+
+    public void setOffset(int offset) { }
+
+    public void setTitleTextColor(int color) { }
+
+    public void setTopLineColor(int color) { }
+
+    public void setCancelTextColor(int color) { }
+
+    public void setSubmitTextColor(int color) { }
+
+    public void setResetWhileWheel(boolean reset) { }
+
     public void show() {
         DatePickerDialog dialog = new DatePickerDialog(activity, (view, y, m, d) -> {
             year = y;
@@ -50,6 +92,17 @@ public class DatePicker {
         Calendar min = Calendar.getInstance();
         min.set(startYear, 0, 1);
         dialog.getDatePicker().setMinDate(min.getTimeInMillis());
+        if (title != null) dialog.setTitle(title);
+        dialog.getDatePicker().setOnDateChangedListener((view, y, m, d) -> {
+            int oldYear = year, oldMonth = month;
+            year = y;
+            month = m + 1;
+            day = d;
+            if (wheelListener == null) return;
+            if (y != oldYear) wheelListener.onYearWheeled(y - startYear, String.valueOf(y));
+            else if (m + 1 != oldMonth) wheelListener.onMonthWheeled(m, String.format("%02d", m + 1));
+            else wheelListener.onDayWheeled(d - 1, String.format("%02d", d));
+        });
         dialog.show();
     }
 }

@@ -43,6 +43,13 @@ public class OsObjectBuilder {
         });
     }
 
+    public void addBoolean(long columnKey, Boolean value) {
+        writes.put(columnKey, (row, c) -> {
+            if (value == null) row.setNull(c);
+            else row.setBoolean(c, value);
+        });
+    }
+
     public void addNull(long columnKey) {
         writes.put(columnKey, (row, c) -> row.setNull(c));
     }

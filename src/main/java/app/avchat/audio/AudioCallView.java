@@ -59,7 +59,7 @@ import app.util3.ScreenUtil;
 import app.util3.VideoPathResolver;
 import lib.base.common.util.AnimationHelper;
 import app.image.transform.ImageLoaderUtils;
-import app.res.ToastUtil;
+import app.util3.ToastUtils;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.model.CoverSize;
@@ -72,9 +72,9 @@ import app.nim.core.avchat.controls.CallControlListener;
 import app.nim.core.avchat.controls.ToggleControl;
 import app.nim.core.avchat.controls.WaveLineHelper;
 import app.nim.core.uikit.common.util.time.TimeUtils;
-import app.nim.core.uikit.config.AppConfigManager;
-import app.nim.core.uikit.gift.ComboListener;
-import app.nim.core.uikit.gift.message.GiftMessageSender;
+import app.im.kit.ui.config.AppConfigManager;
+import app.nim.uikit.chat.gift.ComboListener;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
 
 import java.io.IOException;
 import java.util.List;
@@ -200,7 +200,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
         messageAdapter.addData(msg);
         // 产生滚动效果
         if (messageAdapter.getItemCount() > 4) {
-            messageList.C1(messageAdapter.getItemCount() - 1);
+            messageList.smoothScrollToPosition(messageAdapter.getItemCount() - 1);
         }
     }
 
@@ -376,9 +376,9 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
     }
 
     public void stopScene() {
-        AudioPlayerHelper.getInstance().stop();
+        AudioPlayerHelper.getInstance().cancel();
         if (globalAnimView != null) {
-            globalAnimView.stopAnim();
+            globalAnimView.release();
         }
         SceneMsg sceneMsg = new SceneMsg();
         sceneMsg.scene = SceneEnum.AUDIO.getValue();
@@ -474,7 +474,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
         int currentGolds = walletInfo.gold;
         int giftGolds = lastComboGift.info.gift.price;
         if (currentGolds < giftGolds) {
-            ToastUtil.show(context, context.getString(cn.dalretec.common.R.string.gold_not_enough));
+            ToastUtils.showToast(context.getString(cn.dalretec.common.R.string.gold_not_enough));
             return;
         }
         walletInfo.gold -= giftGolds;
@@ -484,7 +484,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
         comboCount += 1;
         lastComboGift.multi_amount = comboCount;
         // send gift
-        GiftMessageSender.sendGiftMsg(lastComboGift, "call", SessionTypeEnum.P2P);
+        GiftMessageSender.send(lastComboGift, "call", SessionTypeEnum.P2P);
 
         AudioPlayerHelper.getInstance().start();
         // local display
@@ -517,7 +517,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
             comboCount = lastComboGift.multi_amount;
             ImageLoaderUtils.loadPlaceholder(lastComboGift.info.gift.src, giftSelectIcon);
         } else {
-            GiftMessageSender.finishGift(lastComboGift);
+            GiftMessageSender.cancel(lastComboGift);
             comboCount = 1;
         }
     }
@@ -638,7 +638,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
 
             releaseVideo();
             if (globalAnimView != null) {
-                globalAnimView.stopAnim();
+                globalAnimView.release();
             }
             // ui
             muteToggle.setChecked(false);
@@ -740,8 +740,8 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
         if (peerInfo == null && callSession != null && !TextUtils.isEmpty(callSession.getPeerAccount())) {
             peerInfo = new UserInfo2();
             peerInfo.userId = callSession.getPeerAccount();
-            if (AppConfigManager.getInstance().getUserInfo(callSession.getPeerAccount()) != null) {
-                peerInfo.nickname = AppConfigManager.getInstance().getUserInfo(callSession.getPeerAccount()).getName();
+            if (AppConfigManager.getUserInfoProvider().getUserInfo(callSession.getPeerAccount()) != null) {
+                peerInfo.nickname = AppConfigManager.getUserInfoProvider().getUserInfo(callSession.getPeerAccount()).getName();
             }
         }
 
@@ -753,7 +753,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
                 msgUserInfo.nickname = from;
                 giftMessage.info.toUserInfo = msgUserInfo;
             }
-            globalAnimView.showGift(giftMessage); // 动画
+            globalAnimView.play(giftMessage); // 动画
         }
     }
 
@@ -774,7 +774,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
      */
     public void showGiftPrize(GiftPrizeMsg message) {
         if (globalAnimView != null) {
-            globalAnimView.showGiftPrize(message);
+            globalAnimView.showPrize(message);
         }
     }
 
@@ -927,13 +927,13 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
 
     private ComboListener giftShopListener = new ComboListener() {
         @Override
-        public int getSpent() {
+        public int getComboCount() {
             Log.e("GiftShopListener spend", feeAmount + "");
             return feeAmount;
         }
 
         @Override
-        public void onGiftSent(GiftChatMsg msg) {
+        public void onGiftReceived(GiftChatMsg msg) {
             if (msg == null) {
                 return;
             }
@@ -942,21 +942,21 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
         }
 
         @Override
-        public void onComboStart(GiftChatMsg msg) {
+        public void onComboEnded(GiftChatMsg msg) {
             // 监听
-            AudioPlayerHelper.getInstance().setListener(AudioCallView.this);
+            AudioPlayerHelper.getInstance().addListener(AudioCallView.this);
 
             updateComboButton(View.VISIBLE);
         }
     };
 
     @Override
-    public void onComboTimeout() {
+    public void onComboEnd() {
         updateComboButton(View.GONE);
     }
 
     @Override
-    public void onCountdownTick(long current) {
+    public void onComboTick(long current) {
         timeText.setText(String.valueOf(current));
     }
 }

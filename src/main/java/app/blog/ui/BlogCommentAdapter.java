@@ -38,7 +38,7 @@ public class BlogCommentAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
         }
         layoutParams.width = DensityUtils.dpToPx(height);
 
-        ImageLoaderUtils.loadImage(imageInfo.realmGet$url(), iconView);
+        ImageLoaderUtils.load(imageInfo.realmGet$url(), iconView);
     }
 
     private void showIcon(Photo photo, ImageView imageView) {
@@ -55,7 +55,7 @@ public class BlogCommentAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
 
         // 头像日志网络图片
         ImageView imageView = helper.getView(R.id.iv_head);
-        ImageLoaderUtils.loadAvatar(item.realmGet$avatar(), imageView);
+        ImageLoaderUtils.loadCircle(item.realmGet$avatar(), imageView);
         TextView tvAge = helper.getView(R.id.tv_age);
         helper.setText(R.id.tv_nick, item.realmGet$nickname())
                 .setText(R.id.tv_time, item.realmGet$dateline())

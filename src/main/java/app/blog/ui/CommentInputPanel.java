@@ -112,7 +112,7 @@ public class CommentInputPanel implements InputEventListener, KeyboardHelper.Lis
         bindTextWatcher();
     }
 
-    private void showPanel() {
+    public void showPanel() {
         hideKeyboard();
         inputEdit.requestFocus();
         handler.postDelayed(showPanelRunnable, 200);
@@ -187,7 +187,7 @@ public class CommentInputPanel implements InputEventListener, KeyboardHelper.Lis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_comment:
-                if (UserRepository.getCurrentUser().realmGet$avatar().contains("iconurl/default")) {
+                if (UserRepository.getCachedUserInfo().realmGet$avatar().contains("iconurl/default")) {
                     new BlogPerfectDialog().showDialog(((FragmentActivity) activity).getSupportFragmentManager(), null);
                     return;
                 }

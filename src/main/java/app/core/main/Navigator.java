@@ -16,8 +16,6 @@ import cn.velnodex.touliao.module.login.TPLoginActivity;
  */
 public class Navigator {
 
-    private static final String COMPLETE_INFO = "cn.velnodex.touliao.module.login.CompleteInfoActivity";
-    private static final String CHARGE_COIN = "cn.dalretec.common.module.mine.ChargeCoinActivity"; // area 11
     public static final String EXTRA_RECHARGE_AMOUNT = "amount";
 
     public static void start(Context context, Class<? extends Activity> screen) {
@@ -71,21 +69,21 @@ public class Navigator {
 
     /** Completing the profile after sign-up. */
     public static void toCompleteInfo(Context context) {
-        context.startActivity(new Intent().setClassName(context, COMPLETE_INFO));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.login.CompleteInfoActivity.class));
     }
 
     /** Completing the profile with what the third party knows of the user. */
     public static void toCompleteThirdPartyInfo(Context context, TPUserInfo userInfo) {
-        context.startActivity(new Intent().setClassName(context, COMPLETE_INFO).putExtra("userInfo", userInfo));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.login.CompleteInfoActivity.class).putExtra("userInfo", userInfo));
     }
 
     public static void startSetInfo(Context context, TPUserInfo userInfo) {
         toCompleteThirdPartyInfo(context, userInfo);
     }
 
-    /** The recharge screen, after a payment of this amount (opened by name until area 11 is in the build). */
+    /** The recharge screen (after a payment, with its amount). */
     public static void openRecharge(Activity activity, String amount) {
-        activity.startActivity(new Intent().setClassName(activity, CHARGE_COIN)
+        activity.startActivity(new Intent(activity, cn.dalretec.common.module.mine.ChargeCoinActivity.class)
                 .putExtra(EXTRA_RECHARGE_AMOUNT, amount).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
@@ -122,10 +120,10 @@ public class Navigator {
         cn.luck.picture.lib.PictureSelector.create(activity).externalPictureVideo(path);
     }
 
-    /** A user's profile page (opened by name until area 07 is in the build). */
+    /** A user's profile page. */
     public static void openUserHome(Context context, String userId) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.home.FriendDetailsActivity")
-                .putExtra("friendid", userId));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.home.FriendDetailsActivity.class)
+                .putExtra(cn.velnodex.touliao.module.home.FriendDetailsActivity.FRIEND_ID, userId));
     }
 
     // area 06 (home: nearby, greetings)
@@ -144,21 +142,15 @@ public class Navigator {
         openWebPage(context, url, title, hideRightButton);
     }
 
-    /** A mimilive:// link, through app.uri.action.UriRouter.handleUri (called by name until area 15 is in the build). */
+    /** A mimilive:// link, through the app's action router (app.uri.action.UriRouter). */
     public static boolean openUri(Activity activity, String uri) {
-        try {
-            Object handled = Class.forName("app.uri.action.UriRouter")
-                    .getMethod("handleUri", Activity.class, String.class).invoke(null, activity, uri);
-            return Boolean.TRUE.equals(handled);
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
+        return app.uri.action.UriRouter.handleUri(activity, uri);
     }
 
     // area 06 (home: user lists, recommend header)
     /** A user's profile page from a home list, with where it was in that list (FriendDetailsActivity's extras). */
     public static void openUserDetail(Activity activity, String userId, String tabName, int offset, int position, String homeClassName) {
-        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.home.FriendDetailsActivity")
+        activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.FriendDetailsActivity.class)
                 .putExtra("friendid", userId).putExtra("HOME_FRIENDLIST", tabName).putExtra("HOME_OFFSET", offset)
                 .putExtra("HOME_POSITION", position).putExtra("HOME_CLSNAME", homeClassName));
     }
@@ -198,12 +190,12 @@ public class Navigator {
 
     /** The more-settings entry of the mine menu: AboutActivity (version, upgrade) is the settings screen in the build. */
     public static void openMoreSettings(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.AboutActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.mine.AboutActivity.class));
     }
 
     /** The call price settings (the mine menu; PriceSettingActivity, by name until it is in the build). */
     public static void openCallSettings(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.other.PriceSettingActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.PriceSettingActivity.class));
     }
 
     /** The beauty/filter preview (the mine menu; BeautySetActivity, by name until it is in the build). */
@@ -216,16 +208,56 @@ public class Navigator {
         context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity"));
     }
 
+    /** The birthday and constellation editor (BirthDayActivity; no first-commit class opens it: the join point for one). */
+    public static void openBirthday(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.BirthDayActivity.class));
+    }
+
+    /** The video (type 0) or voice (type 1) call price list (PriceSettingActivity's rows). */
+    public static void openAnswerSetting(Context context, int type) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.PriceItemActivity.class)
+                .putExtra(cn.velnodex.touliao.module.other.PriceItemActivity.TYPE_EXTRA, type));
+    }
+
+    /** The video verification asked for by VideoPriceTipsDialog (the same screen as startVideoVerify). */
+    public static void startAuth(Context context) {
+        startVideoVerify(context);
+    }
+
+    /** The video verification asked for by VideoAuthTipsDialog (the same screen as startVideoVerify). */
+    public static void startVideoAuth(Context context) {
+        startVideoVerify(context);
+    }
+
     // area 08 (blogs)
-    /** A blog with its comments (BlogListFragment: opened for result 101; BlogDetailActivity, by name until it is in the build). */
+    /** A blog with its comments (BlogListFragment: opened for result 101). */
     public static void startBlogDetail(androidx.fragment.app.Fragment fragment, String blogJson, int position) {
-        fragment.startActivityForResult(new Intent().setClassName(fragment.requireContext(), "cn.velnodex.touliao.module.blogs.BlogDetailActivity")
+        fragment.startActivityForResult(new Intent(fragment.requireContext(), cn.velnodex.touliao.module.blogs.BlogDetailActivity.class)
                 .putExtra("data", blogJson).putExtra("from_tag", position), 101);
     }
 
-    /** Publishing a blog (BlogFragment; type 2 = images, PostImgDynamicActivity, by name until it is in the build). */
+    /** A blog with its comments, opened for result 101 (BlogNewsActivity, FriendBlogActivity, UserCardItem). */
+    public static void openBlogDetail(Activity activity, String blogJson, int position) {
+        activity.startActivityForResult(new Intent(activity, cn.velnodex.touliao.module.blogs.BlogDetailActivity.class)
+                .putExtra("data", blogJson).putExtra("from_tag", position), 101);
+    }
+
+    /** A user's blogs (FriendBlogActivity; no first-commit class opens it: the join point for the profile's blog entry). */
+    public static void openFriendBlogs(Context context, String userId) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.FriendBlogActivity.class)
+                .putExtra(cn.velnodex.touliao.module.blogs.FriendBlogActivity.EXTRA_FRIEND_ID, userId));
+    }
+
+    /** Picks the media of a blog (PostImgDynamicActivity; type 0 = one video, else up to 9 pictures) in PictureSelector's gallery. */
+    public static void openMediaSelect(Activity activity, int type) {
+        cn.luck.picture.lib.PictureSelector.create(activity).openGallery(type == 0
+                ? cn.luck.picture.lib.config.PictureMimeType.ofVideo() : cn.luck.picture.lib.config.PictureMimeType.ofImage())
+                .maxSelectNum(type == 0 ? 1 : 9).forResult(188);
+    }
+
+    /** Publishing a blog (BlogFragment; type 2 = images). */
     public static void startPublishDynamic(Context context, int type) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.PostImgDynamicActivity").putExtra("type", type));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.PostImgDynamicActivity.class).putExtra("type", type));
     }
 
     // area 07 (profiles, gifts)
@@ -235,13 +267,137 @@ public class Navigator {
                 .putExtra(cn.velnodex.touliao.module.home.MoreGiftActivity.EXTRA_KEY, new java.util.ArrayList<>(gifts)));
     }
 
-    /** My blogs (BlogFragment; BlogMineActivity, by name until it is in the build). */
+    /** My blogs (BlogFragment). */
     public static void openBlogMine(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.BlogMineActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.BlogMineActivity.class));
     }
 
-    /** The notices of new comments and likes (BlogFragment; BlogNewsActivity, by name until it is in the build). */
+    /** The notices of new comments and likes (BlogFragment). */
     public static void openBlogNews(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.blogs.BlogNewsActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.BlogNewsActivity.class));
+    }
+
+    // area 11 (wallet, pay)
+    /** WeChat pay with the arguments of a pay link (PayAction; recharge: the amount, unused by WeChat). */
+    public static void startWxPay(Activity activity, com.dalretec.modellib.data.model.WxpayArgs args, String recharge) {
+        activity.startActivity(new Intent(activity, cn.dalretec.common.thirdparty.wx.WXPayEntryActivity.class)
+                .putExtra(cn.dalretec.common.thirdparty.wx.WXPayEntryActivity.EXTRA_ARGS, args));
+    }
+
+    /** The charge-success page for this many coins (no first-commit class opens it; the join point for one). */
+    public static void openChargeSuccess(Context context, String coins) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.CoinChargeSsActivity.class)
+                .putExtra(cn.velnodex.touliao.module.other.CoinChargeSsActivity.SUCCESS_TIP_EXTRA, coins));
+    }
+
+    /** The confirm-pay page (no first-commit class opens it; the join point for one). */
+    public static void openConfirmPay(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.ConfirmPayActivity.class));
+    }
+
+    /** My income page (no first-commit class opens it; the join point for one). */
+    public static void openMyIncome(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.MyInComeActivity.class));
+    }
+
+    // area 15 (URI router)
+    /** A user's profile page (mimilive://userinfo, FriendBlogActivity). */
+    public static void openUserInfo(Context context, String userId) {
+        openUserHome(context, userId);
+    }
+
+    /** Paying for a product: choosing the pay way (mimilive://checkout). */
+    public static void openProduct(Activity activity, com.dalretec.modellib.data.model.Product product) {
+        activity.startActivity(new Intent(activity, cn.dalretec.common.module.mine.SelectChargeWayActivity.class)
+                .putExtra(cn.dalretec.common.module.mine.SelectChargeWayActivity.PRODUCT_KEY, product));
+    }
+
+    /** The feedback screen (mimilive://feedback). */
+    public static void openFeedback(Context context) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.FeedbackActivity.class));
+    }
+
+    /** The recharge screen (mimilive://payment). */
+    public static void openPayment(Activity activity) {
+        openRecharge(activity, null);
+    }
+
+    /** A web page (mimilive://goto?url=). */
+    public static void openUrl(Activity activity, String url) {
+        openWebPage(activity, url, null, false);
+    }
+
+    /** The settings (mimilive://setting): the more-settings screen of the mine menu. */
+    public static void openSetting(Context context) {
+        openMoreSettings(context);
+    }
+
+    /** Editing the profile (mimilive://setinfo). */
+    public static void openSetInfo(Context context) {
+        openEditData(context);
+    }
+
+    /** A red packet's details (mimilive://getpacketdetails). */
+    public static void openPacketDetails(Context context, String packetsId) {
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.login.RedPacketDetailActivity.class)
+                .putExtra("data", packetsId));
+    }
+
+    /** Recording a video with this jump tag and type (mimilive://addblog; VideoRecordActivity, by name until it is in the build). */
+    public static void openLiveVideo(Activity activity, int jumpTag, int type) {
+        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity")
+                .putExtra("jump_tag", jumpTag).putExtra("type", type));
+    }
+
+    /** Shares to WeChat through its SDK (shareType 1: moments, else a chat; type 2: a link, else an image file). */
+    public static void shareToWeixin(Activity activity, String appId, com.pingan.baselibs.ShareInfo info, int requestCode) {
+        com.tencent.mm.opensdk.openapi.IWXAPI api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity, appId, true);
+        if (!api.isWXAppInstalled()) {
+            app.util3.ToastUtils.showToastRes(com.mo.chat.R.string.wx_not_installed);
+            return;
+        }
+        api.registerApp(appId);
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
+        if (info.type == 2) {
+            message.mediaObject = new com.tencent.mm.opensdk.modelmsg.WXWebpageObject(info.targetUrl);
+            message.title = info.title;
+            message.description = info.content;
+        } else {
+            com.tencent.mm.opensdk.modelmsg.WXImageObject image = new com.tencent.mm.opensdk.modelmsg.WXImageObject();
+            image.imagePath = info.imgUrl;
+            message.mediaObject = image;
+        }
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        req.transaction = String.valueOf(System.currentTimeMillis());
+        req.message = message;
+        req.scene = info.shareType == 1 ? com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
+                : com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession;
+        api.sendReq(req);
+    }
+
+    /** Shares to QQ (shareType 3: QQ zone) through the QQ SDK stand-in, which finds no QQ app. */
+    public static void shareToQq(Activity activity, String appId, com.pingan.baselibs.ShareInfo info, int requestCode) {
+        com.tencent.tauth.Tencent tencent = com.tencent.tauth.Tencent.createInstance(appId, activity.getApplicationContext());
+        if (!tencent.isQQInstalled(activity)) {
+            app.util3.ToastUtils.showToastRes(com.mo.chat.R.string.qq_not_installed);
+            return;
+        }
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("title", info.title);
+        params.putString("summary", info.content);
+        params.putString("targetUrl", info.targetUrl);
+        params.putString(info.type == 2 ? "imageUrl" : "imageLocalUrl", info.imgUrl);
+        if (info.shareType == 3) tencent.shareToQzone(activity, params, null);
+        else tencent.shareToQQ(activity, params, null);
+    }
+
+    /** The chat with a gift's receiver (the gift shop's "go to chat"; area 07). */
+    public static void openChat(Context context, com.dalretec.modellib.data.model.MsgUserInfo receiver, String scene) {
+        if (receiver != null) app.im.kit.ui.api.ChatNavigator.startChat(context, receiver.userid, null);
+    }
+
+    /** A screen of the app with one text extra (the profile's album opens ManagePhotoActivity so; area 07). */
+    public static void startActivityWithExtra(Context context, Class<? extends Activity> screen, String key, String value) {
+        context.startActivity(new Intent(context, screen).putExtra(key, value));
     }
 }

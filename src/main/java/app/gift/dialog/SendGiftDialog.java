@@ -9,19 +9,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.image.transform.ImageLoaderUtils;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.model.UserInfo2;
 import app.model.WalletInfo;
-import app.res.ToastUtil;
 import app.util3.AudioPlayerHelper;
 import app.util3.DensityUtils;
 import app.util3.ToastUtils;
 
 import cn.velnodex.touliao.dialog.gift.GiftNumInputDialog;
-import cn.velnodex.touliao.dialog.gift.GiftShop_NumDialog;
+import cn.velnodex.touliao.dialog.gift.GiftShopNumDialog;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 
 import com.mo.chat.R;
@@ -31,8 +30,8 @@ import com.dalretec.modellib.data.model.GiftInMsg;
 import com.dalretec.modellib.data.model.GiftInfo;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 
-import im.gift.ComboListener;
-import im.gift.sender.GiftMessageSender;
+import app.nim.uikit.chat.gift.ComboListener;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
 
 import java.util.Collections;
 
@@ -91,11 +90,11 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
             @Override
             public void onClick(View v) {
                 if ("multi".equals(gift.realmGet$animType()) && !"4".equals(gift.realmGet$type())) {
-                    new GiftShop_NumDialog()
+                    new GiftShopNumDialog()
                             .setResultCallback(SendGiftDialog.this)
                             .showDialog(getFragmentManager(), null);
                 } else {
-                    ToastUtils.show("当前礼物暂不支持设置数量");
+                    ToastUtils.showToast("当前礼物暂不支持设置数量");
                 }
 
             }
@@ -115,14 +114,14 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
                                     SessionTypeEnum.P2P : SessionTypeEnum.Team);
                     handleGiftMessage(lastComboGift);
                 } else if (!"1".equals(gift.realmGet$limit())) {
-                    ToastUtils.show(TextUtils.isEmpty(gift.realmGet$tips()) ? "当前礼物暂不可送" : gift.realmGet$tips());
+                    ToastUtils.showToast(TextUtils.isEmpty(gift.realmGet$tips()) ? "当前礼物暂不可送" : gift.realmGet$tips());
                     return;
                 }
                 // 金额不足直接return
                 if (isGoldNotEnough(wallet, gift.realmGet$price())) return;
 
                 if (sendNumber <= 0) {
-                    ToastUtils.show("送礼失败礼物数量不能为0");
+                    ToastUtils.showToast("送礼失败礼物数量不能为0");
                     return;
                 }
                 if (sendNumber > 1) {
@@ -143,7 +142,7 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
     }
 
     private void sendGift() {
-        UserInfo2 realmUser = UserRepository.getCurrentUser();
+        UserInfo2 realmUser = UserRepository.getCachedUserInfo();
         if (realmUser == null) return;
         final GiftChatMsg chatMsg = new GiftChatMsg();
         final GiftInfo info = new GiftInfo();
@@ -165,8 +164,8 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
 
     //金币不足时提示并返回 true
     private boolean isGoldNotEnough(WalletInfo wallet, int price) {
-        if (wallet != null && wallet.getGold() < price * sendNumber) {
-            ToastUtil.showToast(getActivity(), getActivity().getString(R.string.gold_not_enough));
+        if (wallet != null && wallet.gold < price * sendNumber) {
+            ToastUtils.showToast(getActivity().getString(R.string.gold_not_enough));
             return true;
         }
         return false;
@@ -197,7 +196,7 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
     }
 
     @Override
-    public void onResult(int resultCode, Intent data) {
+    public void onActivityResult(int resultCode, Intent data) {
         if (data == null) return;
         switch (resultCode) {
             case 1: {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nim.uikit.R;
 
-import app.session.text.TextHelper;
+import app.emoji.TextHelper;
 import f.g.a.bridge.BridgeHolder;
 import f.g.a.bridge.HostBridge;
 
@@ -23,7 +23,7 @@ import app.util3.DensityUtils;
 import app.util3.GsonUtils;
 import app.util3.ToastUtils;
 
-import app.base.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 
 public class GuardDialogFragment extends BaseDialogFragment implements ComboTimer.ComboTimerListener {
 
@@ -64,15 +64,15 @@ public class GuardDialogFragment extends BaseDialogFragment implements ComboTime
     }
 
     @Override
-    public void initArgs(Bundle args) {
-        super.initArgs(args);
+    public void initArguments(Bundle args) {
+        super.initArguments(args);
         if (args != null) {
             String data = args.getString(Args.DATA_KEY);
             String target = args.getString(Args.TARGET_KEY);
             guardInfo = GsonUtils.parseObject(data, GuardGiftInfo.class);
             guardUser = GsonUtils.parseObject(target, UserInfo2.class);
             if (guardInfo == null || guardUser == null) {
-                ToastUtils.show("获取守护信息失败");
+                ToastUtils.showToast("获取守护信息失败");
                 dismissDialog();
             }
         }
@@ -89,7 +89,7 @@ public class GuardDialogFragment extends BaseDialogFragment implements ComboTime
 
         if (guardInfo.guardDetail != null) {
             if (!TextUtils.isEmpty(guardInfo.guardDetail.content)) {
-                TextHelper.setHtmlText(getActivity(), tvContent, guardInfo.guardDetail.content, 0);
+                TextHelper.showEmoticonText(getActivity(), tvContent, guardInfo.guardDetail.content, 0);
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             }
             if (guardInfo.guardDetail.button != null) {

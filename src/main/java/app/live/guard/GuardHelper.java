@@ -19,7 +19,7 @@ import app.util3.ToastUtils;
 
 import f.g.a.loading.LoadingDialog;
 
-import j.a.j_2;
+import io.reactivex.Flowable;
 
 public class GuardHelper {
     public static void openGuardDialog(final Activity activity, String userid) {
@@ -29,10 +29,10 @@ public class GuardHelper {
         final GuardGiftInfo[] guardInfo = new GuardGiftInfo[1];
         final UserInfo2[] userInfo = new UserInfo2[1];
 
-        j_2.N3(
-                UserRepository.getUserTags(userid).r1(),
-                UserRepository.getUserById(userid).r1()
-        ).f6(new AbstractTipSubscriber<Object>() {
+        Flowable.merge(
+                UserRepository.getUserTags(userid).toFlowable(),
+                UserRepository.getUserById(userid).toFlowable()
+        ).subscribe(new AbstractTipSubscriber<Object>() {
             @Override
             public void onNext(Object obj) {
                 if (obj == null) return;
@@ -52,7 +52,7 @@ public class GuardHelper {
 
             @Override
             public void showTip(String message) {
-                ToastUtils.show(message);
+                ToastUtils.showToast(message);
                 waitDialog.dismiss();
             }
         });

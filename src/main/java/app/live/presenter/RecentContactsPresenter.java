@@ -11,13 +11,13 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import app.uikit.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 
 import app.live.model.UserExtension;
 import app.live.view.RecentContactsView;
 import app.util3.GsonUtils;
 
-import app.base.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public class RecentContactsPresenter extends BasePresenter<RecentContactsView> {
                             @Override
                             public void onResult(int code, List<RecentContact> recents, Throwable e) {
 
-                                if(mView == null) {
+                                if(view == null) {
                                     return;
                                 }
                                 if (code != ResponseCode.RES_SUCCESS || recents == null) {
@@ -50,7 +50,7 @@ public class RecentContactsPresenter extends BasePresenter<RecentContactsView> {
                                 }
                                 List<RecentContact> recentContacts = filterContacts(recents, false);
 
-                                mView.onRecentContactsLoaded(recentContacts);
+                                view.onRecentContactsLoaded(recentContacts);
                             }
                         });
             }
@@ -74,7 +74,7 @@ public class RecentContactsPresenter extends BasePresenter<RecentContactsView> {
                             @Override
                             public void onResult(int code, List<RecentContact> recents, Throwable e) {
 
-                                if(mView == null) {
+                                if(view == null) {
                                     return;
                                 }
                                 if (code != ResponseCode.RES_SUCCESS || recents == null) {
@@ -107,7 +107,7 @@ public class RecentContactsPresenter extends BasePresenter<RecentContactsView> {
             }
         }
 
-        mView.onFilterResult(removeList);
+        view.onFilterResult(removeList);
 
         if (!teamRemoveList.isEmpty()) {
             list.removeAll(teamRemoveList);
@@ -117,9 +117,9 @@ public class RecentContactsPresenter extends BasePresenter<RecentContactsView> {
             list.removeAll(removeList);
         }
 
-        mView.onFilterDone();
+        view.onFilterDone();
         if(sync){
-            mView.onLocalContactsLoaded(list);
+            view.onLocalContactsLoaded(list);
         }
         return list;
     }

@@ -18,10 +18,10 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.dalretec.modellib.data.model.ChatRequest;
 import com.dalretec.modellib.net.ApiError;
 
-import app.framework.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.live.view.ChatView;
-import app.model.Frame.ImCommand;
-import app.model.Frame.ImMessageEnvelope;
+import app.chat.model.ImCommand;
+import app.chat.model.ImMessageEnvelope;
 import app.model.MsgPayload;
 import app.net.response.TipErrorObserver;
 import app.call.RemoteApi;
@@ -141,8 +141,8 @@ public class TeamMessagePresenter extends BasePresenter<ChatView> {
     }
 
     public void loadChatRequest(final String sessionId, final boolean sendMessage) {
-        addSubscription(RemoteApi.fetchSignedChatRequest(sessionId).r1()
-                .j6(new TipErrorObserver<ChatRequest>() {
+        addDisposable(RemoteApi.fetchSignedChatRequest(sessionId).toFlowable()
+                .subscribeWith(new TipErrorObserver<ChatRequest>() {
                     @Override
                     public void showTip(String msg) {
                         view.showError(msg);
@@ -185,8 +185,8 @@ public class TeamMessagePresenter extends BasePresenter<ChatView> {
 
     // types 1 and 2 are shown as received, type 3 is built into a team message and passed on as sent
     public void sendTextMessage(final String sessionId, final int type, String atList, String msg, final IMMessage finalMessage) {
-        addSubscription(RemoteApi.sendRoomMessage(sessionId, type, atList, msg, String.valueOf(System.currentTimeMillis() / 1000))
-                .r1().j6(new TipErrorObserver<MsgPayload>() {
+        addDisposable(RemoteApi.sendRoomMessage(sessionId, type, atList, msg, String.valueOf(System.currentTimeMillis() / 1000))
+                .toFlowable().subscribeWith(new TipErrorObserver<MsgPayload>() {
                     @Override
                     public void showTip(String msg) {
                         view.showError(msg);

@@ -29,4 +29,9 @@ public interface ChatView extends ApiPresenterContract {
     void onGiftSent(ChatBackground chatbackground);
 
     void onMessageSent(IMMessage message);
+
+    /** Shows an error (joining the team, sending). */
+    void showError(String msg);
+
+    void showErrorRes(int resId);
 }

@@ -4,9 +4,9 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import app.model.ChatSession;
 
-import app.model2.i2;
+import io.realm.RealmList;
 
-import app.base.mvp.BaseView;
+import app.ids.base.BaseView;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public interface RecentContactsView extends BaseView {
 
     void hideRefresh();
 
-    void onRoomsLoaded(i2<ChatSession> chatSessions);
+    void onRoomsLoaded(RealmList<ChatSession> chatSessions);
 
     void onFilterDone();
 
-    void onNewRoomsLoaded(i2<ChatSession> chatSessions);
+    void onNewRoomsLoaded(RealmList<ChatSession> chatSessions);
 }

@@ -19,15 +19,15 @@ public class TopicAdapter extends BaseQuickAdapter<BannerTitle, BaseViewHolder> 
     public void convert(BaseViewHolder helper, BannerTitle item) {
         RelativeLayout rl = (RelativeLayout) helper.getView(R.id.rLayout);
         TextView tv = (TextView) helper.getView(R.id.tv_text);
-        tv.setText("#" + item.realmGet$title());
+        tv.setText("#" + item.title);
         tv.setTextColor(tv.getResources().getColor(R.color.white_ffffff));
-        if (Integer.parseInt(item.getType()) == 1){
+        if (Integer.parseInt(item.textBackground) == 1){
             rl.setBackgroundResource(R.mipmap.ic_topic_bg1);
-        }else if (Integer.parseInt(item.getType()) == 2){
+        }else if (Integer.parseInt(item.textBackground) == 2){
             rl.setBackgroundResource(R.mipmap.ic_topic_bg2);
-        }else if (Integer.parseInt(item.getType()) == 3){
+        }else if (Integer.parseInt(item.textBackground) == 3){
             rl.setBackgroundResource(R.mipmap.ic_topic_bg3);
-        }else if (Integer.parseInt(item.getType()) == 4){
+        }else if (Integer.parseInt(item.textBackground) == 4){
             rl.setBackgroundResource(R.mipmap.ic_topic_bg4);
             tv.setTextColor(Color.parseColor("#7B00FF"));
         }

@@ -4,21 +4,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import cn.quaroto.nim.uikit.common.ui.imageview.HeadImageView;
 import cn.quaroto.nim.uikit.support.glide.NIMGlideModule;
 
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import app.kit.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 import app.common.executor.BackgroundExecutor;
-import g.b.a.d_2;
-import g.b.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import app.util3.DensityUtils;
 
 import java.util.concurrent.TimeUnit;
 
 public class ImageLoader2 {
 
     private static final String TAG = "ImageLoaderKit";
+    /** The sizes of avatar thumbnails and of notification icons. */
+    private static final int AVATAR_THUMB_SIZE = DensityUtils.dp2px(64);
+    private static final int AVATAR_NOTIFICATION_ICON_SIZE = DensityUtils.dp2px(48);
 
     private Context   context;
 
@@ -43,9 +47,9 @@ public class ImageLoader2 {
             return;
         }
 
-        int size  = HeadImageView.A;
+        int size  = AVATAR_THUMB_SIZE;
 
-        d_2.D(context).r(url).Q(size, size);
+        Glide.with(context).load(url).submit(size, size);
     }
 
     public void loadCurrentUserAvatar() {
@@ -54,7 +58,7 @@ public class ImageLoader2 {
 
     // 清理本地缓存
     public void clearCache() {
-        NIMGlideModule.c(context);
+        NIMGlideModule.clearMemoryCache(context);
     }
 
     public Bitmap fetchBitmap(String url) {
@@ -62,9 +66,9 @@ public class ImageLoader2 {
             return null;
         }
         Bitmap bitmap = null;
-        int size  = HeadImageView.B;
+        int size  = AVATAR_NOTIFICATION_ICON_SIZE;
         try {
-            bitmap = d_2.D(context).u().r(url).c(new g_2().e().E0(size, size)).P().get(200, TimeUnit.MILLISECONDS);
+            bitmap = Glide.with(context).asBitmap().load(url).apply(new RequestOptions().centerCrop().override(size, size)).submit().get(200, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
         }

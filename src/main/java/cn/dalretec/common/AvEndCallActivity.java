@@ -63,9 +63,11 @@ public class AvEndCallActivity extends BaseActivity {
             button.setText(info.text);
         }
         button.setOnClickListener(v -> {
-            // a web target opens here; the app's mimilive:// actions go through UriRouter (area 15)
+            // a web target opens here; the app's mimilive:// actions go through its router
             if (info != null && info.tag != null && info.tag.startsWith("http")) {
                 Navigator.openWebPage(this, info.tag, null, true);
+            } else if (info != null && info.tag != null) {
+                Navigator.openUri(this, info.tag);
             }
             finish();
         });

@@ -24,4 +24,21 @@ public final class PictureMimeType {
         if (pictureType != null && pictureType.startsWith("audio")) return ofAudio();
         return ofImage();
     }
+
+    /**
+     * Saves the first frame of the video at path as a JPEG next to it and answers its path; null when no frame can
+     * be read (the platform's ThumbnailUtils reads none under Robolectric).
+     */
+    public static String createVideoThumbnail(String path) {
+        android.graphics.Bitmap frame = android.media.ThumbnailUtils.createVideoThumbnail(path,
+                android.provider.MediaStore.Video.Thumbnails.MINI_KIND);
+        if (frame == null) return null;
+        java.io.File out = new java.io.File(path + "_thumb.jpg");
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, stream);
+            return out.getPath();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

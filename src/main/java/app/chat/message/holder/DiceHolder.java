@@ -53,7 +53,7 @@ public class DiceHolder extends BaseViewHolder {
         int dice = 0;
         if (baseCustomMsg instanceof CommonTextMsg) {
             CommonTextMsg msg = (CommonTextMsg) baseCustomMsg;
-            dice = msg.datas.getDice();
+            dice = msg.datas.a5();
         } else if (baseCustomMsg instanceof LiveDiceMsg) {
             LiveDiceMsg liveDiceMsg = (LiveDiceMsg) baseCustomMsg;
             dice = liveDiceMsg.dicePoint;

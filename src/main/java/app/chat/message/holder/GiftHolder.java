@@ -75,12 +75,12 @@ public class GiftHolder extends BaseViewHolder {
 
     private void applyBubbleStyle() {
         if (isMyMessage()) {
-            ViewCompat.V1(contentView, 0);
+            ViewCompat.setLayoutDirection(contentView, ViewCompat.LAYOUT_DIRECTION_LTR);
             contentView.setBackgroundResource(AppConfigManager.getConfig().selfBubbleRes);
             contentView.setPadding(DensityUtils.dpToPx(15), DensityUtils.dpToPx(8),DensityUtils.dpToPx(10), DensityUtils.dpToPx(8));
             titleView.setTextColor(Color.BLACK);
         } else {
-            ViewCompat.V1(contentView, 1);
+            ViewCompat.setLayoutDirection(contentView, ViewCompat.LAYOUT_DIRECTION_RTL);
             contentView.setBackgroundResource(AppConfigManager.getConfig().otherBubbleRes);
             contentView.setPadding(DensityUtils.dpToPx(10), DensityUtils.dpToPx(8), DensityUtils.dpToPx(15), DensityUtils.dpToPx(8));
             titleView.setTextColor(Color.WHITE);

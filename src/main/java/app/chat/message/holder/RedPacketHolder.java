@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.call.UserRepository;
-import app.common.widget.dialog.LoadingDialog;
+import f.g.a.loading.LoadingDialog;
 import app.im.kit.ui.business.session.viewholder.BaseViewHolder;
 import app.im.kit.ui.business.user.helper.NickHelper;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
@@ -87,7 +87,7 @@ public class RedPacketHolder extends BaseViewHolder {
 
             @Override
             public void showTip(String errMsg) {
-                ToastUtils.show(errMsg);
+                ToastUtils.showToast(errMsg);
                 clickListener.loadingDialog.dismiss();
             }
 
@@ -106,7 +106,7 @@ public class RedPacketHolder extends BaseViewHolder {
                 redpacket.button = info.button;
                 new RedPacketDialog().setOpened(true)
                         .setRedPacket(redpacket)
-                        .L1(((FragmentActivity) getContext(clickListener.holder)).getSupportFragmentManager(), null);
+                        .showDialog(((FragmentActivity) getContext(clickListener.holder)).getSupportFragmentManager(), null);
                 clickListener.loadingDialog.dismiss();
             }
         }

@@ -41,10 +41,11 @@ public class StickerHolder extends BaseViewHolder {
             return;
         }
 
-        g.b.a.d_2.D(context)
-                .r(StickerManager.getInstance().getStickerUrl(attachment.getCatalog(), attachment.getChartlet()))
-                .c(new g.b.a.r.g_2().y(R.drawable.nim_default_img_failed).o(g.b.a.n.k.h_2.b))
-                .z(stickerView);
+        com.bumptech.glide.Glide.with(context)
+                .load(StickerManager.getInstance().getStickerUrl(attachment.getCatalog(), attachment.getChartlet()))
+                .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.nim_default_img_failed)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                .into(stickerView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import app.uri.action.ClickableTagFormatter;
 import app.util3.DensityUtils;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 
@@ -45,7 +45,7 @@ public class TextMessageHolder extends BaseViewHolder {
                     break;
                 case "3":
                     layoutId = R.drawable.bg_msg_top_left;
-                    color = c_2.e(context, R.color.yellow_F0C987);
+                    color = ContextCompat.getColor(context, R.color.yellow_F0C987);
                     break;
                 case "4":
                     layoutId = R.drawable.nim_true_word_item_left_selector;
@@ -73,7 +73,7 @@ public class TextMessageHolder extends BaseViewHolder {
                     break;
                 case "3":
                     layoutId = R.drawable.bg_msg_top_right;
-                    color = c_2.e(context, R.color.yellow_F0C987);
+                    color = ContextCompat.getColor(context, R.color.yellow_F0C987);
                     break;
                 case "4":
                     layoutId = R.drawable.nim_true_word_item_right_selector;

@@ -10,7 +10,7 @@ import app.im.kit.ui.business.session.viewholder.BaseViewHolder;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import app.uri.action.ClickableTagFormatter;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.TipsTextMsg;
 
@@ -46,10 +46,10 @@ public class TipsHolder extends BaseViewHolder {
             labelView.setText(ClickableTagFormatter.buildSpannableWithColor(ChatNavigator.getContext(), show, true, Color.WHITE));
         } else if (TextUtils.equals("1", tipsTextMsg.pick_up)) {
             labelView.setText(show);
-            labelView.setTextColor(c_2.e(context, R.color.black_999999));
+            labelView.setTextColor(ContextCompat.getColor(context, R.color.black_999999));
         } else if (TextUtils.equals("2", tipsTextMsg.pick_up)) {
             labelView.setText(show);
-            labelView.setTextColor(c_2.e(context, R.color.black));
+            labelView.setTextColor(ContextCompat.getColor(context, R.color.black));
             labelView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 

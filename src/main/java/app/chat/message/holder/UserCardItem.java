@@ -24,13 +24,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mo.chat.R;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import app.Navigator;
+import app.core.main.Navigator;
 import app.blog.ui.CommunityPicAdapter;
 import app.call.RemoteApi;
 import app.model.StatusRecord;
 import app.model.UserInfo2;
 import app.model.dynamic.DynamicWrapper;
-import app.session.adapter.MessageAdapter;
+import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import app.session.viewholder.BaseMessageItem;
 import app.util3.GsonUtils;
 
@@ -53,7 +53,7 @@ public class UserCardItem extends BaseMessageItem {
     private RecyclerView pictureList;
     private List<String> blogIds;
 
-    public UserCardItem(MessageAdapter adapter) {
+    public UserCardItem(MsgAdapter adapter) {
         super(adapter);
     }
 
@@ -181,7 +181,7 @@ public class UserCardItem extends BaseMessageItem {
             blogLayout.setVisibility(View.GONE);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         pictureList.setLayoutManager(linearLayoutManager);
 
         CommunityPicAdapter pictureAdapter = new CommunityPicAdapter(4);

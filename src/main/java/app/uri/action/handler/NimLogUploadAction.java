@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import cn.velnodex.touliao.service.UploadNimLogService;
 
-import app.tools.base.common.click.ClickUtils;
+import app.common.util.ui.click.ClickUtils;
 import app.util3.DialogUtils;
 import app.util3.ToastUtils;
 import lib.permission.core.PermissionConfig;

@@ -26,7 +26,7 @@ import app.presenter.PrePayPresenter;
 import app.pay.base.alipay.AlipayHelper;
 import app.util3.GsonUtils;
 import app.util3.ToastUtils;
-import lib.log.core.AppLogger;
+import app.log.AppLogger;
 
 public class PayAction extends ActionHandler implements IWXAPIEventHandler, TokenView {
 
@@ -173,7 +173,7 @@ public class PayAction extends ActionHandler implements IWXAPIEventHandler, Toke
     @Override
     public void onResp(BaseResp resp) {
         int errorCode = resp.errCode;
-        AppLogger.info("onPayFinish, errCode = %s", errorCode);
+        AppLogger.log(String.format("onPayFinish, errCode = %s", errorCode));
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (errorCode) {
                 case BaseResp.ErrCode.ERR_OK:

@@ -3,7 +3,7 @@ package app.uri.action.handler;
 import android.app.Activity;
 import android.net.Uri;
 
-import app.kit.base.ui.chat.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 
 public class SendMsgAction extends ActionHandler {
 

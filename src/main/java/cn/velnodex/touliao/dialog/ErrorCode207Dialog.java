@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -23,9 +23,9 @@ import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import app.image.transform.ImageLoaderUtils;
 import app.util3.DensityUtils;
 
-import app.uri.action.UriRouter;
+import app.core.main.Navigator;
 
-import lib.base.core.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 
 public class ErrorCode207Dialog extends BaseDialogFragment {
     @BindView(R.id.iv_top)
@@ -89,9 +89,9 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                 button.setBackgroundResource(R.drawable.common_bg_pink_round30_sp);
             }
             try {
-                button.setTextColor(TextUtils.isEmpty(buttonInfo.realmGet$text_color())?c_2.e(getContext(),R.color.white):Color.parseColor(buttonInfo.realmGet$text_color()));
+                button.setTextColor(TextUtils.isEmpty(buttonInfo.realmGet$text_color())?ContextCompat.getColor(getContext(),R.color.white):Color.parseColor(buttonInfo.realmGet$text_color()));
             } catch (Exception e) {
-                button.setTextColor(c_2.e(getContext(),R.color.white));
+                button.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
             }
            
             if (Build.VERSION.SDK_INT >= 24) {
@@ -106,7 +106,7 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                     if (buttonInfo.realmGet$tag()!=null&&buttonInfo.realmGet$tag().contains("closepopup")){
                         dismissDialog();
                     }else {
-                        UriRouter.handleUri(getActivity(),buttonInfo.realmGet$tag());
+                        Navigator.openUri(getActivity(),buttonInfo.realmGet$tag());
                         dismissDialog();
                     }
                 }

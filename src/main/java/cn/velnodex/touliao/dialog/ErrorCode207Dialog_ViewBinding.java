@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class ErrorCode207Dialog_ViewBinding implements Unbinder {
     private ErrorCode207Dialog target;
@@ -21,10 +21,10 @@ public class ErrorCode207Dialog_ViewBinding implements Unbinder {
     public ErrorCode207Dialog_ViewBinding(ErrorCode207Dialog target, View source) {
         this.target = target;
 
-        target.iv_top = e_2.f(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
-        target.tv_title = e_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_content = e_2.f(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-        target.ll_option = e_2.f(source, R.id.ll_option, "field 'll_option'", LinearLayout.class);
+        target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        target.ll_option = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'll_option'", LinearLayout.class);
     }
 
     @Override

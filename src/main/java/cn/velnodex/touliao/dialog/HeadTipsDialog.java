@@ -22,8 +22,8 @@ import com.dalretec.modellib.data.model.ButtonInfo;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 
 import app.image.transform.ImageLoaderUtils;
-import lib.common.base.ui.BaseDialogFragment;
-import app.uri.action.UriRouter;
+import app.ids.base.BaseDialogFragment;
+import app.core.main.Navigator;
 import app.util3.DensityUtils;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public class HeadTipsDialog extends BaseDialogFragment {
                             result = 103;
                             dismissDialog();
                         } else {
-                            UriRouter.handleUri(getActivity(), info.realmGet$tag());
+                            Navigator.openUri(getActivity(), info.realmGet$tag());
                             result = 102;
                             dismissDialog();
                         }
@@ -139,8 +139,8 @@ public class HeadTipsDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (resultListener != null) {
-            resultListener.onDialogResult(4, null);
+        if (resultCallback != null) {
+            resultCallback.onActivityResult(4, null);
         }
         super.onDismiss(dialog);
     }

@@ -15,7 +15,7 @@ import cn.velnodex.touliao.download.utils.DownLoadUtil;
 
 import com.mo.chat.R;
 
-import lib.common.base.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.model.UpgradeInfo;
 import app.util3.ToastUtils;
 
@@ -44,12 +44,13 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
     public UpdateApkDialog setUpgradeInfo(UpgradeInfo upgradeInfo) {
         this.upgradeInfo = upgradeInfo;
         forceUpdate = this.upgradeInfo.getUpgrade() == 2;
-        setDialogCancelable(!forceUpdate);
+        setCancelable(!forceUpdate);
         return this;
     }
 
     @Override
     public void init() {
+        if (context == null) context = getActivity(); // (no caller sets it: the showing screen)
         if (upgradeInfo == null) {
             return;
         }
@@ -120,8 +121,8 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (resultListener != null) {
-            resultListener.onDialogResult(104, null);
+        if (resultCallback != null) {
+            resultCallback.onActivityResult(104, null);
         }
         super.onDismiss(dialog);
     }

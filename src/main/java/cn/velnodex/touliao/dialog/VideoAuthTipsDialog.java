@@ -9,9 +9,9 @@ import butterknife.OnClick;
 
 import com.mo.chat.R;
 
-import lib.common.base.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.DensityUtils;
-import app.navigation.router.Navigator;
+import app.core.main.Navigator;
 
 public class VideoAuthTipsDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -53,8 +53,8 @@ public class VideoAuthTipsDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (resultListener != null) {
-            resultListener.onDialogResult(3, null);
+        if (resultCallback != null) {
+            resultCallback.onActivityResult(3, null);
         }
         super.onDismiss(dialog);
     }

@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.lib.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.ToastUtils;
 import app.util3.DensityUtils;
 import app.call.UserRepository;
@@ -74,7 +74,7 @@ public class VideoEvaluateDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public boolean isCancelableOutside() {
+    public boolean isCancelOutside() {
         return true;
     }
 
@@ -137,7 +137,7 @@ public class VideoEvaluateDialog extends BaseDialogFragment implements View.OnCl
                     }
                 }
             } else if (selectedList.size() == 0) {//啥也没选
-                ToastUtils.show("至少选中一个评价哦~");
+                ToastUtils.showToast("至少选中一个评价哦~");
                 return;
             } else {//选中一个
                 for (Integer integer : selectedList) {
@@ -147,14 +147,14 @@ public class VideoEvaluateDialog extends BaseDialogFragment implements View.OnCl
             UserRepository.rateChannel(channelId, userId, String.valueOf(score), mtag).subscribe(new AbstractTipSingleObserver<ApiResult>() {
                 @Override
                 public void showTip(String msg) {
-                    ToastUtils.show(msg);
+                    ToastUtils.showToast(msg);
                     dismiss();
                 }
 
                 @Override
                 public void onSuccess(ApiResult review) {
                     super.onSuccess(review);
-                    ToastUtils.show(review.info);
+                    ToastUtils.showToast(review.info);
                     dismiss();
                 }
             });

@@ -8,9 +8,9 @@ import butterknife.OnClick;
 
 import com.mo.chat.R;
 
-import router.core.nav.Navigator;
+import app.core.main.Navigator;
 
-import app.base.lib.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.DensityUtils;
 
 public class VideoPriceTipsDialog extends BaseDialogFragment implements View.OnClickListener{

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.base.widget.adapter.GiftPagerAdapter;
+import app.base.lib.ui.GiftPagerAdapter;
 import app.model.GiftCategory;
 import app.model.UserInfo2;
 import app.model.WalletInfo;
@@ -149,7 +149,7 @@ public class GiftShopActivity extends BaseActivity implements ChatUserView, Gift
             giftPageItems.add(pageItemView);
             chartletCtagtories.add(gifts.get(i).categoryName);
         }
-        pagerAdapter.setData(giftPageItems, chartletCtagtories);
+        pagerAdapter.setViews(giftPageItems, chartletCtagtories);
         tl_tab.setViewPager(pager);
         highlightTab(tl_tab.getCurrentTab());
         tl_tab.onPageSelected(0);

@@ -41,6 +41,7 @@ public class HomeActivity extends BaseActivity implements PayView {
     public static final int TAB_HOME = 0;
     public static final int TAB_START = 1;
     public static final int TAB_BLOGS = 3;
+    public static final int TAB_MESSAGES = 4;
 
     /** The tabs: the tab bar's button and the fragment it shows, by position. */
     private static final Object[][] TABS = {
@@ -48,6 +49,7 @@ public class HomeActivity extends BaseActivity implements PayView {
             {R.id.rb_tab_start, StartFragment.class},
             {R.id.rb_tab_mine, cn.velnodex.touliao.module.mine.MineFragment.class},
             {R.id.rb_tab_blogs, cn.velnodex.touliao.module.blogs.BlogFragment.class},
+            {R.id.rb_tab_messages, cn.quaroto.nim.uikit.business.recent.RecentContactsFragment.class},
     };
 
     private RadioGroup tabBar;
@@ -129,6 +131,7 @@ public class HomeActivity extends BaseActivity implements PayView {
         UserInfo2 user = UserRepository.getCachedUserInfo();
         if (user != null) presenter.loadUserInfo(user.userId);
         if (user != null) presenter.loadStartupData(); // the one-click greeting list -> showErrorDialog
+        if (user != null) presenter.checkPopup("1"); // the daily sign-in (area 10) -> onSigned
         switchTab(getIntent().getIntExtra(EXTRA_TAB, DEFAULT_TAB_POSITION));
     }
 
@@ -138,7 +141,7 @@ public class HomeActivity extends BaseActivity implements PayView {
         if (presenter != null) presenter.detachView();
     }
 
-    /** A server dialog pushed over IM (codes 207/208): shown like the start-up error dialogs. */
+    /** A server dialog pushed over IM (code 207): shown like the start-up error dialogs. */
     public void dispatchCustomMsg(CommonTextMsg textMsg) {
         showErrorDialog(null, textMsg.errorDialogInfo, null);
     }
@@ -169,6 +172,11 @@ public class HomeActivity extends BaseActivity implements PayView {
                 && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             new GreetDialog().setGreetResult(greetResult).showDialog(getSupportFragmentManager(), null);
         }
+        // a server prompt (code 207; area 10: ErrorCode207Dialog, its buttons open mimilive:// links)
+        if (errorDialogInfo != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
+            new cn.velnodex.touliao.dialog.ErrorCode207Dialog().setDialogInfo(errorDialogInfo)
+                    .showDialog(getSupportFragmentManager(), null);
+        }
     }
 
     @Override
@@ -177,6 +185,11 @@ public class HomeActivity extends BaseActivity implements PayView {
 
     @Override
     public void onSigned(DataSinged signed) {
+        // the daily sign-in prompt: the seven days of the streak, while today is not signed yet
+        if (signed != null && signed.singeds != null && signed.singeds.size() >= 7 && !isFinishing()
+                && !getSupportFragmentManager().isStateSaved()) {
+            new app.dialog.SignInDialog().setData(signed).showDialog(getSupportFragmentManager(), null);
+        }
     }
 
     private static String adKey(FullscreenAd ad) {

@@ -3,10 +3,11 @@ package cn.velnodex.touliao.nim;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
+import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.AvatarVerifyMsg;
@@ -31,7 +32,6 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
 import app.core.main.Navigator;
-import app.log.AppLogger;
 
 import app.ids.AppContext;
 import lib.base.common.manager.ActivityStack;
@@ -43,14 +43,10 @@ import app.model.WalletInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.lang.reflect.Method;
 
 public class GlobalCustomNotificationObserver implements Observer<CustomNotification> {
 
     // screens of areas not in the build yet (07, 10, 13): reached by class name until they come in
-    private static final String ERROR_CODE_207_DIALOG = "cn.velnodex.touliao.dialog.ErrorCode207Dialog";
-    private static final String RED_PACKET_DIALOG = "cn.velnodex.touliao.module.login.RedPacketDialog";
-    private static final String FRIEND_DETAILS_ACTIVITY = "cn.velnodex.touliao.module.home.FriendDetailsActivity";
 
     /**
      * Params:
@@ -203,7 +199,8 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             // 直接显示弹窗
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
             if (topActivity != null && !topActivity.isFinishing()) {
-                showDialog(topActivity, ERROR_CODE_207_DIALOG, "setDialogInfo", textMsg.errorDialogInfo);
+                new cn.velnodex.touliao.dialog.ErrorCode207Dialog().setDialogInfo(textMsg.errorDialogInfo)
+                        .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
             }
 
         } else if (customMsg instanceof RedPacketMsg) {
@@ -211,7 +208,8 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
 
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
             if (topActivity != null && !topActivity.isFinishing()) {
-                showDialog(topActivity, RED_PACKET_DIALOG, "setOpened", false, "setRedPacket", redPacket.toRedpacket());
+                new RedPacketDialog().setOpened(false).setRedPacket(redPacket.toRedpacket())
+                        .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
             }
             return true;
 
@@ -219,12 +217,8 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             GuardMsg guardMsg = (GuardMsg) customMsg;
 
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
-            if (topActivity != null && FRIEND_DETAILS_ACTIVITY.equals(topActivity.getClass().getName())) {
-                try {
-                    call(topActivity, "loadFriendDetails", guardMsg.user1.userid);
-                } catch (ReflectiveOperationException e) {
-                    AppLogger.log("guard: " + e);
-                }
+            if (topActivity != null && topActivity instanceof FriendDetailsActivity) {
+                ((FriendDetailsActivity) topActivity).loadFriendDetails(guardMsg.user1.userid);
             }
         } else if (customMsg instanceof UpdateExtMsg) {
             UpdateExtMsg updateExtMsg = (UpdateExtMsg) customMsg;
@@ -266,28 +260,6 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
         }
 
         return false;
-    }
-
-    /** Shows a dialog by its class name, after calling its setters (name, value pairs). */
-    private static void showDialog(Activity activity, String className, Object... setters) {
-        try {
-            DialogFragment dialog = (DialogFragment) Class.forName(className).getDeclaredConstructor().newInstance();
-            for (int i = 0; i < setters.length; i += 2) {
-                call(dialog, (String) setters[i], setters[i + 1]);
-            }
-            dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), null);
-        } catch (ReflectiveOperationException e) {
-            AppLogger.log("not in the build yet: " + className);
-        }
-    }
-
-    private static Object call(Object target, String method, Object arg) throws ReflectiveOperationException {
-        for (Method m : target.getClass().getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == 1) {
-                return m.invoke(target, arg);
-            }
-        }
-        throw new NoSuchMethodException(method);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class UploadNimLogService extends IntentService implements UploadView {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showText(tip);
+                ToastUtils.showToast(tip);
             }
         });
     }
@@ -70,8 +70,7 @@ public class UploadNimLogService extends IntentService implements UploadView {
     @Override
     public void onCreate() {
         super.onCreate();
-        uploader = new LogUploadPresenter();
-        uploader.attachView(this);
+        uploader = new LogUploadPresenter(this);
         handler = new Handler(Looper.getMainLooper());
     }
 

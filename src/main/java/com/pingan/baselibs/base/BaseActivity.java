@@ -26,6 +26,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected boolean applyDefaultTheme = true;
     /** Whether the status bar uses dark icons. */
     protected boolean mLightMode = true;
+    /** Whether leaving the screen goes back to the home screen; CompleteInfoActivity clears it (no first-commit reader). */
+    protected boolean isBackHomeActivity = true;
 
     private TitleLayout titleLayout;
     private Unbinder unbinder;
@@ -135,5 +137,17 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
         right.setText(text);
         right.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorRes));
+    }
+
+    // area 12 (quick phrases)
+    /** A text button at the title bar's right with its own click listener. */
+    public void setRightAction(String text, View.OnClickListener listener) {
+        setRightText(text);
+        if (titleLayout != null) titleLayout.findViewById(R.id.tv_title_right).setOnClickListener(listener);
+    }
+
+    /** The text of the title bar's right button (see setTitleRight). */
+    public void setRightText(String text) {
+        setTitleRight(text, android.R.color.black);
     }
 }

@@ -10,6 +10,8 @@ import app.cache.ChatRealmV2;
 import app.ids.AppContext;
 import app.util3.PicassoUtils;
 import cn.velnodex.touliao.nim.NimManager;
+import f.g.a.bridge.AppHostBridge;
+import f.g.a.bridge.BridgeHolder;
 import cn.velnodex.touliao.service.ImLoginService;
 
 /**
@@ -33,6 +35,7 @@ public class BaseApplication extends Application {
         registerActivityLifecycleCallbacks(new StartedCounter());
         AppContext.init(this);
         ChatRealmV2.init(this);
+        BridgeHolder.setBridge(new AppHostBridge());
         PicassoUtils.init(this, R.drawable.bg_placeholder_error);
         NimManager.initOnce(this);
     }

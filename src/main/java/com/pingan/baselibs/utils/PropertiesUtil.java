@@ -16,6 +16,7 @@ public class PropertiesUtil {
         String FIRST_START = "first_start";
         String ONE_LOGIN = "one_login";
         String LAST_TEAM_USER = "last_team_user";
+        String LAST_COMBO_GIFT = "last_combo_gift"; // area 14: the last combo gift of a call
         String NOTIFY_SETTINGS = "notify_settings";
         /** The pictures picked for a bottle or a blog (a JSON list of LocalMedia). */
         String SELECT_PIC = "select_pic";
@@ -25,6 +26,8 @@ public class PropertiesUtil {
         String LIMITED = "limited";
         /** The home tab has not yet asked for the notification permission (area 06). */
         String FIRST_NOTIFY = "first_notify";
+        /** The recent gift receivers of a club (format with the club id; area 07). */
+        String CLUB_COMBO_USER = "club_combo_user_%s";
     }
 
     private static PropertiesUtil instance;
@@ -50,6 +53,15 @@ public class PropertiesUtil {
 
     public PropertiesUtil setBoolean(String key, boolean value) {
         return putBoolean(key, value);
+    }
+
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    public PropertiesUtil setInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+        return this;
     }
 
     public String getString(String key, String defValue) {

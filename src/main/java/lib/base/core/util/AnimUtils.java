@@ -1,8 +1,10 @@
 package lib.base.core.util;
 
+import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.view.View;
+import android.view.animation.OvershootInterpolator;
 
 /**
  * Property animations of views.
@@ -18,5 +20,28 @@ public final class AnimUtils {
         animator.setDuration(duration);
         animator.setInterpolator(interpolator);
         return animator;
+    }
+
+    /**
+     * A view's entry (not started): fades in from 0 to toAlpha and scales from fromScale to toScale, overshooting
+     * with the given tension, after startDelay (the gift animation's prize text).
+     */
+    public static AnimatorSet createEntryAnimator(View view, long duration, long startDelay, float toAlpha,
+                                                  float tension, float fromScale, float toScale) {
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(view, "alpha", 0f, toAlpha),
+                ObjectAnimator.ofFloat(view, "scaleX", fromScale, toScale),
+                ObjectAnimator.ofFloat(view, "scaleY", fromScale, toScale));
+        set.setDuration(duration);
+        set.setStartDelay(startDelay);
+        set.setInterpolator(new OvershootInterpolator(tension));
+        return set;
+    }
+
+    /** Told when an animation (of the given kind) starts and ends. */
+    public interface AnimListener {
+        void onStart(int type);
+
+        void onFinish(int type);
     }
 }

@@ -18,4 +18,14 @@ public class ClickUtils {
         lastClickTime = now;
         return false;
     }
+
+    private static long lastLongClickTime;
+
+    /** True when called again within interval ms of the last call let through (own clock, apart from isFastClick()). */
+    public static synchronized boolean isFastClick(long interval) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastLongClickTime != 0 && now >= lastLongClickTime && now - lastLongClickTime < interval) return true;
+        lastLongClickTime = now;
+        return false;
+    }
 }

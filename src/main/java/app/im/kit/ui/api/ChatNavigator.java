@@ -17,7 +17,14 @@ import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
  */
 public final class ChatNavigator {
 
+    private static final ChatUserInfoProvider USERS = new ChatUserInfoProvider();
+
     private ChatNavigator() {
+    }
+
+    /** The IM user info (name, avatar) of accounts. */
+    public static ChatUserInfoProvider getUserService() {
+        return USERS;
     }
 
     /** Opens the one-to-one chat with this account (anchor: the message to scroll to, or null). */

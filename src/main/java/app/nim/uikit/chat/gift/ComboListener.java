@@ -12,4 +12,19 @@ public interface ComboListener {
     void onComboEnded(GiftChatMsg lastComboGift);
 
     int getComboCount();
+
+    /** The gift shop sent a gift (GiftShopDialog's name for onGiftReceived). */
+    default void onGiftSend(GiftChatMsg giftChatMsg) {
+        onGiftReceived(giftChatMsg);
+    }
+
+    /** The gift shop closed with its last combo gift (GiftShopDialog's name for onComboEnded). */
+    default void onShopDismiss(GiftChatMsg lastComboGift) {
+        onComboEnded(lastComboGift);
+    }
+
+    /** Gold the screen spent on gifts that the shop's wallet does not count yet. */
+    default int getSpendGold() {
+        return 0;
+    }
 }

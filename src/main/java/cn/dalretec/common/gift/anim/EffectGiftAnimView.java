@@ -27,7 +27,7 @@ import app.call.UserRepository;
 import app.resource.GiftResourceManager;
 import app.resource.SvgaAnimListener;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -36,7 +36,7 @@ import com.dalretec.modellib.data.model.GiftInMsg;
 import com.dalretec.modellib.data.model.GiftInfo;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 
-import g.s.a.d_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class EffectGiftAnimView  extends FrameLayout implements SvgaAnimListener
                     case MSG_SHOW_VIDEO: {
                         if (videoItem != null) {
                             svgaImageView.setVideoItem(videoItem);
-                            svgaImageView.h();
+                            svgaImageView.startAnimation();
                         }
                         svgaImageView.setVisibility(VISIBLE);
                         rlGiftInfo.setVisibility(VISIBLE);
@@ -181,19 +181,19 @@ public class EffectGiftAnimView  extends FrameLayout implements SvgaAnimListener
 
         SVGAImageView giftSvgaView = this.svgaImageView;
         giftSvgaView.setLoops(1);
-        giftSvgaView.setCallback(new d_2() {
+        giftSvgaView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 finishCurrentGift();
             }
 
             @Override
-            public void b(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
 
             }
 
@@ -311,7 +311,7 @@ public class EffectGiftAnimView  extends FrameLayout implements SvgaAnimListener
             giftList = null;
         }
         if (svgaImageView != null) {
-            svgaImageView.m();
+            svgaImageView.stopAnimation();
             svgaImageView = null;
             svgaParser = null;
         }

@@ -23,8 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import cn.dalretec.common.R;
-import cn.dalretec.common.R2;
+import com.mo.chat.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -38,23 +37,23 @@ import app.model.GiftSendRecord;
 
 import f.g.a.gift.combo.ComboGiftManager;
 
-import g.s.a.d_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * 礼物连击动画 显示状态view
  */
 public class GiftComboAnimView  extends BaseFrameView  implements GiftNumberView.NumberChangeListener, Animator.AnimatorListener  {
 
-    public @BindView(R2.id. xIv)ImageView xIv    ;
-    public @BindView(R2.id.tv_nick) TextView tvNick    ;
-    public @BindView(R2.id.tv_num) GiftNumberView tvNum;
-    public @BindView(R2.id.tv_desc) TextView tvDesc;
-    public @BindView(R2.id.ivHead) ImageView ivHead;
-    public @BindView(R2.id.ivGift)   ImageView ivGift   ;
-    public @BindView(R2.id.ivBg) ImageView ivBg    ;
-    public @BindView(R2.id.ivCombo) ImageView ivCombo    ;
-    public @BindView(R2.id.cvItem)   CardView cvItem;
-    public  @BindView(R2.id.rootView)  ViewGroup rootView    ;
+    public @BindView(R.id. xIv)ImageView xIv    ;
+    public @BindView(R.id.tv_nick) TextView tvNick    ;
+    public @BindView(R.id.tv_num) GiftNumberView tvNum;
+    public @BindView(R.id.tv_desc) TextView tvDesc;
+    public @BindView(R.id.iv_head) ImageView ivHead;
+    public @BindView(R.id.iv_gift)   ImageView ivGift   ;
+    public @BindView(R.id.iv_bg) ImageView ivBg    ;
+    public @BindView(R.id.iv_combo) ImageView ivCombo    ;
+    public @BindView(R.id.cv_item)   CardView cvItem;
+    public  @BindView(R.id.rootView)  ViewGroup rootView    ;
     /**连击数据*/
     private GiftSendRecord model;
     // 测量宽度
@@ -67,18 +66,18 @@ public class GiftComboAnimView  extends BaseFrameView  implements GiftNumberView
     private ObjectAnimator fadeAnim;
 
     // 首次出现
-    public  @BindView(R2.id.iv_effect)ImageView iv_effect;
+    public  @BindView(R.id.iv_effect)ImageView iv_effect;
     // 首次出现动画
     private ObjectAnimator effectAnim;
     // 光影显示
-    public  @BindView(R2.id.iv_shadow)ImageView iv_shadow    ;
+    public  @BindView(R.id.iv_shadow)ImageView iv_shadow    ;
     // 光影动画
     private ObjectAnimator shadowAnim;
 
     // 背景动画
-    public  @BindView(R2.id.svg_bg_anim)SVGAImageView svg_bg_anim;
+    public  @BindView(R.id.svg_bg_anim)SVGAImageView svg_bg_anim;
 
-    public  @BindView(R2.id.svgAnim)SVGAImageView svgAnim;
+    public  @BindView(R.id.svg_anim)SVGAImageView svgAnim;
     private SVGAParser svgaParser;
     // 展示的时间
     private long displayDuration = 3000;
@@ -97,16 +96,16 @@ public class GiftComboAnimView  extends BaseFrameView  implements GiftNumberView
 
     private void loadSvgaEffect(final SVGAImageView svgAnim, String path) {
         if (svgaParser != null) {
-            svgaParser.k(path, new SVGAParser.b_2() {
+            svgaParser.decodeFromAssets(path, new SVGAParser.ParseCompletion() {
                 @Override
-                public void c(SVGAVideoEntity videoItem) {
+                public void onComplete(SVGAVideoEntity videoItem) {
                     svgAnim.setVisibility(VISIBLE);
                     svgAnim.setVideoItem(videoItem);
-                    svgAnim.h();
+                    svgAnim.startAnimation();
                 }
 
                 @Override
-                public void b() {
+                public void onError() {
 
                 }
             });
@@ -137,8 +136,8 @@ public class GiftComboAnimView  extends BaseFrameView  implements GiftNumberView
     }
 
     @Override
-    public void d() {
-        super. d();
+    public void initView() {
+        super.initView();
         rootView.getLayoutParams().width = DensityUtils.screenWidth;
         // 测量高度
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -149,23 +148,23 @@ public class GiftComboAnimView  extends BaseFrameView  implements GiftNumberView
         tvNum.setChangeListener(this);
         cvItem.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         // SVGA 动画结束后淡出
-        svgAnim.setCallback(new d_2() {
+        svgAnim.setCallback(new SVGACallback() {
             public int startCount = 0;
 
             @Override
-            public void a() {
+            public void onFinished() {
                 if (startCount > 0) {
                     fadeOutAndRemove();
                 }
             }
 
             @Override
-            public void b(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
                 startCount++;
             }
 

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.image.transform.ImageLoaderUtils;
 import app.util3.DensityUtils;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 import com.dalretec.modellib.data.model.GiftReward;
 
@@ -122,7 +122,7 @@ public class GiftComboPrizeAnimView extends RelativeLayout {
                     rewardText.setText(String.format("喜获%s金币", currentReward.getGold()));
                     rewardText.setPadding(0, DensityUtils.dp2px(6), 0, 0);
                 }
-                rewardText.setShadowLayer(1, 1, 1, c_2.e(getContext(), R.color.tranc_50));
+                rewardText.setShadowLayer(1, 1, 1, ContextCompat.getColor(getContext(), R.color.tranc_50));
                 rewardTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 rewardText.setLayoutParams(rewardTextParams);
                 addView(rewardText);

@@ -17,18 +17,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 import com.pingan.baselibs.base.BaseFrameView;
 
 import app.image.transform.CircleCropTransformation;
 import app.image.transform.ImageLoaderUtils;
 import app.model.GiftSendRecord;
-import core.base.lib.util.AnimUtils;
+import lib.base.core.util.AnimUtils;
 import app.util3.DensityUtils;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class GiftCommonAnimView extends BaseFrameView implements Animator.Animat
                     rewardText.setText(String.format("喜获%s金币", currentModel.reward.getGold()));
                     rewardText.setPadding(0, DensityUtils.dp2px(6), 0, 0);
                 }
-                rewardText.setShadowLayer(1, 1, 1, c_2.e(getContext(), R.color.tranc_50));
+                rewardText.setShadowLayer(1, 1, 1, ContextCompat.getColor(getContext(), R.color.tranc_50));
                 rewardTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 rewardText.setLayoutParams(rewardTextParams);
                 rlReward.removeAllViews();
@@ -137,11 +137,9 @@ public class GiftCommonAnimView extends BaseFrameView implements Animator.Animat
             scaleAnim.start();
 
             modelQueue.remove(0);
-        } else {
-            if (animListener != null) {
-                animListener.onFinish(0);
-            }
         }
+        // (the first commit also told the listener onFinish here, when nothing was left to play or one was still
+        // playing: a second finish for the same gift, which made EffectGiftAnimView drop the gift queued after it)
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class GiftCommonAnimView_ViewBinding implements Unbinder {
   private GiftCommonAnimView target;
@@ -27,13 +27,13 @@ public class GiftCommonAnimView_ViewBinding implements Unbinder {
   public GiftCommonAnimView_ViewBinding(GiftCommonAnimView target, View source) {
     this.target = target;
 
-    target.ivGift = e_2.f(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
-    target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvNickName = e_2.f(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-    target.tvDesc = e_2.f(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.llInfo = e_2.f(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-    target.rlGiftInfo = e_2.f(source, R.id.rl_gift_info, "field 'rlGiftInfo'", RelativeLayout.class);
-    target.rlReward = e_2.f(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+    target.ivGift = Utils.findRequiredViewAsType(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    target.rlGiftInfo = Utils.findRequiredViewAsType(source, R.id.rl_gift_info, "field 'rlGiftInfo'", RelativeLayout.class);
+    target.rlReward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
   }
 
   @Override

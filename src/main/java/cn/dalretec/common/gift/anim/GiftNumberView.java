@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 /**
  * 礼物数字的自定义控件，动画或者延时响应

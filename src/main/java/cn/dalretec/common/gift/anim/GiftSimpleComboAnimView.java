@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import cn.dalretec.common.R;
-import cn.dalretec.common.R2;
+import com.mo.chat.R;
 
 import com.pingan.baselibs.base.BaseFrameView;
 
@@ -39,21 +38,21 @@ public class GiftSimpleComboAnimView extends BaseFrameView implements GiftNumber
 
     private static final long DURATION = 200;
 
-    @BindView(R2.id.xIv)
+    @BindView(R.id.xIv)
     public ImageView xIv;
-    @BindView(R2.id.tv_num)
+    @BindView(R.id.tv_num)
     public GiftNumberView tvNum;
-    @BindView(R2.id.iv_head)
+    @BindView(R.id.iv_head)
     public ImageView ivHead;
-    @BindView(R2.id.tv_nick)
+    @BindView(R.id.tv_nick)
     public TextView tvNick;
-    @BindView(R2.id.tv_desc)
+    @BindView(R.id.tv_desc)
     public TextView tvDesc;
-    @BindView(R2.id.iv_gift)
+    @BindView(R.id.iv_gift)
     public ImageView ivGift;
-    @BindView(R2.id.rootView)
+    @BindView(R.id.rootView)
     public RelativeLayout rootView;
-    @BindView(R2.id.v_prize)
+    @BindView(R.id.v_prize)
     public GiftComboPrizeAnimView vPrize;
 
     private int width, height;

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 public class GiftSimpleComboAnimView_ViewBinding implements Unbinder {
     private GiftSimpleComboAnimView target;

@@ -158,7 +158,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
     @Override
     public void onError(String msg) {
         if(loadingDialog!=null) loadingDialog.dismiss();
-        ToastUtils.showMessage(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
         userInfo = UserRepository.getCachedUserInfo();
         tv_content.setText(Html.fromHtml("收藏APP到微信里，下次打开<b><tt>【微信收藏】</tt></b>下载APP更方便、更私密哦!快来收藏吧~"));
 
-        getTitleLayout().addRightText(R.string.str_coin_detail, new View.OnClickListener() {
+        getTitleBar().addRightText(R.string.str_coin_detail, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HostBridge api = BridgeHolder.getBridge();
@@ -176,7 +176,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
             }
         });
 
-        getTitleLayout().addRightText(R.string.str_coin_detail, new View.OnClickListener() {
+        getTitleBar().addRightText(R.string.str_coin_detail, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HostBridge api = BridgeHolder.getBridge();
@@ -302,7 +302,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
                 UserService2.download(shareData.image, path).subscribe(new AbstractTipSubscriber<ResponseBody>() {
                     @Override
                     public void showTip(String tip) {
-                        ToastUtils.showMessage("加载分享数据失败");
+                        ToastUtils.showToast("加载分享数据失败");
                     }
 
                     @Override
@@ -336,7 +336,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
                 UserService2.download(shareData.img, path).subscribe(new AbstractTipSubscriber<ResponseBody>() {
                     @Override
                     public void showTip(String tip) {
-                        ToastUtils.showMessage("加载分享数据失败");
+                        ToastUtils.showToast("加载分享数据失败");
                     }
 
                     @Override

@@ -29,7 +29,7 @@ import com.dalretec.modellib.enumdata.PayWayEnum;
 import app.model.PayInfo;
 import app.call.ShopRepository;
 import app.net.response.AbstractTipSingleObserver;
-import host.ui.lib.pay.AlipayHelper;
+import app.pay.base.alipay.AlipayHelper;
 import app.util3.ToastUtils;
 import f.g.a.loading.LoadingDialog;
 
@@ -125,7 +125,7 @@ public class SelectChargeWayActivity extends BaseActivity {
                             @Override
                             public void showTip(String tip) {
                                 loadingDialog.dismiss();
-                                ToastUtils.showMessageRes(R.string.pay_failed);
+                                ToastUtils.showToastRes(R.string.pay_failed);
                                 finish();
                             }
 

@@ -1,23 +1,87 @@
 package cn.quaroto.nim.avchat.activity;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalretec.modellib.data.model.JoinInfo;
+import com.dalretec.modellib.data.model.ViedoEvaluate;
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.pingan.baselibs.base.BaseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.call.CallApi;
+import app.call.UserRepository;
+import app.model.UserInfo2;
+import app.net.response.AbstractTipSingleObserver;
+import app.net.response.InstanceHolder;
+import app.util3.ToastUtils;
+import cn.quaroto.nim.avchat.constant.CallStateEnum;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.BaseCustomMsg;
+import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import lib.base.common.manager.ActivityStack;
+
 /**
- * The audio/video call screen. Only what the global IM observers use so far; the call comes with area 14.
+ * The call screen. An outgoing call (CallHelper) opens the call session on the server (CallApi.startCall) and waits
+ * for the other side; an incoming call (opened by the call engine with the caller and the channel) is answered with
+ * CallApi.joinCall or refused. Cancelling or refusing reports the reason (CallApi.reportCallStatus). A connected
+ * call ends by hanging up or when the server ends it (onCallEnded); then the other side can be rated
+ * (VideoEvaluateDialog on the screen below). Media (camera, microphone, video) is the call engine's, a device here.
  */
 public class AVChatActivity extends BaseActivity {
 
-    @Override
-    public View getContentView() {
-        return new FrameLayout(this);
+    public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_TYPE = "type";
+    public static final String EXTRA_SOURCE = "source";
+    public static final String EXTRA_JOIN_INFO = "joinInfo";
+    public static final String EXTRA_CHANNEL = "channelid";
+    /** source: a call this user starts. */
+    public static final int FROM_INTERNAL = 1;
+    /** source: a call the engine reports coming in. */
+    public static final int FROM_INCOMING = 0;
+
+    private String peerAccount;
+    private int callType;
+    private boolean outgoing;
+    private String channelId;
+    private JoinInfo joinInfo;
+    private CallStateEnum state = CallStateEnum.INVALID;
+    private long baseTime;
+    private boolean connected;
+    private boolean ended;
+    private boolean muted;
+    private boolean speaker = true;
+    private final List<BaseCustomMsg> messages = new ArrayList<>();
+
+    public static void launch(Context context, String account, int callType, int source, JoinInfo joinInfo) {
+        Intent intent = new Intent(context, AVChatActivity.class)
+                .putExtra(EXTRA_ACCOUNT, account)
+                .putExtra(EXTRA_TYPE, callType)
+                .putExtra(EXTRA_SOURCE, source)
+                .putExtra(EXTRA_JOIN_INFO, joinInfo);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override
     public int getContentViewId() {
-        return 0;
+        return R.layout.activity_avchat;
+    }
+
+    @Override
+    public boolean isTitleBarEnabled() {
+        return false;
     }
 
     @Override
@@ -26,10 +90,184 @@ public class AVChatActivity extends BaseActivity {
 
     @Override
     public void init() {
+        Intent intent = getIntent();
+        peerAccount = intent.getStringExtra(EXTRA_ACCOUNT);
+        callType = intent.getIntExtra(EXTRA_TYPE, AVChatType.AUDIO.getValue());
+        outgoing = intent.getIntExtra(EXTRA_SOURCE, FROM_INTERNAL) == FROM_INTERNAL;
+        joinInfo = (JoinInfo) intent.getSerializableExtra(EXTRA_JOIN_INFO);
+        channelId = intent.getStringExtra(EXTRA_CHANNEL);
+        if (TextUtils.isEmpty(peerAccount)) {
+            finish();
+            return;
+        }
+        AVChatManager.getInstance().enableRtc();
+        // the call's controls (AudioCallView, which shows the whole call, is not in the build yet)
+        findViewById(R.id.avchat_audio_layout).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_endcall).setOnClickListener(v -> onHangup());
+        findViewById(R.id.refuse).setOnClickListener(v -> onRefuse());
+        findViewById(R.id.receive).setOnClickListener(v -> onReceive());
+        if (outgoing) {
+            startOutgoing();
+        } else {
+            setState(CallStateEnum.INCOMING_AUDIO_CALLING);
+        }
     }
 
-    /** The server ended the call on this channel: the call screen closes. */
+    private String streamType() {
+        return callType == AVChatType.VIDEO.getValue() ? "video" : "audio";
+    }
+
+    private String myId() {
+        UserInfo2 me = UserRepository.getCachedUserInfo();
+        return me == null ? null : me.realmGet$userid();
+    }
+
+    private void startOutgoing() {
+        String me = myId();
+        channelId = me + "_" + System.currentTimeMillis();
+        CallApi.startCall(me, peerAccount, channelId, streamType())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbstractTipSingleObserver<JoinInfo>() {
+                    @Override
+                    public void showTip(String content) {
+                        ToastUtils.showToast(content);
+                        endCall(false);
+                    }
+
+                    @Override
+                    public void onSuccess(JoinInfo info) {
+                        if (info != null) joinInfo = info;
+                        setState(CallStateEnum.OUTGOING_AUDIO_CALLING);
+                    }
+                });
+    }
+
+    /** The state the screen shows. */
+    public CallStateEnum getState() {
+        return state;
+    }
+
+    private void setState(CallStateEnum newState) {
+        state = newState;
+        boolean incoming = newState == CallStateEnum.INCOMING_AUDIO_CALLING;
+        ((TextView) findViewById(R.id.avchat_notify)).setText(incoming ? R.string.avchat_incoming
+                : newState == CallStateEnum.OUTGOING_AUDIO_CALLING ? R.string.avchat_wait_recieve
+                : newState == CallStateEnum.AUDIO_CONNECTING ? R.string.avchat_connecting : R.string.avchat_in_call);
+        findViewById(R.id.receive).setVisibility(incoming ? View.VISIBLE : View.GONE);
+        findViewById(R.id.refuse).setVisibility(incoming ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btn_endcall).setVisibility(incoming ? View.GONE : View.VISIBLE);
+    }
+
+    // ---- CallSession ----
+
+    public String getPeerAccount() {
+        return peerAccount;
+    }
+
+    public JoinInfo getJoinInfo() {
+        return joinInfo;
+    }
+
+    public long getBaseTime() {
+        return baseTime;
+    }
+
+    public List<BaseCustomMsg> getMessages() {
+        return messages;
+    }
+
+    // ---- CallListener ----
+
+    public void onReceive() {
+        if (outgoing || state != CallStateEnum.INCOMING_AUDIO_CALLING) return;
+        setState(CallStateEnum.AUDIO_CONNECTING);
+        CallApi.joinCall(peerAccount, myId(), channelId, streamType())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbstractTipSingleObserver<JoinInfo>() {
+                    @Override
+                    public void showTip(String content) {
+                        ToastUtils.showToast(content);
+                        endCall(false);
+                    }
+
+                    @Override
+                    public void onSuccess(JoinInfo info) {
+                        if (info != null) joinInfo = info;
+                        connected = true;
+                        baseTime = SystemClock.elapsedRealtime();
+                        setState(CallStateEnum.AUDIO);
+                    }
+                });
+    }
+
+    public void onRefuse() {
+        report(CallApi.HangupReason.REJECT);
+        endCall(false);
+    }
+
+    public void onHangup() {
+        if (!connected && outgoing) report(CallApi.HangupReason.CALLER_HANGUP);
+        endCall(true);
+    }
+
+    public void onMute() {
+        muted = !muted;
+        AVChatManager.getInstance().muteLocalAudio(muted);
+    }
+
+    public void onSpeaker() {
+        speaker = !speaker;
+        AVChatManager.getInstance().setSpeaker(speaker);
+    }
+
+    public void onSwitchToVideo() {
+    }
+
+    public void onRecord() {
+    }
+
+    private void report(String status) {
+        // the reason is reported for the called side of the channel
+        String called = outgoing ? peerAccount : myId();
+        CallApi.reportCallStatus(called, channelId, status, streamType())
+                .subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
+                    @Override
+                    public void showTip(String content) {
+                    }
+                });
+    }
+
+    /** The server ended the call on this channel (EndcallMsg): the screen closes and the call can be rated. */
     public void onCallEnded(String channelId) {
+        if (channelId != null && this.channelId != null && !channelId.equals(this.channelId)) return;
+        endCall(true);
+    }
+
+    private void endCall(boolean rate) {
+        if (ended) return;
+        ended = true;
+        AVChatManager.getInstance().disableRtc();
+        if (rate && connected) showEvaluate(peerAccount, channelId);
+        ActivityStack.getInstance().removeActivity(this);
         finish();
+    }
+
+    /** Asks the server for the rating tags and shows the rating on the screen the user goes back to. */
+    private static void showEvaluate(final String peer, final String channel) {
+        UserRepository.getVideoEvaluate(peer)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbstractTipSingleObserver<ViedoEvaluate>() {
+                    @Override
+                    public void showTip(String content) {
+                    }
+
+                    @Override
+                    public void onSuccess(ViedoEvaluate evaluate) {
+                        Activity top = ActivityStack.getInstance().getTopActivity();
+                        if (top instanceof FragmentActivity && !top.isFinishing()) {
+                            VideoEvaluateDialog.show((FragmentActivity) top, evaluate, peer, channel);
+                        }
+                    }
+                });
     }
 }

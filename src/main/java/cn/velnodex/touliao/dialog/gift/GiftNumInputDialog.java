@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.mo.chat.R;
 
-import base.lib.core.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 
 import f.g.a.gift.combo.ComboGiftManager;
 
@@ -32,12 +32,12 @@ public class GiftNumInputDialog extends BaseDialogFragment {
     private int num;
 
     @Override
-    public int getWidth() {
+    public int getDialogWidth() {
         return DensityUtils.screenWidth;
     }
 
     @Override
-    public int getHeight() {
+    public int getDialogHeight() {
         return DensityUtils.dpToPx(50.0F);
     }
 
@@ -96,7 +96,7 @@ public class GiftNumInputDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_ok)
     public void onClick(){
-        sendResult(2,"data",num);
+        if (resultCallback != null) resultCallback.onActivityResult(2, new android.content.Intent().putExtra("data", num));
         dismiss();
     }
 }

@@ -21,7 +21,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 
 import app.feature.gift.view.GiftAdapter;
 
-import base.lib.core.ui.GiftPagerAdapter;
+import app.base.lib.ui.GiftPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class GiftPageItemView extends BaseFrameView implements BaseQuickAdapter.
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         pagerAdapter = new GiftPagerAdapter();
     }
 

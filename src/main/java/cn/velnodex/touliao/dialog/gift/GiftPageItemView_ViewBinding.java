@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.mo.chat.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import ui.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GiftPageItemView_ViewBinding implements Unbinder {
   private GiftPageItemView target;
@@ -25,8 +25,8 @@ public class GiftPageItemView_ViewBinding implements Unbinder {
   public GiftPageItemView_ViewBinding(GiftPageItemView target, View source) {
     this.target = target;
 
-    target.pager_item = ViewFinder.findRequiredViewAsType(source, R.id.pager_item, "field 'pager_item'", ViewPager.class);
-    target.indicator = ViewFinder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+    target.pager_item = Utils.findRequiredViewAsType(source, R.id.pager_item, "field 'pager_item'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
   }
 
   @CallSuper

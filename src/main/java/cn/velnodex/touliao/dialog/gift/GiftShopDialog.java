@@ -37,10 +37,9 @@ import com.dalretec.modellib.data.model.GiftInMsg;
 import com.dalretec.modellib.data.model.GiftInfo;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 
-import app.base.lib.ui.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.base.lib.ui.GiftPagerAdapter;
 import app.util3.AudioPlayerHelper;
-import app.base.lib.utils.Dimens;
 import app.util3.GsonUtils;
 import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
@@ -50,14 +49,12 @@ import app.model.UserInfo2;
 import app.model.WalletInfo;
 import app.call.ShopRepository;
 import app.call.UserRepository;
-import app.res.ToastUtil;
 import f.g.a.gift.combo.ComboDismissHelper;
-import module.im.core.session.AudioSessionManager;
-import module.im.core.ui.gift.ComboListener;
-import module.im.core.ui.gift.send.GiftMessageSender;
-import module.main.core.Navigator;
+import app.nim.uikit.chat.gift.ComboListener;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
+import app.core.main.Navigator;
 import app.presenter.FriendGiftPresenter;
-import module.main.core.util.ScreenUtils;
+import app.util3.DensityUtils;
 import app.contract.ChatUserView;
 
 import java.util.ArrayList;
@@ -81,6 +78,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
     private List<MsgUserInfo> recentUsers; // 最近群组用户列表
     private List<String> icons; //图标列表
     private boolean clubMode = false;
+    private boolean hideBalance;
     private GiftChatMsg lastComboMsg; //上一条连送消息
     private UserInfo2 currentUser;
     private MsgUserInfo receiver; // 收礼人
@@ -145,7 +143,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
                         if (attachment == null) {
                             return;
                         }
-                        globalAnimView.showGift(attachment);
+                        globalAnimView.play(attachment);
                     }
                 }
             }
@@ -223,15 +221,15 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
     public void init() {
         //動畫效果View 的高度設爲螢幕尺寸的十分之九
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) globalAnimView.getLayoutParams();
-        params.height = ScreenUtils.getScreenWidth(getContext()) / 10 * 9;
+        params.height = DensityUtils.screenWidth / 10 * 9;
         globalAnimView.setLayoutParams(params);
 
         ComboDismissHelper.getInstance().setDismissListener(this);
         currentUser = UserRepository.getCachedUserInfo();
         presenter = new FriendGiftPresenter(this);
         recentUsers = GsonUtils.parseList(
-                clubMode ? PropertiesUtil.e().k(String.format(PropertiesUtil.SpKey.CLUB_COMBO_USER.text, forward), "")
-                        : PropertiesUtil.e().j(PropertiesUtil.SpKey.LAST_TEAM_USER, ""), MsgUserInfo.class);
+                clubMode ? PropertiesUtil.getInstance().getString(String.format(PropertiesUtil.SpKey.CLUB_COMBO_USER, forward), "")
+                        : PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.LAST_TEAM_USER, ""), MsgUserInfo.class);
 
         presenter.loadGiftsWithAccount(scene);
 
@@ -276,13 +274,12 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
         refreshReceiver();
     }
 
-    @Override
     public int getStyle() {
         return R.style.gift_dialog_style;
     }
 
     @Override
-    public boolean isCanceledOnTouchOutside() {
+    public boolean isCancelOutside() {
         return true;
     }
 
@@ -298,7 +295,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
 
     @Override
     public int getDialogWidth() {
-        return Dimens.dialogWidth;
+        return DensityUtils.screenWidth;
     }
 
     private void registerObservers(boolean register) {
@@ -344,7 +341,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
         if (id == R.id.ll_rec_user) {
             tv_nick.setSelected(true);
             new GiftShopUserDialog().setClubMode(clubMode).setForward(forward)
-                    .setRecentUsers(recentUsers).setCurrentUser(currentUser).setCallback(GiftShopDialog.this)
+                    .setRecentUsers(recentUsers).setCurrentUser(currentUser).setResultCallback(GiftShopDialog.this)
                     .show(getFragmentManager(), null);
         } else if (id == R.id.tv_balance || id == R.id.tvbalance) {
             startActivity(new Intent(getActivity(), ChargeCoinActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -354,15 +351,15 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             doSend(true);
         } else if (id == R.id.btn_num) {
             if (selectedGift == null) {
-                ToastUtils.show("请先选择礼物");
+                ToastUtils.showToast("请先选择礼物");
                 return;
             } else if (!"multi".equals(selectedGift.realmGet$animType())
                     || "4".equals(selectedGift.realmGet$type())) { // 非连送礼物
-                ToastUtils.show("当前礼物暂不支持设置数量");
+                ToastUtils.showToast("当前礼物暂不支持设置数量");
                 return;
             }
             btn_num.setSelected(true);
-            new GiftShopNumDialog().setCallback(GiftShopDialog.this)
+            new GiftShopNumDialog().setResultCallback(GiftShopDialog.this)
                     .show(getFragmentManager(), null);
         } else if (id == R.id.v_empty) {
             dismiss();
@@ -390,7 +387,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
                 return true;
             } else if (msg instanceof GiftChatMsg) {
                 GiftChatMsg message = (GiftChatMsg) msg;
-                globalAnimView.showGift(message);
+                globalAnimView.play(message);
                 return true;
             }
         }
@@ -419,9 +416,9 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             recentUsers.add(0, receiver);
         }
         if (clubMode) {
-            PropertiesUtil.e().v(String.format(PropertiesUtil.SpKey.CLUB_COMBO_USER.text, forward), GsonUtils.toJson(recentUsers));
+            PropertiesUtil.getInstance().setString(String.format(PropertiesUtil.SpKey.CLUB_COMBO_USER, forward), GsonUtils.toJson(recentUsers));
         } else {
-            PropertiesUtil.e().u(PropertiesUtil.SpKey.LAST_TEAM_USER, GsonUtils.toJson(recentUsers));
+            PropertiesUtil.getInstance().setString(PropertiesUtil.SpKey.LAST_TEAM_USER, GsonUtils.toJson(recentUsers));
         }
     }
 
@@ -438,19 +435,19 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
 
     @Override
     public void onError(String error) {
-        ToastUtils.show(error);
+        ToastUtils.showToast(error);
     }
 
     public void refreshBalance() {
         final WalletInfo account = ShopRepository.getCurrentAccount();
         if (!hideBalance) {
-            tv_balance.setText(getString(R.string.format_rest_money_coin, String.valueOf(account.getGold())));
+            tv_balance.setText(getString(R.string.format_rest_money_coin, String.valueOf(account.gold)));
         }
     }
 
     private boolean checkGoldEnough(WalletInfo account, int balance) {
-        if (account != null && account.getGold() < balance * giftNumber) {
-            ToastUtil.show(getActivity(), getActivity().getString(R.string.gold_not_enough));
+        if (account != null && account.gold < balance * giftNumber) {
+            ToastUtils.showToast(getActivity().getString(R.string.gold_not_enough));
             return true;
         }
         return false;
@@ -462,7 +459,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
     private void doSend(boolean needPay) {
 
         if (receiver == null) {
-            ToastUtils.show("请选择收礼人~");
+            ToastUtils.showToast("请选择收礼人~");
             return;
         }
         final WalletInfo account = ShopRepository.getCurrentAccount();
@@ -470,9 +467,9 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             int gold = giftShopListener.getSpendGold();
             //判断是否需要扣取本地金币
             if (gold > spend) {
-                account.setGold(account.getGold() - (gold - spend));
+                account.gold = account.gold - (gold - spend);
                 spend = gold;
-                ShopRepository.updateGold(account.getGold());
+                ShopRepository.updateGold(account.gold);
             }
         }
         // 持续连送
@@ -485,14 +482,14 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             //非持续连送
         } else {
             if (selectedGift == null) {
-                ToastUtils.show("请选择礼物~");
+                ToastUtils.showToast("请选择礼物~");
             } else if (!"1".equals(selectedGift.realmGet$limit())) {
-                ToastUtils.show(TextUtils.isEmpty(selectedGift.realmGet$tips()) ? "当前礼物暂不可送" : selectedGift.realmGet$tips());
+                ToastUtils.showToast(TextUtils.isEmpty(selectedGift.realmGet$tips()) ? "当前礼物暂不可送" : selectedGift.realmGet$tips());
             } else if (!checkGoldEnough(account, selectedGift.realmGet$price())) {
 
                 //送礼数量为0
                 if (giftNumber <= 0) {
-                    ToastUtils.show("送礼失败礼物数量不能为0");
+                    ToastUtils.showToast("送礼失败礼物数量不能为0");
                     return;
                 }
 
@@ -533,8 +530,8 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             lastComboMsg = chatMsg;
             AudioPlayerHelper.getInstance().start();
         }
-        if (AudioSessionManager.getInstance().isEnabled()) {
-            globalAnimView.showGift(chatMsg);
+        if (globalAnimView != null) {
+            globalAnimView.play(chatMsg);
         }
         if (giftShopListener != null) {
             giftShopListener.onGiftSend(chatMsg);
@@ -570,7 +567,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
                 //初始化第一个选中的礼物~
                 if (i == 0) selectedGift = giftShopInfos.get(0).giftList.get(0);
             }
-            pagerAdapter.setPages(pages, tabs);
+            pagerAdapter.setViews(pages, tabs);
             tl_tab.setViewPager(pager);
             highlightTab(tl_tab.getCurrentTab());
             tl_tab.onPageSelected(0);
@@ -585,7 +582,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
 
     @Override
     public void onSelected(Gift gift, int pagerItemIndex, int itemIndex) {
-        List<View> pages = pagerAdapter.getPages();
+        List<View> pages = pagerAdapter.getPageViews();
         if (lastComboMsg != null && !gift.realmGet$id().equals(lastComboMsg.info.gift.realmGet$id())) {
             GiftMessageSender.cancel(lastComboMsg);
             lastComboMsg = null;
@@ -619,14 +616,14 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
             if (giftShopListener != null) {
                 spend = giftShopListener.getSpendGold();
             }
-            if (account.getGold() >= spend) {
-                account.setGold(account.getGold() - spend);
+            if (account.gold >= spend) {
+                account.gold = account.gold - spend;
             } else {
-                account.setGold(0);
+                account.gold = 0;
             }
-            ShopRepository.updateGold(account.getGold());
+            ShopRepository.updateGold(account.gold);
             if (!hideBalance) {
-                tv_balance.setText(getString(R.string.format_rest_money_coin, String.valueOf(account.getGold())));
+                tv_balance.setText(getString(R.string.format_rest_money_coin, String.valueOf(account.gold)));
             }
         }
     }
@@ -687,7 +684,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
                 giftNumber = selectedNum;
                 if (selectedNum == -1) {
                     new GiftNumInputDialog()
-                            .setCallback(GiftShopDialog.this)
+                            .setResultCallback(GiftShopDialog.this)
                             .show(getFragmentManager(), null);
                     return;
                 }

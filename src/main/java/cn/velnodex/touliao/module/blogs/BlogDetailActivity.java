@@ -29,7 +29,7 @@ import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 import app.blog.ui.BlogCommentAdapter;
 import app.blog.ui.BlogShareDialog;
 import app.blog.ui.CommentInputPanel;
-import app.blog.ui.CommunityPicAdapter;
+import app.ui.adapter.CommunityPicAdapter;
 
 import app.presenter.CommentPresenter;
 import app.presenter.CommentView;
@@ -42,12 +42,15 @@ import app.image.transform.ImageLoaderUtils;
 import app.call.UserRepository;
 import app.model.Photo;
 import app.resource.IconCache;
-import app.model2.i2;
+import io.realm.RealmList;
 
-import app.core.ui.Navigator;
-import app.core.ui.widget.SpacingItemDecoration;
-import app.chat.ui.module.nav.ChatNavigator;
-import app.chat.ui.module.common.widget.dialog.CommonDialog;
+import app.core.main.Navigator;
+import app.main.core.decoration.GridSpacingDecoration;
+import app.im.kit.ui.api.ChatNavigator;
+import uikit.common.ui.dialog.CommonDialog;
+import androidx.core.content.ContextCompat;
+import cn.luck.picture.lib.PictureSelector;
+import cn.luck.picture.lib.tools.DoubleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +112,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         dynamicModel = GsonUtils.parseObject(getIntent().getStringExtra("data"), DynamicModel.class);
         fromTag = getIntent().getIntExtra("from_tag", fromTag);
         if (dynamicModel == null) {
-            ToastUtils.showError("获取详情失败");
+            ToastUtils.showToast("获取详情失败");
             finish();
             return;
         }
@@ -131,7 +134,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
                 R.drawable.ic_sex_male : R.drawable.ic_sex_female, 0, 0, 0);
         tv_praise.setCompoundDrawablesWithIntrinsicBounds(1
                 == dynamicModel.realmGet$praised() ? R.mipmap.ic_prise_p : R.mipmap.ic_prise_n, 0, 0, 0);
-        tv_praise.setTextColor(b.j.c.c_2.e(this, 1
+        tv_praise.setTextColor(ContextCompat.getColor(this, 1
                 == dynamicModel.realmGet$praised() ? R.color.pink_light : R.color.black_999999));
         String labelKey = (dynamicModel.realmGet$gender() == 1
                 && dynamicModel.realmGet$tuhao() != null) ? String.format("wealth_%s", dynamicModel.realmGet$tuhao().realmGet$level())
@@ -145,7 +148,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             LinearLayout.LayoutParams params;
             Photo tagInfo;
             for (int i = 0; i < dynamicModel.realmGet$tags().size(); i++) {
-                tagInfo = dynamicModel.realmGet$tags().get(i);
+                tagInfo = (Photo) dynamicModel.realmGet$tags().get(i);
                 if (tagInfo != null) {
                     tagView = new ImageView(this);
                     params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -162,15 +165,15 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         }
         BaseQuickAdapter<String, BaseViewHolder> adapter;
         int pxSpace = DensityUtils.dp2px(5F);
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(3, pxSpace);
+        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(3, pxSpace, false);
         if (TextUtils.isEmpty(dynamicModel.realmGet$video_url()) && dynamicModel.realmGet$picturelist().size() != 1) {
-            rv_list.n(itemDecoration);
+            rv_list.addItemDecoration(itemDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(this, 3));
             adapter = new CommunityPicAdapter(dynamicModel.realmGet$video_url(), 3, dynamicModel.realmGet$picturelist());
         } else {
             if (!TextUtils.isEmpty(dynamicModel.realmGet$video_url())) {
                 if (dynamicModel.realmGet$picturelist() == null) {
-                    dynamicModel.realmSet$picturelist(new i2<>());
+                    dynamicModel.realmSet$picturelist(new RealmList<>());
                 }
                 if (dynamicModel.realmGet$picturelist().isEmpty()) {
                     dynamicModel.realmGet$picturelist().add(dynamicModel.realmGet$video_url());
@@ -178,7 +181,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             }
             rv_list.setLayoutManager(new LinearLayoutManager(this));
             adapter = new CommunityPicAdapter(dynamicModel.realmGet$video_url(), 1, dynamicModel.realmGet$picturelist());
-            rv_list.p1(itemDecoration);
+            rv_list.removeItemDecoration(itemDecoration);
         }
         rv_list.setNestedScrollingEnabled(false);
         rv_list.setAdapter(adapter);
@@ -189,7 +192,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         rv_comment.setLayoutManager(linearLayoutManager);
         rv_comment.setAdapter(commentAdapter = new BlogCommentAdapter());
         rv_comment.setFocusable(false);
-        linearLayoutManager.m3(true);
+        linearLayoutManager.setSmoothScrollbarEnabled(true);
         rv_comment.setHasFixedSize(true);
         rv_comment.setNestedScrollingEnabled(false);
         commentAdapter.setOnItemClickListener(this);
@@ -236,7 +239,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
                 onBackPressed();
                 break;
             case R.id.tv_share:
-                new BlogShareDialog().setBlogId(dynamicModel.realmGet$blogid()).L1(getSupportFragmentManager(), null);
+                new BlogShareDialog().setBlogId(dynamicModel.realmGet$blogid()).showDialog(getSupportFragmentManager(), null);
                 break;
             case R.id.iv_head:
                 if (dynamicModel != null) {
@@ -254,7 +257,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
                 break;
             case R.id.tv_delete:
                 if (dynamicModel != null) {
-                    CommonDialog.build(this, null, "该条内容删除后不可恢复，确定删除吗？", true, new CommonDialog.DialogClickListener() {
+                    CommonDialog.create(this, null, "该条内容删除后不可恢复，确定删除吗？", true, new CommonDialog.DialogClickListener() {
                         @Override
                         public void onConfirm() {
                             presenter.deleteBlog(dynamicModel.realmGet$blogid());
@@ -280,12 +283,12 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         dynamicModel.realmSet$praises(dynamicModel.realmGet$praises() + 1);
         tv_praise.setText(String.valueOf(dynamicModel.realmGet$praises()));
         tv_praise.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_prise_p, 0, 0, 0);
-        tv_praise.setTextColor(b.j.c.c_2.e(this, R.color.pink_light));
+        tv_praise.setTextColor(ContextCompat.getColor(this, R.color.pink_light));
     }
 
     @Override
-    public void showToast(String tips) {
-        ToastUtils.showError(tips);
+    public void showErrorTip(String tips) {
+        ToastUtils.showToast(tips);
     }
 
     @Override
@@ -298,7 +301,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (commentOffset == 0) {
             commentAdapter.setNewData(models);
             dynamicModel.realmSet$comments(String.valueOf(models.size()));
-            i2<BlogCommentInfo> commentInfos = new i2<>();
+            RealmList<BlogCommentInfo> commentInfos = new RealmList<>();
             commentInfos.addAll(models);
             dynamicModel.realmSet$blog_comment(commentInfos);
             tv_comment.setText(String.valueOf(models.size()));
@@ -321,7 +324,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     public void onCommentPosted() {
-        ToastUtils.showMessage("您的动态评论正在审核中，请耐心等待", false, true);
+        ToastUtils.showToast("您的动态评论正在审核中，请耐心等待");
         if (commentInputHelper != null) {
             commentInputHelper.reset();
         }
@@ -346,11 +349,6 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    public void onStatusChanged(int tips) {
-
-    }
-
-    @Override
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("data", GsonUtils.toJson(dynamicModel));
@@ -370,7 +368,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         BlogCommentInfo commentInfo = (BlogCommentInfo) adapter.getItem(position);
-        if (commentInfo != null && !f.c.a.a.o.c_2.a()) {
+        if (commentInfo != null && !DoubleUtils.isFastDoubleClick()) {
             switch (view.getId()) {
                 case R.id.iv_head:
                     Navigator.openUserProfile(this, commentInfo.realmGet$userid());
@@ -393,7 +391,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             commentInputHelper.showPanel();
         } else {
             if (!TextUtils.isEmpty(dynamicModel.realmGet$video_url())) {
-                Navigator.openVideo(this, dynamicModel.realmGet$video_url());
+                Navigator.previewVideo(this, dynamicModel.realmGet$video_url());
                 return;
             }
             List<LocalMedia> previewImages = new ArrayList<>();
@@ -403,12 +401,12 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             LocalMedia media;
             for (int i = 0; i < dynamicModel.realmGet$picturelist().size(); i++) {
                 media = new LocalMedia();
-                media.y(dynamicModel.realmGet$picturelist().get(i));
+                media.setPath((String) dynamicModel.realmGet$picturelist().get(i));
                 previewImages.add(media);
             }
-            f.c.a.a.b_2.a(this)
-                    .o(R.style.picture_default_style)
-                    .w(position, previewImages);
+            PictureSelector.create(this)
+                    .themeStyle(R.style.picture_default_style)
+                    .openExternalPreview(position, previewImages);
         }
     }
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BlogDetailActivity_ViewBinding implements Unbinder {
 
@@ -49,21 +49,21 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.v_line = e_2.e(source, R.id.v_line, "field 'v_line'");
+        target.v_line = Utils.findRequiredView(source, R.id.v_line, "field 'v_line'");
 
         View view;
 
-        view = e_2.e(source, R.id.iv_head, "field 'iv_head' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'click'");
 
-        target.iv_head = e_2.c(view, R.id.iv_head, "field 'iv_head'", ImageView.class);
+        target.iv_head = Utils.castView(view, R.id.iv_head, "field 'iv_head'", ImageView.class);
 
         viewIvHead = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -71,39 +71,39 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        target.tv_nick = e_2.f(source, R.id.tv_nick, "field 'tv_nick'", TextView.class);
+        target.tv_nick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tv_nick'", TextView.class);
 
-        target.tv_age = e_2.f(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+        target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
 
-        target.tv_desc = e_2.f(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
 
-        target.iv_label = e_2.f(source, R.id.iv_label, "field 'iv_label'", ImageView.class);
+        target.iv_label = Utils.findRequiredViewAsType(source, R.id.iv_label, "field 'iv_label'", ImageView.class);
 
-        target.iv_vip = e_2.f(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
+        target.iv_vip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
 
-        target.ll_tags = e_2.f(source, R.id.ll_tags, "field 'll_tags'", LinearLayout.class);
+        target.ll_tags = Utils.findRequiredViewAsType(source, R.id.ll_tags, "field 'll_tags'", LinearLayout.class);
 
-        target.tv_location = e_2.f(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+        target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
 
-        target.tv_time = e_2.f(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
 
-        target.rv_list = e_2.f(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
 
-        target.ll_comment = e_2.f(source, R.id.ll_comment, "field 'll_comment'", LinearLayout.class);
+        target.ll_comment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'll_comment'", LinearLayout.class);
 
-        target.tv_comment_more = e_2.f(source, R.id.tv_comment_more, "field 'tv_comment_more'", TextView.class);
+        target.tv_comment_more = Utils.findRequiredViewAsType(source, R.id.tv_comment_more, "field 'tv_comment_more'", TextView.class);
 
-        view = e_2.e(source, R.id.tv_praise, "field 'tv_praise' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_praise, "field 'tv_praise' and method 'click'");
 
-        target.tv_praise = e_2.c(view, R.id.tv_praise, "field 'tv_praise'", TextView.class);
+        target.tv_praise = Utils.castView(view, R.id.tv_praise, "field 'tv_praise'", TextView.class);
 
         viewTvPraise = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -111,17 +111,17 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        view = e_2.e(source, R.id.tv_comment, "field 'tv_comment' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'click'");
 
-        target.tv_comment = e_2.c(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
+        target.tv_comment = Utils.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
 
         viewTvComment = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -129,17 +129,17 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        view = e_2.e(source, R.id.tv_delete, "field 'tv_delete' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tv_delete' and method 'click'");
 
-        target.tv_delete = e_2.c(view, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+        target.tv_delete = Utils.castView(view, R.id.tv_delete, "field 'tv_delete'", TextView.class);
 
         viewTvDelete = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -147,23 +147,23 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        target.rv_comment = e_2.f(source, R.id.rv_comment, "field 'rv_comment'", RecyclerView.class);
+        target.rv_comment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rv_comment'", RecyclerView.class);
 
-        target.ll_root = e_2.f(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
+        target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
 
-        target.nl_wrap = e_2.f(source, R.id.nl_wrap, "field 'nl_wrap'", NestedScrollView.class);
+        target.nl_wrap = Utils.findRequiredViewAsType(source, R.id.nl_wrap, "field 'nl_wrap'", NestedScrollView.class);
 
-        view = e_2.e(source, R.id.tv_chat, "field 'tv_chat' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_chat, "field 'tv_chat' and method 'click'");
 
-        target.tv_chat = e_2.c(view, R.id.tv_chat, "field 'tv_chat'", TextView.class);
+        target.tv_chat = Utils.castView(view, R.id.tv_chat, "field 'tv_chat'", TextView.class);
 
         viewTvChat = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -171,15 +171,15 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        view = e_2.e(source, R.id.tv_title_back, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_title_back, "method 'click'");
 
         viewTvTitleBack = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 
@@ -187,15 +187,15 @@ public class BlogDetailActivity_ViewBinding implements Unbinder {
 
         });
 
-        view = e_2.e(source, R.id.tv_share, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_share, "method 'click'");
 
         viewTvShare = view;
 
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
 
-            public void a(View v) {
+            public void doClick(View v) {
 
                 target.click(v);
 

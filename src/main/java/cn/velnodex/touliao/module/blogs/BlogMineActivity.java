@@ -43,6 +43,6 @@ public class BlogMineActivity extends BaseActivity {
         bundle.putString("type", "myblog");
         bundle.putBoolean("autoLoad", true);
         listFragment = (BlogListFragment) FragmentHelper.newInstance(BlogMineActivity.this, BlogListFragment.class, bundle, true);
-        getSupportFragmentManager().r().f(R.id.container, listFragment).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, listFragment).commit();
     }
 }

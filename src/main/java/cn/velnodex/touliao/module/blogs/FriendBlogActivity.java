@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.Navigator;
+import app.core.main.Navigator;
 import app.blog.ui.BlogInfoAdapter;
 import app.blog.ui.BlogShareDialog;
 import app.contract.DynamicListView;
@@ -31,7 +31,7 @@ import app.model.UserInfo2;
 import app.model.dynamic.DynamicWrapper;
 import app.call.UserRepository;
 
-import uikit.chat.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 import uikit.common.ui.dialog.CommonDialog;
 
 public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, DynamicListView {
@@ -61,7 +61,6 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void initView() {
         setTitle("动态");
-        setRightText("");
         String friendId = getIntent().getStringExtra(EXTRA_FRIEND_ID);
         if (friendId == null) {
             finish();
@@ -79,7 +78,7 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
 
             @Override
             public void onSuccess(UserInfo2 userInfo) {
-                getBlogAdapter(FriendBlogActivity.this).setNewData(userInfo.getDynamicInfo().getDynamics());
+                getBlogAdapter(FriendBlogActivity.this).setNewData(userInfo.blog.list);
             }
 
             @Override
@@ -111,11 +110,11 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    public void showTips(String tips) {
+    public void showMessage(String tips) {
     }
 
     @Override
-    public void showTipResId(int tipResId) {
+    public void showMessageRes(int tipResId) {
 
     }
 
@@ -128,7 +127,7 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null)
-            presenter.detach();
+            presenter.detachView();
     }
 
     @Override
@@ -143,7 +142,7 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
                     presenter.likeBlog(item.realmGet$blogid(),position);
                     break;
                 case R.id.tv_share:
-                    new BlogShareDialog().setBlogId(item.realmGet$blogid()).showFragment(getSupportFragmentManager(),null);
+                    new BlogShareDialog().setBlogId(item.realmGet$blogid()).showDialog(getSupportFragmentManager(),null);
                     break;
                 case R.id.tv_delete:
                     CommonDialog.create(this, null, "该条内容删除后不可恢复，确定删除吗？", true, new CommonDialog.DialogClickListener() {
@@ -159,7 +158,7 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
                     }).show();
                     break;
                 case R.id.iv_head:
-                    Navigator.openUserInfo(this, item.realmGet$userid());
+                    Navigator.openUserHome(this, item.realmGet$userid());
                     break;
                 case R.id.tv_chat:
                     ChatNavigator.startChat(this, item.realmGet$userid(), null);
@@ -172,7 +171,7 @@ public class FriendBlogActivity extends BaseActivity implements BaseQuickAdapter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (DoubleUtils.isFastDoubleClick()) return;
         if (UserRepository.getCachedUserInfo().realmGet$avatar().contains("iconurl/default")) {
-            new BlogPerfectDialog().showFragment(getSupportFragmentManager(), null);// 提示先完善头像和其他资料
+            new BlogPerfectDialog().showDialog(getSupportFragmentManager(), null);// 提示先完善头像和其他资料
             return;
         }
         DynamicModel item = (DynamicModel) adapter.getItem(position);

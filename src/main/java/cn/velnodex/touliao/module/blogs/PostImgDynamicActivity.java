@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.Navigator;
-import app.presenter.HomeView;
+import app.core.main.Navigator;
+import app.presenter.HomeActionView;
 import app.presenter.PublishPresenter;
 import app.ui.adapter.PicSelectAdapter;
-import app.widget.GridSpacingDecoration;
+import app.main.core.decoration.GridSpacingDecoration;
 
-import baselib.base.ActivityStack;
+import lib.base.common.manager.ActivityStack;
 import app.util3.DensityUtils;
 import app.util3.DialogUtils;
 import app.util3.GsonUtils;
@@ -42,7 +42,7 @@ import uikit.common.ui.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostImgDynamicActivity extends BaseActivity implements PicSelectAdapter.OnAddPicClickListener, PicSelectAdapter.OnPicItemClickListener, HomeView {
+public class PostImgDynamicActivity extends BaseActivity implements PicSelectAdapter.OnAddPicClickListener, PicSelectAdapter.OnPicItemClickListener, HomeActionView {
     @BindView(R.id.rv_pic)
     public RecyclerView rv_pic;
     @BindView(R.id.et_content)
@@ -133,13 +133,13 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
                 String path = selectedMedia.get(uploadIndex).getPath();
                 if (TextUtils.isEmpty(path)) {
                     hideLoading();
-                    ToastUtils.show("文件获取失败，请重新选择文件~");
+                    ToastUtils.showToast("文件获取失败，请重新选择文件~");
                     return;
                 }
                 String compressPath = PictureMimeType.createVideoThumbnail(path);
                 if (TextUtils.isEmpty(compressPath)) {
                     hideLoading();
-                    ToastUtils.show("文件读取失败，请重新选择文件~");
+                    ToastUtils.showToast("文件读取失败，请重新选择文件~");
                     return;
                 }
                 presenter.uploadVideo(compressPath, path);
@@ -159,7 +159,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
             currentPath = selectedMedia.get(uploadIndex).getPath();
             if (TextUtils.isEmpty(currentPath)) {
                 hideLoading();
-                ToastUtils.show("上传失败，请重新选择文件~");
+                ToastUtils.showToast("上传失败，请重新选择文件~");
                 return;
             }
         }
@@ -181,7 +181,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
             uploadedIds.append(compressPath);
             if (uploadIndex == selectedMedia.size() - 1) {// 全部上传完了
                 if (TextUtils.isEmpty(uploadedIds)) {
-                    ToastUtils.show("发布失败，请重新选择文件");
+                    ToastUtils.showToast("发布失败，请重新选择文件");
                     return;
                 }
                 presenter.publishContent(et_content.getText().toString(), uploadedIds.toString(), "");
@@ -203,7 +203,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
                     PictureSelector.create(this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectedMedia);
                     break;
                 case 2://视频
-                    Navigator.playVideo(this, media.getPath());
+                    Navigator.previewVideo(this, media.getPath());
                     break;
                 case 3://声音
                     PictureSelector.create(this).externalPictureAudio(media.getPath());
@@ -214,19 +214,18 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
         hideLoading();
     }
 
-    @Override
     public void showTips(String tips) {
-        ToastUtils.show(tips);
+        ToastUtils.showToast(tips);
     }
 
     @Override
     public void showNotice(String message) {
         hideLoading();
-        ToastUtils.show("文件压缩失败，请重新选择文件，或者选用大小较小的视频");
+        ToastUtils.showToast("文件压缩失败，请重新选择文件，或者选用大小较小的视频");
     }
 
     @Override
@@ -261,10 +260,10 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
 
     @Override
     public void showEmpty() {
-        ToastUtils.show("发布成功，等待后台审核");
+        ToastUtils.showToast("发布成功，等待后台审核");
         hideLoading();
         // 刷新动态
-        FriendDetailsActivity friendInfoActivity = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+        FriendDetailsActivity friendInfoActivity = (FriendDetailsActivity) ActivityStack.getInstance().getActivity(FriendDetailsActivity.class);
         if (friendInfoActivity != null)
             friendInfoActivity.setRefreshing(true);
         finish();
@@ -302,7 +301,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
                 hideKeyboard();
                 uploadedIds = new StringBuilder();
                 if (selectedMedia == null || selectedMedia.isEmpty()) {
-                    ToastUtils.show("请选择图片或者视频");
+                    ToastUtils.showToast("请选择图片或者视频");
                     return;
                 }
                 showLoading();
@@ -319,7 +318,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
     public void onDestroy() {
         PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.SELECT_PIC, "");// 释放sp数据
         if (presenter != null)
-            presenter.detach();
+            presenter.detachView();
         super.onDestroy();
     }
 
@@ -331,9 +330,9 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
         selectedMedia = medias;
         if (medias.isEmpty())
             postType = 2;
-        DialogUtils.showConfirm(PostImgDynamicActivity.this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(PostImgDynamicActivity.this, getString(R.string.live_video_target), new DialogUtils.DialogCallback() {
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
                 Navigator.openMediaSelect(PostImgDynamicActivity.this, getPostType(PostImgDynamicActivity.this));
             }
         });
@@ -349,7 +348,6 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
         return R.layout.activity_post_dynamic;
     }
 
-    @Override
     public void showTipResId(int tips) {
 
     }

@@ -30,13 +30,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.mo.chat.R;
 
-import app.main.module.Navigator;
+import app.core.main.Navigator;
 import app.ui.adapter.CommunityPicAdapter;
 import app.ui.adapter.ReviewAdapter;
 import app.login.CallHelper;
@@ -50,20 +52,20 @@ import app.contract.ResultView;
 import app.nim.uikit.chat.gift.ComboListener;
 import app.nim.uikit.chat.gift.combo.GiftMessageSender;
 import app.live.guard.GuardHelper;
-import app.nim.uikit.chat.session.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 import app.util3.AudioPlayerHelper;
 import app.util3.DensityUtils;
 import app.util3.GsonUtils;
 import app.util3.StatusBarUtils;
 import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
-import lib.base.core.widget.GridSpacingItemDecoration;
+import app.main.core.decoration.GridSpacingDecoration;
 import app.call.GiftApi;
 import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.model.ApiResult;
 import app.model.BadgeItem;
-import lib.model.core.data.model.BannerInfo;
+import app.model.BannerConfig;
 import app.model.CoverSize;
 import app.model.ImageInfo;
 import app.model.KeyValue;
@@ -71,7 +73,7 @@ import app.model.MessageListResponse;
 import app.model.RankHeaderRealm;
 import app.model.ReportReason;
 import app.model.UserDetail;
-import lib.model.core.data.model.UserInfo2;
+import app.model.UserInfo2;
 import app.model.VipInfo;
 import app.model.dynamic.DynamicWrapper;
 import app.model.adapter.MultiItemModel;
@@ -105,13 +107,14 @@ import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.dalretec.modellib.data.model.MyGift;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import j.a.l0;
-import j.a.o0;
-import j.a.u0.o_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -344,7 +347,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     }
 
     private void addToBlacklist() {
-        RemoteApi.blockUser(friendInfo.realmGet$userid()).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.blockUser(friendInfo.realmGet$userid()).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToast("加入黑名单失败");
@@ -353,13 +356,13 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             @Override
             public void onSuccess(InstanceHolder voidObject) {
                 ToastUtils.showToast("加入黑名单成功");
-                getFriendInfo(FriendDetailsActivity.this).setBlocked(1);
+                getFriendInfo(FriendDetailsActivity.this).blocked = 1;
             }
         });
     }
 
     private void cancelFollow() {
-        UserRepository.getUserCard(friendInfo.realmGet$userid()).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        UserRepository.getUserCard(friendInfo.realmGet$userid()).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToast(msg);
@@ -382,19 +385,18 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
     private void bindDynamics(final UserInfo2 friend) {
         blog_ll.setVisibility(View.GONE);
-        List<DynamicModel> ds = friend.getDynamicInfo().getDynamics();
+        List<DynamicModel> ds = friend.blog.list;
         List<String> images = new ArrayList<>();
         final List idList = new ArrayList();
-        friend.getDynamicStats().reloadStats();
         if (ds != null && !ds.isEmpty()) {
             blog_ll.setVisibility(View.VISIBLE);
             for (int index = 0; index < ds.size(); index++) {
                 DynamicModel item = ds.get(index);
                 String video = item.realmGet$video_url();
                 if (!TextUtils.isEmpty(video)) {
-                    j.b.i2<String> pics = item.realmGet$picturelist();
+                    io.realm.RealmList<String> pics = item.realmGet$picturelist();
                     if (pics == null) {
-                        item.realmSet$picturelist(new j.b.i2<String>());
+                        item.realmSet$picturelist(new io.realm.RealmList<String>());
                         pics = item.realmGet$picturelist();
                     }
                     if (pics.isEmpty()) {
@@ -402,7 +404,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                         idList.add(item.realmGet$blogid());
                     }
                 }
-                for (String url : item.realmGet$picturelist()) {
+                for (Object url : item.realmGet$picturelist()) {
                     idList.add(item.realmGet$blogid());
                 }
                 images.addAll(item.realmGet$picturelist());
@@ -415,10 +417,10 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 }
             }
         }
-        GridSpacingItemDecoration build = new GridSpacingItemDecoration(3, getResources().getDimensionPixelSize(R.dimen.space_10), true);
+        GridSpacingDecoration build = new GridSpacingDecoration(3, getResources().getDimensionPixelSize(R.dimen.space_10), true);
 
         LinearLayoutManager mgr = new LinearLayoutManager(this);
-        mgr.j3(LinearLayoutManager.HORIZONTAL);
+        mgr.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvList.setLayoutManager(mgr);
         rvList.setNestedScrollingEnabled(false);
         CommunityPicAdapter adapter = new CommunityPicAdapter(3);
@@ -467,13 +469,13 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         if (!labels.isEmpty()) {
             GridLayoutManager mgr2 = new GridLayoutManager(this, 2);
             rv_label.setLayoutManager(mgr2);
-            GridSpacingItemDecoration dec = new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.space_10), true);
+            GridSpacingDecoration dec = new GridSpacingDecoration(2, getResources().getDimensionPixelSize(R.dimen.space_10), true);
             if (rv_label.getItemDecorationCount() > 0) {
-                if (rv_label.z0(0) == null) {
-                    rv_label.n(dec);
+                if (rv_label.getItemDecorationAt(0) == null) {
+                    rv_label.addItemDecoration(dec);
                 }
             } else {
-                rv_label.n(dec);
+                rv_label.addItemDecoration(dec);
             }
             BaseQuickAdapter adapter2 = new LabelInfoAdapter();
             adapter2.setNewData(labels);
@@ -487,7 +489,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             @Override
             public void onClick(View v) {
                 String medUrl = String.format("https://app.example/user/medals.php?userid=%s", getFriendUserId(FriendDetailsActivity.this));
-                Navigator.openWebPage(FriendDetailsActivity.this, medUrl, getCurrentUser(FriendDetailsActivity.this).getMedalInfo().realmGet$title(), true);
+                Navigator.openWebPage(FriendDetailsActivity.this, medUrl, getCurrentUser(FriendDetailsActivity.this).medals.realmGet$title(), true);
             }
         });
         if (medalInfo == null) {
@@ -500,7 +502,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             medalTitle.setText(friendInfo.realmGet$gender() == 1 ? "他的勋章" : "她的勋章");
         }
 
-        List<BadgeItem> list = medalInfo.getMedallist();
+        List<BadgeItem> list = medalInfo.z5();
         if (list == null || list.isEmpty()) {
             return;
         } else {
@@ -533,23 +535,23 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
         if (!(headUrl != null && !infoLoaded)) {
             if (viewingSelf || noHeadUrl) {
-                ImageLoaderUtils.loadPlaceholder(userInfo.getCoverUrl(), iv_bg);
-                ImageLoaderUtils.loadPlaceholder(userInfo.getCoverUrl(), ivHead);
+                ImageLoaderUtils.loadPlaceholder(userInfo.avatarLarge, iv_bg);
+                ImageLoaderUtils.loadPlaceholder(userInfo.avatarLarge, ivHead);
             } else {
                 ImageLoaderUtils.loadPlaceholder(userInfo.realmGet$avatar(), ivHead);
                 ImageLoaderUtils.loadPlaceholder(userInfo.realmGet$avatar(), iv_bg);
             }
         }
-        tv_head_text.setVisibility(viewingSelf && TextUtils.equals(userInfo.getHeadFlag(), "1") ? View.VISIBLE : View.GONE);
+        tv_head_text.setVisibility(viewingSelf && TextUtils.equals(userInfo.isPassAvatar, "1") ? View.VISIBLE : View.GONE);
         tv_name.setText(userInfo.realmGet$nickname());
         infoLoaded = true;
 
-        bindMedals(userInfo.getMedalInfo());
-        bindLabels(userInfo.getLabels());
+        bindMedals(userInfo.medals);
+        bindLabels(userInfo.profile);
         bindDynamics(userInfo);
 
-        if (!TextUtils.isEmpty(userInfo.getSignature())) {
-            tv_signature.setText(userInfo.getSignature());
+        if (!TextUtils.isEmpty(userInfo.signText)) {
+            tv_signature.setText(userInfo.signText);
         } else {
             int gender = userInfo.realmGet$gender();
             tv_signature.setText(gender == 1 ? "一位来自火星的帅哥" : "一位来自火星的美女");
@@ -563,32 +565,32 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         } else {
             tvVideoPrice.setVisibility(isLimited ? View.GONE : View.VISIBLE);
         }
-        if (userInfo.getRoseInfo().realmGet$button() != null) {
-            tv_rose.setText(userInfo.getRoseInfo().realmGet$button().realmGet$title());
-            tv_rose_subtitle.setText(userInfo.getRoseInfo().realmGet$button().realmGet$subtitle());
-            ImageLoaderUtils.loadPlaceholder(userInfo.getRoseInfo().realmGet$button().realmGet$src(),iv_gift_rose);
+        if (userInfo.greetings.button != null) {
+            tv_rose.setText(userInfo.greetings.button.title);
+            tv_rose_subtitle.setText(userInfo.greetings.button.subtitle);
+            ImageLoaderUtils.loadPlaceholder(userInfo.greetings.button.src,iv_gift_rose);
         }
         tv_next.setVisibility(!viewingSelf && currentUser.realmGet$gender() == 2 && !TextUtils.isEmpty(friendListKey) ? View.VISIBLE : View.GONE);
         btn_greet.setVisibility(TextUtils.equals(userId, "40000") ? View.GONE : View.VISIBLE);
-        moring_rose.setVisibility(viewingSelf ? View.GONE : userInfo.getRoseInfo().realmGet$button() == null ? View.GONE : View.VISIBLE);
-        rl_morning_hint.setVisibility(morningHintCount < 3 && !viewingSelf&&userInfo.getRoseInfo().realmGet$button()!=null? View.VISIBLE : View.GONE);
+        moring_rose.setVisibility(viewingSelf ? View.GONE : userInfo.greetings.button == null ? View.GONE : View.VISIBLE);
+        rl_morning_hint.setVisibility(morningHintCount < 3 && !viewingSelf&&userInfo.greetings.button!=null? View.VISIBLE : View.GONE);
         friendUserId = friendInfo.realmGet$userid();
 
         mBtnFollow.setText(friendInfo.realmGet$isfollowed() == 0 ? R.string.follow : R.string.unfollow);
         mBtnFollow.setCompoundDrawablesWithIntrinsicBounds(0, friendInfo.realmGet$isfollowed() == 0 ? R.mipmap.ic_unfollow : R.mipmap.ic_follow, 0, 0);
-        if (userInfo.getGrowingList() != null && !userInfo.getGrowingList().isEmpty()) {
+        if (userInfo.growing != null && !userInfo.growing.isEmpty()) {
             GrowingItemView[] views = new GrowingItemView[3];
             views[0] = givRichValue;
             views[1] = givCharmValue;
             views[2] = givFansValue;
-            for (int index = 0; index < userInfo.getGrowingList().size() && index < 3; index++) {
-                ImageInfo info = userInfo.getGrowingList().get(index);
+            for (int index = 0; index < userInfo.growing.size() && index < 3; index++) {
+                ImageInfo info = userInfo.growing.get(index);
                 views[index].setGrowing(info);
             }
         }
 
         tvVideoPrice.setText(userInfo.realmGet$videoRateText());
-        if (userInfo.getDynamicInfo() != null && userInfo.getDynamicInfo().getDynamics() != null) {
+        if (userInfo.blog != null && userInfo.blog.list != null) {
             if (userInfo.realmGet$guardian() != null && userInfo.realmGet$guardian().realmGet$isAngel() != null) {
                 ImageLoaderUtils.loadCircle(userInfo.realmGet$guardian().realmGet$avatar(), ivGuard);
                 if (userInfo.realmGet$guardian().realmGet$icon() != null && !TextUtils.isEmpty(userInfo.realmGet$guardian().realmGet$icon().realmGet$url())) {
@@ -607,7 +609,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             DisplayMetrics dm = getResources().getDisplayMetrics();
 
             for (int index = 0; index < userInfo.realmGet$tags().size(); index++) {
-                CoverSize item = userInfo.realmGet$tags().get(index);
+                CoverSize item = (CoverSize) userInfo.realmGet$tags().get(index);
                 if (item != null) {
                     ImageView img = new ImageView(this);
 
@@ -657,7 +659,6 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         homeOffset += 20;
     }
 
-    @Override
     public void showTips(String tips) {
 
     }
@@ -678,11 +679,10 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     }
 
     @Override
-    public void showHomeData(List<MultiItemModel> searchData, List<BannerInfo> webBanner, List<UserDetail> nearby, List<UserDetail> topResult, List<String> rankList) {
+    public void showHomeData(List<MultiItemModel> searchData, List<BannerConfig> webBanner, List<UserDetail> nearby, List<UserDetail> topResult, List<String> rankList) {
 
     }
 
-    @Override
     public boolean canLoadMore() {
         return false;
     }
@@ -719,7 +719,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
     private void followFriend() {
 
-        UserRepository.getUserProfile(friendInfo.realmGet$userid()).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        UserRepository.getUserProfile(friendInfo.realmGet$userid()).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToast(msg);
@@ -741,7 +741,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     }
 
     private void removeFromBlacklist() {
-        RemoteApi.fetchUserRelation(friendInfo.realmGet$userid()).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.fetchUserRelation(friendInfo.realmGet$userid()).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToast("移除黑名单失败");
@@ -750,7 +750,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             @Override
             public void onSuccess(InstanceHolder voidObject) {
                 ToastUtils.showToast("移除黑名单成功");
-                getFriendInfo(FriendDetailsActivity.this).setBlocked(0);
+                getFriendInfo(FriendDetailsActivity.this).blocked = 0;
             }
         });
     }
@@ -760,7 +760,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             return;
         }
 
-        int state = friendInfo.getBlacklistState();
+        int state = friendInfo.blocked;
         final boolean isInBlack = state == 1;
         new ActionSheetDialog(this)
                 .builder()
@@ -787,21 +787,21 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         if (isFinishing()) {
             return;
         }
-        new b.c.a.c_2.a_2(this)
-                .m(R.string.black_list_tip)
-                .d(true)
-                .s("取消", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.black_list_tip)
+                .setCancelable(true)
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).C("确定", new DialogInterface.OnClickListener() {
+                }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 addToBlacklistFromDialog(FriendDetailsActivity.this);
                 dialog.dismiss();
             }
-        }).O();
+        }).show();
     }
 
     /**
@@ -860,10 +860,10 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             return;
         }
         final ArrayAdapter<ReportReason> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, ReportReason.getReasons());
-        new b.c.a.c_2.a_2(this)
-                .J(R.string.tip_off)
-                .r(android.R.string.cancel, null)
-                .c(adapter, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.tip_off)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setAdapter(adapter, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ReportReason reason = adapter.getItem(which);
@@ -872,11 +872,11 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                         }
                         dialog.dismiss();
                     }
-                }).O();
+                }).show();
     }
 
     private void reportUser(int reason) {
-        RemoteApi.updateUserStatus(friendInfo.realmGet$userid(), reason).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.updateUserStatus(friendInfo.realmGet$userid(), reason).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToastRes(R.string.tip_off_failed);
@@ -899,7 +899,6 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
     }
 
-    @Override
     public void showTipsRes(int tips) {
 
     }
@@ -911,9 +910,9 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         }
         friendInfo = userInfo2;
         bindUserInfo(friendInfo);
-        UserInfo2 stickyInfo = o.c.a.c_2.f().i(UserInfo2.class);
+        UserInfo2 stickyInfo = EventBus.getDefault().getStickyEvent(UserInfo2.class);
         if (stickyInfo != null) {
-            o.c.a.c_2.f().y(stickyInfo);
+            EventBus.getDefault().removeStickyEvent(stickyInfo);
         }
     }
 
@@ -975,7 +974,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(this, b.j.c.c_2.e(this, R.color.white), 0);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         morningHintCount = PropertiesUtil.getInstance().getInt(morningRoseKey, 0);
         outLineView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -988,10 +987,10 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 return false;
             }
         });
-        o.c.a.c_2.f().v(this);
-        statusBarEnabled = false;
+        EventBus.getDefault().register(this);
+        mLightMode = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            StatusBarUtils.setLightStatusBar(this, 0);
+            StatusBarUtils.setTransparent(this);
         }
         tv_friend_left.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_back_white, 0, 0, 0);
         //去掉白色
@@ -1057,9 +1056,9 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
     public void openBlog(String mBlogId) {
         RemoteApi.fetchBlogInfo(mBlogId)
-                .b(new l0<DynamicWrapper>() {
+                .subscribe(new SingleObserver<DynamicWrapper>() {
                     @Override
-                    public void onSubscribe(j.a.r0.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -1067,7 +1066,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                     public void onSuccess(DynamicWrapper infoWrapper) {
                         if (infoWrapper != null && infoWrapper.blog != null) {
                             DynamicModel info = infoWrapper.blog;
-                            Navigator.openDynamicDetail(FriendDetailsActivity.this, GsonUtils.toJson(info), 0);
+                            Navigator.openBlogDetail(FriendDetailsActivity.this, GsonUtils.toJson(info), 0);
                         }
                     }
 
@@ -1119,14 +1118,14 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             return;
         }
         (this.viewingSelf ? UserRepository.refreshUserInfo(mUserId) : UserRepository.getUserById(mUserId))
-                .Z(new o_2<UserInfo2, o0<List<MyGift>>>() {
+                .flatMap(new Function<UserInfo2, SingleSource<List<MyGift>>>() {
                     @Override
-                    public o0<List<MyGift>> apply(UserInfo2 userInfo2) throws Exception {
+                    public SingleSource<List<MyGift>> apply(UserInfo2 userInfo2) throws Exception {
                         bindUserInfoFromEvent(FriendDetailsActivity.this, userInfo2);
                         return GiftApi.fetchUserGifts(mUserId);
                     }
                 })
-                .b(new AbstractTipSingleObserver<List<MyGift>>() {
+                .subscribe(new AbstractTipSingleObserver<List<MyGift>>() {
 
                     @Override
                     public void showTip(String msg) {
@@ -1187,7 +1186,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 Navigator.openUserProfile(this, userId);
                 break;
             case R.id.ll_blog_send:
-                Navigator.openPublish(this, 2);
+                Navigator.startPublishDynamic(this, 2);
                 break;
             case R.id.btn_greet:
                 if (!canClickNow()) {
@@ -1205,7 +1204,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 if (friendInfo == null) {
                     return;
                 }
-                o.c.a.c_2.f().t(friendInfo);
+                EventBus.getDefault().post(friendInfo);
                 ChatNavigator.startChat(this, friendInfo.realmGet$userid(), null);
                 break;
             case R.id.tv_friend_left:
@@ -1213,14 +1212,14 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 break;
             case R.id.tv_friend_right:
                 if (viewingSelf) {
-                    Navigator.openEditProfile(this);
+                    Navigator.openEditData(this);
                 } else
                     showMoreActionSheet();
                 break;
             case R.id.btn_gift:
                 UserInfo2 me = UserRepository.getCachedUserInfo();
                 currentUser = me;
-                if (me == null || me.getCompleteStatus() != 1) {
+                if (me == null || me.setInfo != 1) {
                     // 赠送礼物
                     showGiftShop();
                 } else {
@@ -1252,14 +1251,14 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                     return;
                 }
                 if (homePosition >= homeItems.size() - 1) {
-                    listPresenter.loadNextPage(friendListKey, homeOffset, currentUser, 2);
+                    listPresenter.loadBannerItems(friendListKey, homeOffset, currentUser, 2);
                     tv_last.setClickable(false);
                 } else {
                     homePosition++;
                     if (homeItems.get(homePosition).header == null) {
                         homePosition++;
                         if (homeItems.get(homePosition).header == null) {
-                            listPresenter.loadNextPage(friendListKey, homeOffset, currentUser, 2);
+                            listPresenter.loadBannerItems(friendListKey, homeOffset, currentUser, 2);
                         } else {
                             loadFriendDetails(homeItems.get(homePosition).header.realmGet$userid());
                         }
@@ -1277,7 +1276,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 if (friendInfo == null || currentUser == null) {
                     return;
                 }
-                if (currentUser.getCompleteStatus() == 1) {
+                if (currentUser.setInfo == 1) {
                     currentUser = UserRepository.getCachedUserInfo();
                     if (!isFinishing()) {
                         // 补全信息
@@ -1295,12 +1294,12 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 rl_morning_hint.setVisibility(View.GONE);
                 break;
             case R.id.moring_rose:
-                UserRepository.sendUserOperation(userId, String.valueOf(System.currentTimeMillis()), friendInfo.getRoseInfo().realmGet$button().getRoseId()).b(new AbstractTipSingleObserver<ApiResult>() {
+                UserRepository.sendUserOperation(userId, String.valueOf(System.currentTimeMillis()), friendInfo.greetings.button.operation).subscribe(new AbstractTipSingleObserver<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult review) {
                         super.onSuccess(review);
                         ivGift.setVisibility(View.VISIBLE);
-                        ImageLoaderUtils.loadPlaceholder(getFriendInfo(FriendDetailsActivity.this).getRoseInfo().realmGet$button().realmGet$src(), ivGift);
+                        ImageLoaderUtils.loadPlaceholder(getFriendInfo(FriendDetailsActivity.this).greetings.button.src, ivGift);
                         PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 0.9f, 1f, 0.9f, 1.f);
                         PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1f, 0.9f, 1.f);
                         ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivGift, pvhX, pvhY).setDuration(3000);
@@ -1309,9 +1308,9 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                         Greeting greeting = new Greeting();
                         CustomMessageConfig config = new CustomMessageConfig();
                         greeting.cmd = "GREETINGS";
-                        greeting.src = getFriendInfo(FriendDetailsActivity.this).getRoseInfo().realmGet$button().realmGet$src();
-                        greeting.subtitle = getFriendInfo(FriendDetailsActivity.this).getRoseInfo().realmGet$button().realmGet$subtitle();
-                        greeting.title = getFriendInfo(FriendDetailsActivity.this).getRoseInfo().realmGet$button().realmGet$title();
+                        greeting.src = getFriendInfo(FriendDetailsActivity.this).greetings.button.src;
+                        greeting.subtitle = getFriendInfo(FriendDetailsActivity.this).greetings.button.subtitle;
+                        greeting.title = getFriendInfo(FriendDetailsActivity.this).greetings.button.title;
                         config.enableUnreadCount = false;
                         IMMessage customMsg = MessageBuilder.createCustomMessage(getUserId(FriendDetailsActivity.this),
                                 SessionTypeEnum.P2P, null, greeting, config);
@@ -1347,8 +1346,8 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     public void onDestroy() {
         super.onDestroy();
         hasGreeted = false;
-        if (o.c.a.c_2.f().o(this)) {
-            o.c.a.c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         giftAnimator.cancel();
         AudioPlayerHelper.getInstance().removeListener(this);

@@ -33,8 +33,8 @@ public class FriendGiftView extends BaseFrameView {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         recyclerView.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.friend_details_bottom_bar_height));
         recyclerView.setClipToPadding(false);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));

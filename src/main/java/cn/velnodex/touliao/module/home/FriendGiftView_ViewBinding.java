@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FriendGiftView_ViewBinding implements Unbinder {
   private FriendGiftView target;
@@ -24,7 +24,7 @@ public class FriendGiftView_ViewBinding implements Unbinder {
   public FriendGiftView_ViewBinding(FriendGiftView target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.pull_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @CallSuper

@@ -30,7 +30,7 @@ import app.profile.adapter.VipInfoAdapter;
 import app.profile.adapter.list.MedalAdapter;
 import app.profile.adapter.list.PhotoAdapter;
 
-import app.chat.main.Navigator;
+import app.core.main.Navigator;
 
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.GsonUtils;
@@ -42,7 +42,7 @@ import app.model.KeyValue;
 import app.model.RealmItemList;
 import app.model.RankHeaderRealm;
 import app.model.StatusRecord;
-import lib.user.core.model.entity.UserInfo2;
+import app.model.UserInfo2;
 import app.model.VipInfo;
 import app.model.AppConfig;
 
@@ -122,7 +122,7 @@ public class FriendInfoView extends FrameLayout {
     public void bindUserInfo(final UserInfo2 userInfo, boolean isMe) {
         this.userInfo = userInfo;
         if (userInfo == null) {
-            ToastUtils.show("初始化信息出错，请返回重试");
+            ToastUtils.showToast("初始化信息出错，请返回重试");
             return;
         }
         this.userId = userInfo.realmGet$userid();
@@ -130,26 +130,26 @@ public class FriendInfoView extends FrameLayout {
         tvGenderAge.setText(String.format("%s %s岁", userInfo.realmGet$gender() == 1 ? male : female, userInfo.realmGet$age()));
         tvId.setText(userInfo.realmGet$username());
         tv_city.setText(TextUtils.isEmpty(userInfo.realmGet$city()) ? "火星" : userInfo.realmGet$city());
-        tvSignature.setText(userInfo.getSignature());
+        tvSignature.setText(userInfo.signText);
 
-        addProfileItems(userInfo.getProfileList());
-        showMedalInfo(userInfo.getMedalInfo());
-        showVipInfo(userInfo.getVipList());
+        addProfileItems(userInfo.profile);
+        showMedalInfo(userInfo.medals);
+        showVipInfo(userInfo.viplist);
 
         medalSubtitle.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 //跳转到勋章详情
                 String url = "https://api.example/user/medals.php?userid=" + userId;
-                Navigator.openWebPage(activity, url, userInfo.getMedalInfo().realmGet$title(), true);
+                Navigator.openWebPage(activity, url, userInfo.medals.realmGet$title(), true);
             }
         });
 
         //照片墙
-        if (userInfo.getAlbum() == null) {
+        if (userInfo.albumPhoto == null) {
             return;
         }
-        showPhotos(userInfo.getAlbum());
+        showPhotos(userInfo.albumPhoto);
 
     }
 
@@ -185,7 +185,7 @@ public class FriendInfoView extends FrameLayout {
         }
         ll_medal.setVisibility(View.VISIBLE);
         medalTitle.setText(info.realmGet$title() + String.format("(%s)", info.realmGet$subtitle()));
-        List<BadgeItem> infoList = info.getMedallist();
+        List<BadgeItem> infoList = info.z5();
         if (infoList != null && !infoList.isEmpty()) {
 
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
@@ -208,31 +208,31 @@ public class FriendInfoView extends FrameLayout {
     }
 
     private void showPhotos(final RealmItemList photos) {
-        if (photos == null || photos.getItems() == null) {
+        if (photos == null || photos.list == null) {
             return;
         }
-        tv_num_photo.setText(String.format("%s张", photos.getItems().size()));
+        tv_num_photo.setText(String.format("%s张", photos.list.size()));
         if (isMe) {
             //加号
-            photos.getItems().add(0, new StatusRecord());
+            photos.list.add(0, new StatusRecord());
         }
 
-        if (photos.getItems().isEmpty()) {
+        if (photos.list.isEmpty()) {
             ll_album.setVisibility(GONE);
         } else {
             ll_album.setVisibility(VISIBLE);
             LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
             rv_photo.setLayoutManager(manager);
             BaseQuickAdapter adapter = new PhotoAdapter();
-            adapter.setNewData(photos.getItems());
+            adapter.setNewData(photos.list);
             rv_photo.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                     List<StatusRecord> dataList = new ArrayList<>();
-                    for (int i = 0; i < photos.getItems().size(); i++) {
-                        if (!TextUtils.isEmpty(photos.getItems().get(i).realmGet$src())) {
-                            dataList.add(photos.getItems().get(i));
+                    for (int i = 0; i < photos.list.size(); i++) {
+                        if (!TextUtils.isEmpty(photos.list.get(i).realmGet$src())) {
+                            dataList.add(photos.list.get(i));
                         }
                     }
                     if (isMe && position == 0) {

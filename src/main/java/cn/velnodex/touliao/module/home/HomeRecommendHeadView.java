@@ -38,6 +38,8 @@ import app.cache.ChatRealmV1;
 import app.model.BannerConfig;
 import app.model.RankListCache;
 import app.model.UserDetail;
+import app.login.CallHelper;
+import app.dialog.WomanCallDialog;
 import app.util3.DensityUtils;
 import app.image.transform.ImageLoaderUtils;
 
@@ -46,9 +48,6 @@ import io.realm.Realm;
 import java.util.List;
 
 public class HomeRecommendHeadView extends BaseFrameView implements InfoView, BaseQuickAdapter.OnItemClickListener {
-    // the call (area 14) is not in the build yet: reached by name until it comes in
-    private static final String CALL_HELPER = "app.login.CallHelper";
-    private static final String WOMAN_CALL_DIALOG = "app.dialog.WomanCallDialog";
 
     private RecommendAdapter adapter;
     private SearchPresenter presenter;
@@ -161,13 +160,13 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
                         if (UserRepository.getCachedUserInfo().realmGet$gender() == 2) {
 
                             if (PropertiesUtil.getInstance().getBoolean("CALLVIDEO", false)) {
-                                startVideoCall((Activity) getContext(), detail.realmGet$userid());
+                                CallHelper.startCallChecked((Activity) getContext(), detail.realmGet$userid(), AVChatType.VIDEO);
                             }else {
-                                showWomanCallDialog((FragmentActivity) getContext(), detail.realmGet$userid());
+                                WomanCallDialog.show((FragmentActivity) getContext(), detail.realmGet$userid());
                             }
 
                         } else {
-                            startVideoCall((Activity) getContext(), detail.realmGet$userid());
+                            CallHelper.startCallChecked((Activity) getContext(), detail.realmGet$userid(), AVChatType.VIDEO);
                         }
 
 
@@ -261,25 +260,5 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
             }
         }
 
-    }
-
-    /** CallHelper.startCallChecked(activity, userId, AVChatType.VIDEO). */
-    private static void startVideoCall(Activity activity, String userId) {
-        try {
-            Class.forName(CALL_HELPER).getMethod("startCallChecked", Activity.class, String.class, AVChatType.class)
-                    .invoke(null, activity, userId, AVChatType.VIDEO);
-        } catch (ReflectiveOperationException e) {
-            // not in the build yet
-        }
-    }
-
-    /** WomanCallDialog.show(activity, userId). */
-    private static void showWomanCallDialog(FragmentActivity activity, String userId) {
-        try {
-            Class.forName(WOMAN_CALL_DIALOG).getMethod("show", FragmentActivity.class, String.class)
-                    .invoke(null, activity, userId);
-        } catch (ReflectiveOperationException e) {
-            // not in the build yet
-        }
     }
 }

@@ -18,15 +18,15 @@ import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
 import app.model.AccountInfo;
 import app.model.ApiResponse;
-import lib.model.data.entity.model.UserInfo2;
+import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.call.UserRepository;
-import ui.app.common.Navigator;
+import app.core.main.Navigator;
 import app.dialog.AvatarDialog;
 import ui.app.common.helper.InputWatcher;
 import ui.app.common.helper.PhotoPicker;
-import ui.app.common.helper.PickerFactory;
-import ui.widget.kit.base.dialog.LoadingDialog;
+import app.common.util.PickerUtils;
+import f.g.a.loading.LoadingDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -39,7 +39,7 @@ import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.WXUserInfo;
 
-import f.f.a.d.c_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -62,7 +62,7 @@ public class CompleteInfoActivity extends BaseActivity{
     public TextView tv_regist_content;
 
     private PhotoPicker photoPicker;
-    private c_2 birthdayPicker;
+    private DatePicker birthdayPicker;
     private AvatarDialog headPicDialog;
     private String avatarUrl;
     private LoadingDialog loadingDialog;
@@ -78,7 +78,7 @@ public class CompleteInfoActivity extends BaseActivity{
     public LinearLayout changethe;
 
     @Override
-    public boolean showTitleBar() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
@@ -93,19 +93,19 @@ public class CompleteInfoActivity extends BaseActivity{
     }
 
     private void initBirthdayPicker() {
-        birthdayPicker = PickerFactory.createBirthdayPicker(this);
-        birthdayPicker.C1(new c_2.h_2() {
+        birthdayPicker = PickerUtils.createDatePicker(this);
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void b(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 btnBirthday.setText(String.format("%s-%s-%s", year, month, day));
             }
         });
     }
 
     private void takeCameraPhoto() {
-        DialogUtils.showCameraTip(this, getString(R.string.camera_upload_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(this, getString(R.string.camera_upload_target), new DialogUtils.DialogCallback() {
             @Override
-            public void onSelected() {
+            public void onConfirm() {
                 photoPicker.takePhoto();
             }
         });
@@ -113,9 +113,9 @@ public class CompleteInfoActivity extends BaseActivity{
     }
 
     private void pickLocalPhoto() {
-        DialogUtils.showAlbumTip(this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
+        DialogUtils.showConfirmDialog(this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
             @Override
-            public void onSelected() {
+            public void onConfirm() {
                 photoPicker.pickFromAlbum();
             }
         });
@@ -125,11 +125,11 @@ public class CompleteInfoActivity extends BaseActivity{
      * 获取随机昵称
      */
     private void fetchRandomName() {
-        UserRepository.getConfig().b(new AbstractTipSingleObserver<ApiResponse>() {
+        UserRepository.getConfig().subscribe(new AbstractTipSingleObserver<ApiResponse>() {
 
             @Override
             public void showTip(String msg) {
-                ToastUtils.showMessage(msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override
@@ -141,11 +141,11 @@ public class CompleteInfoActivity extends BaseActivity{
     }
 
     private void showGenderTip() {
-        new b.c.a.c_2.a_2(this)
-                .J(R.string.tip)
-                .m(R.string.gender_confirm_tip)
-                .B(R.string.iknow, null)
-                .O();
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(R.string.tip)
+                .setMessage(R.string.gender_confirm_tip)
+                .setPositiveButton(R.string.iknow, null)
+                .show();
     }
 
     private AccountInfo currentUser;
@@ -157,21 +157,21 @@ public class CompleteInfoActivity extends BaseActivity{
         String birthday = btnBirthday.getText().toString();
          nickname = et_nickname.getText().toString();
         if (currentUser == null) {
-            ToastUtils.showMessageRes(R.string.login_invalid);
+            ToastUtils.showToastRes(R.string.login_invalid);
             Navigator.startLogin(this);
             finish();
             return;
         }
         if (TextUtils.isEmpty(nickname)) {
-            ToastUtils.showMessage(getString(R.string.complete_nick_hint));
+            ToastUtils.showToast(getString(R.string.complete_nick_hint));
             return;
         }
         if (gender == 0) {
-            ToastUtils.showMessage(getString(R.string.complete_sex_hint));
+            ToastUtils.showToast(getString(R.string.complete_sex_hint));
             return;
         }
         if (TextUtils.isEmpty(birthday)) {
-            ToastUtils.showMessage(getString(R.string.complete_birth_hint));
+            ToastUtils.showToast(getString(R.string.complete_birth_hint));
             return;
         }
 
@@ -180,16 +180,16 @@ public class CompleteInfoActivity extends BaseActivity{
         }
 
         UserRepository.updateProfile(nickname, birthday, gender, avatarUrl, registerId,"")
-                .Z(new Function<UserUpdateResp, SingleSource<UserInfo2>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserInfo2>>() {
                     @Override
                     public SingleSource<UserInfo2> apply(UserUpdateResp userUpdateResp) throws Exception {
                         updateResp = userUpdateResp;
                         return UserRepository.refreshUserInfo(currentUser.realmGet$userid());
                     }
-                }).b(new AbstractTipSingleObserver<UserInfo2>() {
+                }).subscribe(new AbstractTipSingleObserver<UserInfo2>() {
             @Override
             public void showTip(String msg) {
-                ToastUtils.showMessage(msg);
+                ToastUtils.showToast(msg);
                 loadingDialog.dismiss();
             }
 
@@ -217,18 +217,18 @@ public class CompleteInfoActivity extends BaseActivity{
         if (!isFinishing()) {
             loadingDialog.show();
         }
-        UserRepository.uploadAvatar(photopath).b(new AbstractTipSingleObserver<String>() {
+        UserRepository.uploadAvatar(photopath).subscribe(new AbstractTipSingleObserver<String>() {
             @Override
             public void onSuccess(String imageUrl) {
                 avatarUrl = imageUrl;
                 ImageLoaderUtils.loadCircle(imageUrl, ivHead);
-                ToastUtils.showMessageRes(R.string.upload_success);
+                ToastUtils.showToastRes(R.string.upload_success);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void showTip(String msg) {
-                ToastUtils.showMessageRes(R.string.upload_failed);
+                ToastUtils.showToastRes(R.string.upload_failed);
                 loadingDialog.dismiss();
             }
         });
@@ -350,7 +350,7 @@ public class CompleteInfoActivity extends BaseActivity{
                 break;
             case R.id.ll_birthday:
                 if (birthdayPicker != null) {
-                    birthdayPicker.C();
+                    birthdayPicker.show();
                 }
                 break;
             case R.id.btn_start:

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CompleteInfoActivity_ViewBinding implements Unbinder {
     private CompleteInfoActivity target;
@@ -33,37 +33,37 @@ public class CompleteInfoActivity_ViewBinding implements Unbinder {
     public CompleteInfoActivity_ViewBinding(final CompleteInfoActivity target, View source) {
         this.target = target;
 
-        target.random_img = e_2.f(source, R.id.random_img, "field 'random_img'", ImageView.class);
-        target.rg_gender = e_2.f(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
-        target.btnBirthday = e_2.f(source, R.id.tv_birthday, "field 'btnBirthday'", TextView.class);
-        target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.et_nickname = e_2.f(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
+        target.random_img = Utils.findRequiredViewAsType(source, R.id.random_img, "field 'random_img'", ImageView.class);
+        target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+        target.btnBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'btnBirthday'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        target.et_nickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
         View view;
-        view = e_2.e(source, R.id.btn_start, "field 'btn_start' and method 'onViewClicked'");
-        target.btn_start = e_2.c(view, R.id.btn_start, "field 'btn_start'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_start, "field 'btn_start' and method 'onViewClicked'");
+        target.btn_start = Utils.castView(view, R.id.btn_start, "field 'btn_start'", TextView.class);
         btnStartView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv_sex = e_2.f(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
-        target.tv_regist_content = e_2.f(source, R.id.tv_regist_content, "field 'tv_regist_content'", TextView.class);
-        target.changethe = e_2.f(source, R.id.changethe, "field 'changethe'", LinearLayout.class);
-        view = e_2.e(source, R.id.ll_birthday, "method 'onViewClicked'");
+        target.tv_sex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
+        target.tv_regist_content = Utils.findRequiredViewAsType(source, R.id.tv_regist_content, "field 'tv_regist_content'", TextView.class);
+        target.changethe = Utils.findRequiredViewAsType(source, R.id.changethe, "field 'changethe'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_birthday, "method 'onViewClicked'");
         llBirthdayView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.fl_head, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fl_head, "method 'onViewClicked'");
         flHeadView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -29,19 +29,23 @@ public class RedPacketDetailActivity extends BaseActivity implements SearchView 
     private PacketDetailAdapter adapter;
 
     @Override
+    public boolean hasTitleBar() {
+        return false;
+    }
+
+    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
 
     @Override
     public void showToast(String tips) {
-        ToastUtils.show(tips);
+        ToastUtils.showToast(tips);
     }
 
     @Override
     public int getContentViewId() {
-        StatusBarUtils.setupStatusBar(this);
-        mIsPortrait = false;
+        StatusBarUtils.setTransparent(this);
         return R.layout.activity_red_packet_detail;
     }
 
@@ -49,7 +53,7 @@ public class RedPacketDetailActivity extends BaseActivity implements SearchView 
     public void init() {
         String data = getIntent().getStringExtra("data");
         if (TextUtils.isEmpty(data)) {
-            ToastUtils.show("获取红包信息失败");
+            ToastUtils.showToast("获取红包信息失败");
             return;
         }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RedPacketDetailActivity_ViewBinding implements Unbinder {
     private RedPacketDetailActivity target;
@@ -27,13 +27,13 @@ public class RedPacketDetailActivity_ViewBinding implements Unbinder {
     public RedPacketDetailActivity_ViewBinding(final RedPacketDetailActivity target, View source) {
         this.target = target;
 
-        target.rv_list = e_2.f(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
         View view;
-        view = e_2.e(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         backButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });

@@ -16,7 +16,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 
 import app.uri.action.UriRouter;
 
-import lib.base.common.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
 import app.util3.DensityUtils;
@@ -66,8 +66,8 @@ public class RedPacketDialog extends BaseDialogFragment {
     return DensityUtils.screenWidth - DensityUtils.dp2px(150.0F);
   }
 
-  @Override public void readArguments(Bundle arguments) {
-    super.readArguments(arguments);
+  @Override public void initArguments(Bundle arguments) {
+    super.initArguments(arguments);
     if(arguments != null){
       redPacket = (UserUpdateResp.Redpacket) arguments.getSerializable(KEY_RED_PACKET);
       opened = arguments.getBoolean(KEY_RED_OPENED, false);

@@ -36,7 +36,7 @@ public class AboutActivity extends BaseActivity implements DetailView {
 
     @Override
     public void showToast(String s) {
-        ToastUtils.show(s);
+        ToastUtils.showToast(s);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity implements DetailView {
 
     @Override
     public void initView() {
-        initToolbar();
+        initTitleBar();
         setTitle(R.string.about_us);
 
         final String versionName = getString(R.string.format_version_name, "1.0.0");
@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity implements DetailView {
                     .setUpgradeInfo(upgradeInfo)
                     .showDialog(getSupportFragmentManager(),null);
         }else {
-            ToastUtils.showRes(R.string.no_update);
+            ToastUtils.showToastRes(R.string.no_update);
         }
     }
 }

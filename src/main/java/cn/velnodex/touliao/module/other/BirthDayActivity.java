@@ -10,9 +10,9 @@ import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 
 import app.common.util.StringUtils2;
-import f.f.a.d.c_2;
-import f.f.a.d.f_2;
-import f.f.a.f.b_2;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.SinglePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import java.util.Locale;
 
@@ -20,8 +20,8 @@ public class BirthDayActivity extends BaseActivity {
 
     private TextView ageView;
     private TextView constellationView;
-    private c_2 datePicker;
-    private f_2 constellationPicker;
+    private DatePicker datePicker;
+    private SinglePicker<String> constellationPicker;
 
     @Override
     public int getContentViewId() {
@@ -45,12 +45,12 @@ public class BirthDayActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.ll_age:
                 if (datePicker != null) {
-                    datePicker.C();
+                    datePicker.show();
                 }
                 break;
             case R.id.ll_constellation:
                 if (constellationPicker != null) {
-                    constellationPicker.C();
+                    constellationPicker.show();
                 }
                 break;
         }
@@ -61,7 +61,7 @@ public class BirthDayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setBack();
         setTitle("生日");
-        setRightText("保存", R.color.pink_light);
+        setTitleRight("保存", R.color.pink_light);
         initAgePicker();
         initConstellationPicker();
     }
@@ -82,67 +82,67 @@ public class BirthDayActivity extends BaseActivity {
             };
         }
 
-        constellationPicker = new f_2(this, items);
-        constellationPicker.n0(false);
-        constellationPicker.b0(isZh ? "请选择" : "Please pick");
-        constellationPicker.C0(getResources().getColor(R.color.black));
-        constellationPicker.h0(getResources().getColor(R.color.gray));
-        constellationPicker.s0(getResources().getColor(R.color.gray));
+        constellationPicker = new SinglePicker<>(this, items);
+        constellationPicker.setCycleDisable(false);
+        constellationPicker.setTitleText(isZh ? "请选择" : "Please pick");
+        constellationPicker.setTitleTextColor(getResources().getColor(R.color.black_000000));
+        constellationPicker.setCancelTextColor(getResources().getColor(R.color.gray_666666));
+        constellationPicker.setSubmitTextColor(getResources().getColor(R.color.gray_666666));
 
-        WheelView.c_2 wheelViewStyle = new WheelView.c_2();
-        wheelViewStyle.b(getResources().getColor(R.color.gray));
-        wheelViewStyle.a(140);
-        wheelViewStyle.c(0.125F);
+        WheelView.DividerConfig wheelViewStyle = new WheelView.DividerConfig();
+        wheelViewStyle.setColor(getResources().getColor(R.color.gray_666666));
+        wheelViewStyle.setAlpha(140);
+        wheelViewStyle.setRatio(0.125F);
 
-        constellationPicker.p0(wheelViewStyle);
+        constellationPicker.setDividerConfig(wheelViewStyle);
 
-        constellationPicker.Y0(7);
-        constellationPicker.o(true);
-        constellationPicker.a1(new f_2.a_2() {
+        constellationPicker.setSelectedIndex(7);
+        constellationPicker.setCanceledOnTouchOutside(true);
+        constellationPicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<String>() {
             @Override
-            public void c(int index, String item) {
+            public void onItemPicked(int index, String item) {
                 constellationView.setText(item);
             }
         });
     }
 
     private void initAgePicker() {
-        datePicker = new c_2(this);
-        datePicker.o(true);
-        datePicker.H0(true);
-        datePicker.k0(b_2.H(this, 10));
+        datePicker = new DatePicker(this);
+        datePicker.setCanceledOnTouchOutside(true);
+        datePicker.setUseWeight(true);
+        datePicker.setOffset(ConvertUtils.toPx(this, 10));
 
 
-        datePicker.F1(2111, 1, 11);//结束日期
-        datePicker.H1(1970, 1, 1);//开始日期
-        datePicker.J1(1990, 1, 1);//默认选中的日期
+        datePicker.setRangeEnd(2111, 1, 11);//结束日期
+        datePicker.setRangeStart(1970, 1, 1);//开始日期
+        datePicker.setSelectedItem(1990, 1, 1);//默认选中的日期
 
-        datePicker.C0(getResources().getColor(R.color.black));
-        datePicker.o0(getResources().getColor(R.color.gray));
-        datePicker.h0(getResources().getColor(R.color.gray));
-        datePicker.s0(getResources().getColor(R.color.gray));
-        datePicker.w1(false);
-        datePicker.C1(new c_2.h_2() {
+        datePicker.setTitleTextColor(getResources().getColor(R.color.black_000000));
+        datePicker.setTopLineColor(getResources().getColor(R.color.gray_666666));
+        datePicker.setCancelTextColor(getResources().getColor(R.color.gray_666666));
+        datePicker.setSubmitTextColor(getResources().getColor(R.color.gray_666666));
+        datePicker.setResetWhileWheel(false);
+        datePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void b(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 ageView.setText(StringUtils2.getAge(year + "-" + month + "-" + day) + "岁");
             }
         });
-        datePicker.D1(new c_2.g_2() {
+        datePicker.setOnWheelListener(new DatePicker.OnWheelListener() {
                           @Override
-                          public void b(int index, String day) {
+                          public void onDayWheeled(int index, String day) {
 
-                              datePicker.b0(datePicker.l1() + "-" + datePicker.k1() + "-" + day);
+                              datePicker.setTitleText(datePicker.getSelectedYear() + "-" + datePicker.getSelectedMonth() + "-" + day);
                           }
 
                           @Override
-                          public void d(int index, String month) {
-                              datePicker.b0(datePicker.l1() + "-" + month + "-" + datePicker.h1());
+                          public void onMonthWheeled(int index, String month) {
+                              datePicker.setTitleText(datePicker.getSelectedYear() + "-" + month + "-" + datePicker.getSelectedDay());
                           }
 
                           @Override
-                          public void e(int index, String year) {
-                              datePicker.b0(year + "-" + datePicker.k1() + "-" + datePicker.h1());
+                          public void onYearWheeled(int index, String year) {
+                              datePicker.setTitleText(year + "-" + datePicker.getSelectedMonth() + "-" + datePicker.getSelectedDay());
                           }
                       }
 

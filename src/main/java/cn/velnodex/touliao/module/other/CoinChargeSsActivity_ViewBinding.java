@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class CoinChargeSsActivity_ViewBinding implements Unbinder {
 
@@ -25,12 +25,12 @@ public class CoinChargeSsActivity_ViewBinding implements Unbinder {
     public CoinChargeSsActivity_ViewBinding(CoinChargeSsActivity target, View source) {
         this.target = target;
 
-        target.tv_hint = e_2.f(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CoinChargeSsActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

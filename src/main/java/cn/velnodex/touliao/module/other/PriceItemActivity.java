@@ -56,7 +56,7 @@ public class PriceItemActivity extends BaseActivity {
 				purchaseRate(rate,position);
 			}else{
 				if(userInfo.realmGet$videoVerified() == 2){
-					ToastUtils.showToast("您的视频认证正在审核中，通过后就可以设置价格了哦~",false,true);
+					ToastUtils.showToast("您的视频认证正在审核中，通过后就可以设置价格了哦~");
 				}else if(userInfo.realmGet$videoVerified() == 0){
 					//进入是否视频认证 dialog
 					VideoPriceTipsDialog dialog = new VideoPriceTipsDialog();
@@ -84,7 +84,7 @@ public class PriceItemActivity extends BaseActivity {
 		rateAdapter.addFooterView(createChargeLimitView());
 
 		ConfigRepository.getRates(type, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
-			.f6(new AbstractTipSubscriber<List<ChannelItem>>() {
+			.subscribe(new AbstractTipSubscriber<List<ChannelItem>>() {
 					@Override
 					public void showTip(String tips) {
 						ToastUtils.showToast(tips);
@@ -139,7 +139,7 @@ public class PriceItemActivity extends BaseActivity {
 		rateAdapter = new FeeRateAdapter();
 		recyclerView.setAdapter(rateAdapter);
 
-		recyclerView.q(itemClickListener);
+		recyclerView.addOnItemTouchListener(itemClickListener);
 		return recyclerView;
 	}
 
@@ -149,7 +149,7 @@ public class PriceItemActivity extends BaseActivity {
 		}
 
 		ConfigRepository.requestBinding(type, rate.getCid())
-			.b(new AbstractTipSingleObserver<InstanceHolder>() {
+			.subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
 				@Override
 				public void showTip(String tips) {
 					ToastUtils.showToast(tips);
@@ -173,7 +173,7 @@ public class PriceItemActivity extends BaseActivity {
 					UserInfo2 userInfo = UserRepository.getCachedUserInfo();
 					if (userInfo != null) {
 						if (type == 1) {
-							userInfo.setAudioRateText(rate.realmGet$name());
+							userInfo.l2(rate.realmGet$name());
 						}
 						if (type == 0) {
 							userInfo.realmSet$videoRateText(rate.realmGet$name());

@@ -16,8 +16,7 @@ import com.pingan.baselibs.base.BaseActivity;
 import app.call.UserRepository;
 import app.model.AcceptSettings;
 import app.model.UserInfo2;
-import app.uri.action.UriRouter;
-import app.nav.core.Navigator;
+import app.core.main.Navigator;
 import f.g.a.loading.LoadingDialog;
 
 /**
@@ -69,7 +68,7 @@ public class PriceSettingActivity extends BaseActivity {
 				Navigator.openWebPage(this,"https:/site.example/setting/webwenchat_v2.php",getString(R.string.text_answer),true);
 				break;
 			case R.id.iv_promote:
-				UriRouter.handleUri(this,"mimilive://webview?url=https://site.example/help/promote.php");
+				Navigator.openUri(this,"mimilive://webview?url=https://site.example/help/promote.php");
 				break;
 			default:
 				break;
@@ -82,7 +81,7 @@ public class PriceSettingActivity extends BaseActivity {
 		UserInfo2 userInfo = UserRepository.getCachedUserInfo();
 		if(userInfo != null){
 			tvVideoAnswer.setText(userInfo.realmGet$videoRateText());
-			tvVoiceAnswer.setText(userInfo.getAudioRateText());
+			tvVoiceAnswer.setText(userInfo.B0());
 			iv_promote.setVisibility(userInfo.realmGet$gender() == 1 ? View.GONE : View.VISIBLE);
 		}
 	}

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mo.chat.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 public class ShareAction$ViewHolderLink_ViewBinding implements Unbinder {
   private ShareAction.ViewHolderLink target;
@@ -19,10 +19,10 @@ public class ShareAction$ViewHolderLink_ViewBinding implements Unbinder {
   public ShareAction$ViewHolderLink_ViewBinding(ShareAction.ViewHolderLink target, View source) {
     this.target = target;
 
-    target.tvWeixin = e_2.f(source, R.id.tv_weixin, "field 'tvWeixin'", TextView.class);
-    target.tvWeixinCircle = e_2.f(source, R.id.tv_weixin_circle, "field 'tvWeixinCircle'", TextView.class);
-    target.tvQq = e_2.f(source, R.id.tv_qq, "field 'tvQq'", TextView.class);
-    target.tvQzone = e_2.f(source, R.id.tv_qzone, "field 'tvQzone'", TextView.class);
+    target.tvWeixin = Utils.findRequiredViewAsType(source, R.id.tv_weixin, "field 'tvWeixin'", TextView.class);
+    target.tvWeixinCircle = Utils.findRequiredViewAsType(source, R.id.tv_weixin_circle, "field 'tvWeixinCircle'", TextView.class);
+    target.tvQq = Utils.findRequiredViewAsType(source, R.id.tv_qq, "field 'tvQq'", TextView.class);
+    target.tvQzone = Utils.findRequiredViewAsType(source, R.id.tv_qzone, "field 'tvQzone'", TextView.class);
   }
 
   @Override

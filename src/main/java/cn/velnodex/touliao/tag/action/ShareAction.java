@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.a.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,10 +33,10 @@ import app.image.transform.ImageLoaderUtils;
 import app.call.UserService2;
 import app.net.response.AbstractTipSubscriber;
 
-import app.common.ui.widget.dialog.LoadingDialog;
-import app.client.core.Navigator;
+import f.g.a.loading.LoadingDialog;
+import app.core.main.Navigator;
 
-import g.j.b.d_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ public class ShareAction extends ActionHandler {
         // path 为加密后再 Base64 编码的分享配置 JSON
         byte[] realPath = CipherUtil.decrypt(Base64.decode(
                 path, Base64.DEFAULT), RequestSigner.libCode);
-        this.content = new d_2().n(new String(realPath), ShareConfig.class);
+        this.content = new Gson().fromJson(new String(realPath), ShareConfig.class);
         this.linkShare = linkShare;
     }
 
@@ -76,10 +76,10 @@ public class ShareAction extends ActionHandler {
                 } else {
                     final LoadingDialog loadingDialog = new LoadingDialog(activity);
                     loadingDialog.show();
-                    UserService2.download(content.image, filePath).f6(new AbstractTipSubscriber<ResponseBody>() {
+                    UserService2.download(content.image, filePath).subscribe(new AbstractTipSubscriber<ResponseBody>() {
                         @Override
                         public void showTip(String tip) {
-                            ToastUtils.showTextRes(R.string.load_share_data_failed);
+                            ToastUtils.showToastRes(R.string.load_share_data_failed);
                             loadingDialog.dismiss();
                         }
 
@@ -101,7 +101,7 @@ public class ShareAction extends ActionHandler {
     private void showImageDialog() {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_share, null);
         final ViewHolder holder = new ViewHolder(view);
-        final c_2 dialog = new c_2.a_2(activity).M(view).a();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class ShareAction extends ActionHandler {
     private void showLinkDialog() {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_share_link, null);
         final ViewHolderLink holder = new ViewHolderLink(view);
-        final c_2 dialog = new c_2.a_2(activity).M(view).a();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
         ShareClickListener shareClickListener = new ShareClickListener(this, dialog);
         holder.tvQq.setOnClickListener(shareClickListener);
         holder.tvQzone.setOnClickListener(shareClickListener);
@@ -185,9 +185,9 @@ public class ShareAction extends ActionHandler {
 
     public static class ShareClickListener implements View.OnClickListener {
         final ShareAction shareAction;
-        private final c_2 alertDialog;
+        private final AlertDialog alertDialog;
 
-        public ShareClickListener(ShareAction shareAction, c_2 dialog) {
+        public ShareClickListener(ShareAction shareAction, AlertDialog dialog) {
             this.shareAction = shareAction;
             alertDialog = dialog;
         }
@@ -215,7 +215,7 @@ public class ShareAction extends ActionHandler {
                         }else {
                             final LoadingDialog loadingDialog = new LoadingDialog(shareAction.activity);
                             loadingDialog.show();
-                            UserService2.download(shareAction.content.img, filePath).f6(new ShareCircleImageCallback(this, info, filePath, loadingDialog));
+                            UserService2.download(shareAction.content.img, filePath).subscribe(new ShareCircleImageCallback(this, info, filePath, loadingDialog));
                         }
                     }
                     break;
@@ -232,7 +232,7 @@ public class ShareAction extends ActionHandler {
                         }else {
                             final LoadingDialog loadingDialog = new LoadingDialog(shareAction.activity);
                             loadingDialog.show();
-                            UserService2.download(shareAction.content.img, filePath).f6(new ShareImageCallback(this, info, filePath, loadingDialog));
+                            UserService2.download(shareAction.content.img, filePath).subscribe(new ShareImageCallback(this, info, filePath, loadingDialog));
                         }
                     }
                     break;
@@ -269,7 +269,7 @@ public class ShareAction extends ActionHandler {
 
         @Override
         public void showTip(String tip) {
-            ToastUtils.showTextRes(R.string.load_share_data_failed);
+            ToastUtils.showToastRes(R.string.load_share_data_failed);
             loadingDialog.dismiss();
         }
 
@@ -298,7 +298,7 @@ public class ShareAction extends ActionHandler {
 
         @Override
         public void showTip(String tip) {
-            ToastUtils.showTextRes(R.string.load_share_data_failed);
+            ToastUtils.showToastRes(R.string.load_share_data_failed);
             loadingDialog.dismiss();
         }
 

@@ -28,7 +28,7 @@ public class ComboDismissHelper {
         if (m == null) {
             return "";
         }
-        return m.userId + m.targetId + m.giftId + m.giftNum;
+        return m.sendUserId + m.forward + m.id + m.giftCount;
     }
 
     public void notifyDismiss(GiftSendRecord model) {

@@ -2,7 +2,7 @@ package f.g.a.gift.combo;
 
 import androidx.annotation.DrawableRes;
 
-import cn.dalretec.common.R;
+import com.mo.chat.R;
 
 import app.model.GiftSendRecord;
 import app.model.GiftRewardMessage;
@@ -107,10 +107,10 @@ public class ComboGiftManager {
         if (m == null) {
             return "";
         }
-        if (m.giftNum > 1) {
-            return m.userId + m.targetId + m.giftId + m.giftNum + m.msgId;
+        if (m.giftCount > 1) {
+            return m.sendUserId + m.forward + m.id + m.giftCount + m.receiveTime;
         }
-        return m.userId + m.targetId + m.giftId + (multiCompare ? m.comboNum : "");
+        return m.sendUserId + m.forward + m.id + (multiCompare ? m.multiAmount : "");
     }
 
     public void addPrize(GiftRewardMessage msg) {
@@ -141,7 +141,7 @@ public class ComboGiftManager {
             if (prizes.get(i) == null || prizes.get(i).reward == null) {
                 return null;
             }
-            if (prizes.get(i).targetUserId.equals(tUserId) && prizes.get(i).reward.giftid.equals(giftId)) {
+            if (prizes.get(i).forward.equals(tUserId) && prizes.get(i).reward.giftid.equals(giftId)) {
                 result = prizes.get(i).reward;
             }
         }

@@ -2,7 +2,7 @@ package f.g.a.product.view;
 
 import com.dalretec.modellib.data.model.Product;
 
-import lib.base.core.ui.mvp.presenter.ApiPresenterContract;
+import app.base.mvp.ApiPresenterContract;
 import app.model.BannerConfig;
 import app.model.StoreBanner;
 import app.model.WalletInfo;
@@ -16,4 +16,8 @@ public interface ProductView extends ApiPresenterContract {
     void showPayInfo(BannerConfig payInfo);
 
     void showCollectShare(StoreBanner collectShare);
+
+    void onTips(int ret);
+
+    void onError(String msg);
 }

@@ -140,7 +140,7 @@ public class BlogTest {
                 .filter(b -> b.description.equals("Hello from Ann")).findFirst().get();
         assertTrue(stored.likedBy.contains(ben));
 
-        // Ben comments (the request CommentPresenter sends; the blog screen, B3, is not in the build yet):
+        // Ben comments (the request CommentPresenter sends; BlogScreensTest comments through the blog screen):
         // after a refresh the row shows the comment under the blog
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RemoteApi.replyComment(stored.id, null, "Nice one").blockingGet();

@@ -129,6 +129,7 @@ public class LoginFlowTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         landing.findViewById(R.id.tv_login_or_regist).performClick();
         assertEquals(RegisterActivity.class, next(landing));
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again only once its task has run
     }
 
     @Test
@@ -197,5 +198,29 @@ public class LoginFlowTest {
         assertNull(UserRepository.getLoginInfo());
         assertNull(UserRepository.getCachedUserInfo());
         assertNotEquals(StatusCode.LOGINED, NIMClient.getStatus());
+    }
+
+    @Test
+    public void aProfileWithoutGenderIsCompletedBeforeTheMainScreen() {
+        signUp("13900000006", "secret6");
+        UserRepository.clearUserData();
+        LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(login, R.id.et_phone, "13900000006");
+        type(login, R.id.et_password, "secret6");
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil(() -> next(login) == CompleteInfoActivity.class);
+
+        CompleteInfoActivity complete = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        idleUntil(() -> complete.et_nickname.getText().length() > 0);
+        ((android.widget.RadioButton) complete.findViewById(R.id.rb_female)).setChecked(true);
+        complete.findViewById(R.id.btn_start).performClick();
+        assertEquals(complete.getString(R.string.complete_nick_hint), ShadowToast.getTextOfLatestToast());
+
+        type(complete, R.id.et_nickname, "Lily");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        complete.findViewById(R.id.btn_start).performClick();
+        idleUntil(() -> next(complete) == HomeActivity.class);
+        assertEquals(2, server.state().byMobile("13900000006").gender);
+        assertEquals("Lily", server.state().byMobile("13900000006").nickname);
     }
 }

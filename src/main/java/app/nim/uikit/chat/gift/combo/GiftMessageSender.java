@@ -13,7 +13,11 @@ import java.util.WeakHashMap;
 import app.call.GiftApi;
 import app.net.response.InstanceHolder;
 import app.util3.ToastUtils;
+import app.model.UserInfo2;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.SceneMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoTextMsg;
+import com.dalretec.modellib.data.model.MsgUserInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -57,5 +61,33 @@ public class GiftMessageSender {
     public static void cancel(GiftChatMsg msg) {
         Disposable d = msg == null ? null : PENDING.remove(msg);
         if (d != null) d.dispose();
+    }
+
+    /** A combo's last gift message (already charged) goes to its receiver over IM, as it stands; nothing without one. */
+    public static void sendGiftMessage(GiftChatMsg msg) {
+        if (msg == null || msg.info == null) return;
+        IMMessage message = MessageBuilder.createCustomMessage(msg.info.forward, SessionTypeEnum.P2P, null, msg, null);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+    }
+
+    // area 14 (calls)
+    /**
+     * Tells the IM server that this user enters or leaves a scene (a call), for the gift broadcasts it routes by scene.
+     * The IM stand-in has no such server side: nothing to tell.
+     */
+    public static void sendSceneMsg(SceneMsg msg) {
+    }
+
+    /** Sends a text of a call to that user as a custom IM message and returns it (null without a text). */
+    public static VideoTextMsg createTextMsg(String to, String content, UserInfo2 me) {
+        if (to == null || content == null || content.trim().isEmpty() || me == null) return null;
+        VideoTextMsg msg = new VideoTextMsg();
+        msg.msg = content;
+        msg.to = to;
+        msg.from = me.realmGet$userid();
+        msg.msgUserInfo = MsgUserInfo.from(me);
+        IMMessage message = MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, null, msg, null);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        return msg;
     }
 }

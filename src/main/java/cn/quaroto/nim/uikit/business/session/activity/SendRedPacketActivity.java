@@ -24,8 +24,7 @@ import com.pingan.baselibs.base.BaseActivity;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import com.dalretec.modellib.net.ApiError;
 
-import app.res.ToastUtil;
-import common.tools.core.base.click.ClickUtils;
+import app.common.util.ui.click.ClickUtils;
 
 import app.util3.ToastUtils;
 import app.call.UserRepository;
@@ -79,7 +78,7 @@ public class SendRedPacketActivity extends BaseActivity {
             et_remark.setHint(contentTip);
         }
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils.show("信息异常，请返回重试~");
+            ToastUtils.showToast("信息异常，请返回重试~");
             return;
         }
         btn_send.setOnClickListener(new View.OnClickListener() {
@@ -93,12 +92,12 @@ public class SendRedPacketActivity extends BaseActivity {
                     remark = contentTip;
                 }
                 UserRepository.sendRedPacket(roomId, goldAmount, packetCount, remark)
-                        .r1()
-                        .f6(new AbstractTipSubscriber<RedPacketInfo>() {
+                        .toFlowable()
+                        .subscribe(new AbstractTipSubscriber<RedPacketInfo>() {
 
                             @Override
                             public void showTip(String msg) {
-                                ToastUtils.show(msg);
+                                ToastUtils.showToast(msg);
                             }
 
                             @Override
@@ -112,12 +111,12 @@ public class SendRedPacketActivity extends BaseActivity {
                                 if (throwable instanceof ApiError) {
                                     final ApiError e = (ApiError) throwable;
                                     if (e.getCode() == 501) {
-                                        ToastUtil.show(SendRedPacketActivity.this, null);
+                                        ToastUtils.showToast(e.getMsg());
                                     } else {
-                                        ToastUtils.show(e.getMsg());
+                                        ToastUtils.showToast(e.getMsg());
                                     }
                                 } else {
-                                    ToastUtils.show(ErrorMessages.toErrorMessage(throwable));
+                                    ToastUtils.showToast(ErrorMessages.toErrorMessage(throwable));
                                 }
                             }
                         });

@@ -1,6 +1,5 @@
 package cn.quaroto.nim.uikit.business.session.activity;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,13 +16,12 @@ import com.netease.nim.uikit.R2;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import com.dalretec.modellib.net.ApiError;
 
-import app.base.lib.dialog.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.ToastUtils;
 import app.util3.DensityUtils;
 import app.call.UserRepository;
 import app.network.ErrorMessages;
 import app.net.response.AbstractTipSubscriber;
-import app.res.ToastUtil;
 
 public class SendRedPacketDialog extends BaseDialogFragment {
 
@@ -50,11 +48,6 @@ public class SendRedPacketDialog extends BaseDialogFragment {
     public Button btn_send;
 
     @Override
-    public int getThemeResId() {
-        return R.style.easy_dialog_style;
-    }
-
-    @Override
     public int getDialogWidth() {
         return DensityUtils.dp2px(344.0F);
     }
@@ -70,8 +63,8 @@ public class SendRedPacketDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void readArguments(Bundle arguments) {
-        super.readArguments(arguments);
+    public void initArguments(Bundle arguments) {
+        super.initArguments(arguments);
         roomId = arguments.getString(ROOM_ID);
         coinTip = arguments.getString(COIN_TIP);
         numTip = arguments.getString(NUM_TIP);
@@ -90,7 +83,7 @@ public class SendRedPacketDialog extends BaseDialogFragment {
             et_remark.setHint(contentTip);
         }
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils.show("信息异常，请返回重试~");
+            ToastUtils.showToast("信息异常，请返回重试~");
             return;
         }
         btn_send.setOnClickListener(new View.OnClickListener() {
@@ -103,19 +96,19 @@ public class SendRedPacketDialog extends BaseDialogFragment {
                     remark = contentTip;
                 }
                 UserRepository.sendRedPacket(roomId, goldAmount, packetCount, remark)
-                        .r1()
-                        .f6(new AbstractTipSubscriber<RedPacketInfo>() {
+                        .toFlowable()
+                        .subscribe(new AbstractTipSubscriber<RedPacketInfo>() {
                             @Override
                             public void showTip(String msg) {
-                                ToastUtils.show(msg);
+                                ToastUtils.showToast(msg);
                             }
 
                             @Override
                             public void onNext(RedPacketInfo info) {
                                 Intent intent = new Intent();
                                 intent.putExtra("data", info);
-                                if (null != resultListener) {
-                                    resultListener.onResult(REQUEST_CODE, intent);
+                                if (null != resultCallback) {
+                                    resultCallback.onActivityResult(REQUEST_CODE, intent);
                                     dismissDialog();
                                 }
                             }
@@ -125,23 +118,17 @@ public class SendRedPacketDialog extends BaseDialogFragment {
                                 if (throwable instanceof ApiError) {
                                     final ApiError e = (ApiError) throwable;
                                     if (e.getCode() == 501) {
-                                        ToastUtil.show(getActivity(), null);
+                                        ToastUtils.showToast(e.getMsg());
                                     } else {
-                                        ToastUtils.show(e.getMsg());
+                                        ToastUtils.showToast(e.getMsg());
                                     }
                                 } else {
-                                    ToastUtils.show(ErrorMessages.toErrorMessage(throwable));
+                                    ToastUtils.showToast(ErrorMessages.toErrorMessage(throwable));
                                 }
                             }
                         });
             }
         });
-    }
-
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
-        setShowing(false);
     }
 
     public static void show(FragmentActivity activity, String roomId, String coinTip, String numTip, String contentTip, ActivityResultCallback listener) {
@@ -152,18 +139,18 @@ public class SendRedPacketDialog extends BaseDialogFragment {
         bundle.putString(CONTENT_TIP, contentTip);
         SendRedPacketDialog dialog = new SendRedPacketDialog();
         dialog.setArguments(bundle);
-        dialog.setResultListener(listener);
+        dialog.setResultCallback(listener);
         dialog.showDialog(activity.getSupportFragmentManager(), null);
     }
 
     public static void showWithBundle(FragmentActivity activity,Bundle bundle,ActivityResultCallback listener) {
         if(null==bundle){
-            ToastUtils.show("获取红包信息失败，请返回重试");
+            ToastUtils.showToast("获取红包信息失败，请返回重试");
             return;
         }
         SendRedPacketDialog dialog = new SendRedPacketDialog();
         dialog.setArguments(bundle);
-        dialog.setResultListener(listener);
+        dialog.setResultCallback(listener);
         dialog.showDialog(activity.getSupportFragmentManager(), null);
     }
 

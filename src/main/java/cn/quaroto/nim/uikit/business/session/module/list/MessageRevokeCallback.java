@@ -26,9 +26,9 @@ public class MessageRevokeCallback implements RequestCallback<Void> {
     @Override
     public void onFailed(int code) {
         if (code == 508) {
-            ToastUtils.showResource(R.string.revoke_failed);
+            ToastUtils.showToastRes(R.string.revoke_failed);
         } else {
-            ToastUtils.showText(String.format("消息撤回失败 code:%s",code));
+            ToastUtils.showToast(String.format("消息撤回失败 code:%s",code));
         }
     }
 

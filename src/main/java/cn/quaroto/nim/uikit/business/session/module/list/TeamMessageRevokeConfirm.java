@@ -2,7 +2,7 @@ package cn.quaroto.nim.uikit.business.session.module.list;
 
 import android.widget.Toast;
 
-import cn.quaroto.nim.uikit.common.util.sys.NetworkUtil;
+import com.pingan.baselibs.utils.NetworkUtil;
 
 import com.netease.nim.uikit.R;
 import com.netease.nimlib.sdk.NIMClient;

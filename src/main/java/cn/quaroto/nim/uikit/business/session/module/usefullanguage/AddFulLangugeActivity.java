@@ -81,7 +81,7 @@ public class AddFulLangugeActivity extends BaseActivity {
 
                                 @Override
                                 public void onSuccess(ApiResult review) {
-                                    ToastUtils.showText(review.info);
+                                    ToastUtils.showToast(review.info);
                                     finish();
 
                                 }
@@ -92,7 +92,7 @@ public class AddFulLangugeActivity extends BaseActivity {
                                 }
                             });
                 }else {
-                    ToastUtils.showText("常用语不能为空");
+                    ToastUtils.showToast("常用语不能为空");
 
 
                 }

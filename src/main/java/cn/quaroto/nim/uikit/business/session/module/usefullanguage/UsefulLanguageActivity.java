@@ -36,7 +36,6 @@ import app.model.ChannelMessageResponse;
 import app.net.response.InstanceHolder;
 import app.net.response.AbstractTipSingleObserver;
 import app.network.ErrorMessages;
-import app.res.ToastUtil;
 
 import feature.chat.kit.ui.business.session.module.input.InputPanel;
 import feature.chat.kit.ui.business.session.module.adapter.UsefulLanguageAdapter;
@@ -117,9 +116,9 @@ public class UsefulLanguageActivity extends BaseActivity
         new ActionSheetDialog(this)
                 .builder()
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Black,
-                        new ActionSheetDialog.SheetItemListener() {
+                        new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
-                            public void onItemSelected(int which) {
+                            public void onClick(int which) {
                                 deleteLanguage(pos);
                             }
                         })
@@ -138,7 +137,7 @@ public class UsefulLanguageActivity extends BaseActivity
                     @Override
                     public void onSuccess(InstanceHolder listResponse) {
                         loadLanguages();
-                        ToastUtils.showText("删除成功");
+                        ToastUtils.showToast("删除成功");
                     }
 
                     @Override
@@ -242,12 +241,12 @@ public class UsefulLanguageActivity extends BaseActivity
                         if (e instanceof ApiError) {
                             ApiError apiError = (ApiError) e;
                             if (apiError.getCode() == 501) {
-                                ToastUtil.show(UsefulLanguageActivity.this, null);
+                                ToastUtils.showToast(apiError.getMsg());
                             } else {
-                                ToastUtils.showText(apiError.getMsg());
+                                ToastUtils.showToast(apiError.getMsg());
                             }
                         } else {
-                            ToastUtils.showText(ErrorMessages.toErrorMessage(e));
+                            ToastUtils.showToast(ErrorMessages.toErrorMessage(e));
                         }
                     }
 

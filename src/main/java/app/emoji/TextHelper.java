@@ -1,0 +1,89 @@
+package app.emoji;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ReplacementSpan;
+import android.widget.TextView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's emoticons: tags like "[微笑]" in the text (what is sent and stored), shown as their emoji. The emoji
+ * character stands for the tag's picture, which the first commit does not hold.
+ */
+public final class TextHelper {
+
+    /** Tag -> the emoji it shows, in the picker's order. */
+    public static final Map<String, String> EMOTICONS = new LinkedHashMap<>();
+
+    static {
+        String[] pairs = {"[微笑]", "🙂", "[大笑]", "😄", "[害羞]", "😊", "[色]", "😍", "[亲亲]", "😘", "[调皮]", "😜",
+                "[得意]", "😎", "[疑问]", "🤔", "[流汗]", "😅", "[哭]", "😢", "[发怒]", "😠", "[惊讶]", "😮",
+                "[睡]", "😴", "[再见]", "👋", "[强]", "👍", "[握手]", "🤝", "[爱心]", "❤", "[玫瑰]", "🌹",
+                "[礼物]", "🎁", "[太阳]", "☀"};
+        for (int i = 0; i < pairs.length; i += 2) EMOTICONS.put(pairs[i], pairs[i + 1]);
+    }
+
+    private static final Pattern TAG = Pattern.compile("\\[[^\\[\\]]{1,4}\\]");
+
+    private TextHelper() {
+    }
+
+    /** Marks the emoticon tags in the changed part of an edited text (start, count: what onTextChanged gave). */
+    public static void convertEmoticons(Context context, Spannable text, int start, int count) {
+        if (text == null || count <= 0) return;
+        // a tag may begin before the change: look back as far as the longest tag
+        int from = Math.max(0, start - 5);
+        int to = Math.min(text.length(), start + count + 5);
+        mark(text, from, to);
+    }
+
+    /** Shows a text with its emoticon tags as emoji. */
+    public static void showEmoticonText(Context context, TextView view, String text, int align) {
+        if (text == null) {
+            view.setText(null);
+            return;
+        }
+        SpannableString s = new SpannableString(text);
+        mark(s, 0, s.length());
+        view.setText(s);
+    }
+
+    private static void mark(Spannable text, int from, int to) {
+        Matcher m = TAG.matcher(text);
+        m.region(from, to);
+        while (m.find()) {
+            String emoji = EMOTICONS.get(m.group());
+            if (emoji == null) continue;
+            if (text.getSpans(m.start(), m.end(), EmojiSpan.class).length > 0) continue;
+            text.setSpan(new EmojiSpan(emoji), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Draws an emoticon tag as its emoji. */
+    public static final class EmojiSpan extends ReplacementSpan {
+        public final String emoji;
+
+        EmojiSpan(String emoji) {
+            this.emoji = emoji;
+        }
+
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            if (fm != null) paint.getFontMetricsInt(fm);
+            return (int) Math.ceil(paint.measureText(emoji));
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+            canvas.drawText(emoji, x, y, paint);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.live.guard;
+
+import static app.Ui.idleUntil;
+import static org.junit.Assert.*;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.mo.chat.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.call.UserRepository;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.nim.NimManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+
+/** The guard dialog (area 14, LV1). */
+@RunWith(RobolectricTestRunner.class)
+public class GuardTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    static String signUp(String mobile, String nickname) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            server.state().byMobile(mobile).nickname = nickname;
+            return a.realmGet$userid();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    static GuardDialogFragment shown(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GuardDialogFragment && f.getView() != null) return (GuardDialogFragment) f;
+        }
+        return null;
+    }
+
+    /** LV1: the guard dialog shows what guarding the user takes, from the guard info and the user's profile. */
+    @Test
+    public void theGuardDialogShowsTheGuardInfoOfTheUser() {
+        String ivy = signUp("13760000031", "Ivy");
+        signUp("13760000032", "Jon");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        GuardHelper.openGuardDialog(home, ivy);
+        idleUntil(() -> shown(home) != null);
+        GuardDialogFragment dialog = shown(home);
+        assertEquals("Ivy", ((TextView) dialog.getView().findViewById(R.id.tv_guard_name)).getText().toString());
+        assertTrue(((TextView) dialog.getView().findViewById(R.id.tv_guard_content)).getText().toString().contains("守护 Ivy"));
+        assertEquals("私聊TA", ((TextView) dialog.getView().findViewById(R.id.tv_guard_button)).getText().toString());
+        dialog.getView().findViewById(R.id.tv_guard_finish).performClick();
+        idleUntil(() -> shown(home) == null);
+    }
+}

@@ -1,0 +1,201 @@
+package cn.dalretec.common.module.mine;
+
+import static app.Ui.drain;
+import static app.Ui.first;
+import static app.Ui.idleUntil;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.dalretec.modellib.data.model.Product;
+import com.mo.chat.R;
+import com.pingan.baselibs.utils.PropertiesUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.call.UserRepository;
+import app.core.main.Navigator;
+import app.login.LoginHelper;
+import cn.dalretec.common.thirdparty.wx.WXPayEntryActivity;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.mine.MineFragment;
+import cn.velnodex.touliao.module.other.CoinChargeSsActivity;
+import cn.velnodex.touliao.module.other.MyInComeActivity;
+import cn.velnodex.touliao.nim.NimManager;
+import localserver.BackendServer;
+import localserver.PayEndpoints;
+import localserver.ProfileEndpoints;
+
+/** Charging coins (W1), paying an order (W2) and the pay result pages (W3), from the mine tab. Mobiles 1374xxxxxxx. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // instrumenting adds the stack map frames the WeChat SDK classes lack
+public class WalletTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void agreed() {
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
+    }
+
+    @After
+    public void loggedOut() {
+        PayTask.answerPaid(false);
+        UserRepository.clearUserData();
+        NimManager.logout();
+    }
+
+    /** Signs up through the app (which also logs the IM client in). */
+    static String signUp(String mobile) {
+        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).subscribe((r, e) -> { });
+        idleUntil(() -> server.state().lastCode(mobile) != null);
+        String[] userId = {null};
+        LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "")
+                .subscribe((a, e) -> userId[0] = a == null ? null : a.realmGet$userid());
+        idleUntil(() -> userId[0] != null);
+        UserRepository.refreshUserInfo(userId[0]).subscribe((u, e) -> { });
+        idleUntil(() -> UserRepository.getCachedUserInfo() != null);
+        return userId[0];
+    }
+
+    /** The charge screen, opened by the mine tab's charge button. */
+    static ChargeCoinActivity openChargeFromMineTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb_tab_mine).performClick();
+        idleUntil(() -> mineTab(home) != null);
+        drain(home);
+        mineTab(home).getView().findViewById(R.id.btn_charge).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ChargeCoinActivity.class.getName(), next.getComponent().getClassName());
+        ChargeCoinActivity charge = Robolectric.buildActivity(ChargeCoinActivity.class, next).setup().get();
+        idleUntil(() -> charge.rcyclvProduct.getAdapter().getItemCount() == 3);
+        return charge;
+    }
+
+    static MineFragment mineTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
+        }
+        return null;
+    }
+
+    /** Taps the item at this position (the screens listen with BRVAH's OnItemClickListener, a touch listener). */
+    static void tap(RecyclerView list, int position) {
+        idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The pay-way screen for the product at this position of the charge screen. */
+    static SelectChargeWayActivity chooseProduct(ChargeCoinActivity charge, int position) {
+        drain(charge);
+        tap(charge.rcyclvProduct, position);
+        Intent next = Shadows.shadowOf(charge).getNextStartedActivity();
+        assertEquals(SelectChargeWayActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectChargeWayActivity.class, next).setup().get();
+    }
+
+    /** W1: the mine tab's charge button opens the charge screen: the wallet's gold and the products; a product opens its pay ways. */
+    @Test
+    public void chargeScreenShowsTheBalanceAndProducts() {
+        String me = signUp("13740000001");
+        ProfileEndpoints.of(server.state()).setGold(me, 120);
+
+        ChargeCoinActivity charge = openChargeFromMineTab();
+        idleUntil(() -> "120金币".contentEquals(charge.tvRestMoney.getText()));
+        SelectChargeWayActivity way = chooseProduct(charge, 1);
+        assertEquals("300金币", way.tvCoin.getText().toString());
+        assertEquals(2, way.rcyclvWay.getAdapter().getItemCount() - 1); // WeChat, Alipay + the pay button
+    }
+
+    /** W2: an order is created unpaid (WeChat not installed, Alipay not paying); once the pay stand-in pays, the coins arrive. */
+    @Test
+    public void ordersStayUnpaidUntilThePayStandInPays() {
+        String me = signUp("13740000002");
+        SelectChargeWayActivity way = chooseProduct(openChargeFromMineTab(), 1);
+        int footer = way.rcyclvWay.getAdapter().getItemCount() - 1; // the pay button, after the ways
+        idleUntil(() -> way.rcyclvWay.getLayoutManager().findViewByPosition(footer) != null);
+        Button pay = first(way.rcyclvWay.getLayoutManager().findViewByPosition(footer), Button.class);
+        assertEquals("确认支付 ¥30", pay.getText().toString());
+
+        // WeChat (the first way): the order is made, but WeChat is not installed
+        drain(way);
+        pay.performClick();
+        Intent wx = Shadows.shadowOf(way).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), wx.getComponent().getClassName());
+        Activity wxPay = Robolectric.buildActivity(WXPayEntryActivity.class, wx).setup().get();
+        idleUntil(wxPay::isFinishing);
+        assertEquals(1, PayEndpoints.of(server.state()).ordersOf(me).size());
+
+        // Alipay: the stand-in answers unpaid
+        tap(way.rcyclvWay, 1);
+        pay.performClick();
+        idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        String unpaid = PayEndpoints.of(server.state()).ordersOf(me).get(1);
+        assertFalse(PayEndpoints.of(server.state()).isPaid(unpaid));
+        assertEquals(0, ProfileEndpoints.of(server.state()).gold(me));
+
+        // the test makes the stand-in pay: the order's coins are added and the app reopens the charge screen
+        PayTask.answerPaid(true);
+        drain(way);
+        pay.performClick();
+        idleUntil(() -> ProfileEndpoints.of(server.state()).gold(me) == 300);
+        assertFalse(PayEndpoints.of(server.state()).isPaid(unpaid));
+        idleUntil(way::isFinishing);
+        Intent recharge = Shadows.shadowOf(way).getNextStartedActivity();
+        assertEquals(ChargeCoinActivity.class.getName(), recharge.getComponent().getClassName());
+        ChargeCoinActivity charge = Robolectric.buildActivity(ChargeCoinActivity.class, recharge).setup().get();
+        idleUntil(() -> "300金币".contentEquals(charge.tvRestMoney.getText()));
+    }
+
+    /** W3: the charge-success and income pages (Navigator's join points). */
+    @Test
+    public void resultPagesShow() {
+        signUp("13740000003");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        drain(home);
+        Navigator.openChargeSuccess(home, "300");
+        CoinChargeSsActivity done = Robolectric.buildActivity(CoinChargeSsActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("300金币充值成功", done.tv_hint.getText().toString());
+
+        Navigator.openMyIncome(home);
+        MyInComeActivity income = Robolectric.buildActivity(MyInComeActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("我的收益", income.getTitle().toString());
+        assertNotNull(income.findViewById(R.id.tv_balance));
+    }
+}

@@ -1,0 +1,271 @@
+package cn.quaroto.nim.avchat;
+
+import static app.Ui.first;
+import static app.Ui.idleUntil;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.call.UserRepository;
+import app.common.util.ui.click.ClickUtils;
+import app.dialog.VideoCallDialog;
+import app.dialog.WomanCallDialog;
+import app.login.CallHelper;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import cn.quaroto.nim.avchat.activity.AVChatActivity;
+import cn.quaroto.nim.avchat.constant.CallStateEnum;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoUserInfo;
+import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
+import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.home.HomeRecommendHeadView;
+import cn.velnodex.touliao.module.home.NewHomeListFragment;
+import cn.velnodex.touliao.nim.NimManager;
+import com.netease.nimlib.sdk.InProcessIM;
+import com.zhy.view.flowlayout.TagFlowLayout;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+import localserver.CallEndpoints;
+import localserver.ProfileEndpoints;
+
+/** Calls (area 14): starting a call, the call screen and its session on the server, the call dialogs, the rating. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs up (or, with a null nickname, logs in again) through the app's login code; the user stays logged in. */
+    static String logIn(String mobile, String nickname, int gender) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            UserRepository.clearUserData();
+            AccountInfo a;
+            if (nickname == null) {
+                a = LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet();
+            } else {
+                UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+                a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+                server.state().byMobile(mobile).gender = gender;
+                server.state().byMobile(mobile).nickname = nickname;
+            }
+            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
+            return a.realmGet$userid();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    static NewHomeListFragment firstColumn(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof NewHomeListFragment && f.getView() != null) return (NewHomeListFragment) f;
+            NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Opens home and taps the video button of this user in the recommend header. */
+    static HomeActivity tapVideoInRecommendHeader(String nickname) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> firstColumn(home.getSupportFragmentManager()) != null);
+        RecyclerView list = firstColumn(home.getSupportFragmentManager()).getView().findViewById(R.id.ry_home_list);
+        View[] button = new View[1];
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            HomeRecommendHeadView header = first(list, HomeRecommendHeadView.class);
+            if (header == null) return false;
+            RecyclerView top = header.findViewById(R.id.rl_toprecommend);
+            for (int i = 0; i < top.getChildCount(); i++) {
+                View row = top.getChildAt(i);
+                if (shows(row, nickname)) button[0] = row.findViewById(R.id.btn_video);
+            }
+            return button[0] != null;
+        });
+        // the app's fast-click guard (static, so it remembers the last test's tap) lets a tap through 500 ms after the last
+        while (ClickUtils.isFastClick()) ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        button[0].performClick();
+        return home;
+    }
+
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The call screen the app opened from this screen, started. */
+    static AVChatActivity nextCallScreen(android.app.Activity from) {
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> {
+            Intent next;
+            while ((next = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (AVChatActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        return Robolectric.buildActivity(AVChatActivity.class, opened[0]).setup().get();
+    }
+
+    /** C1: a call from the recommend header asks, gets the join info, opens the call screen, which opens the session. */
+    @Test
+    public void aVideoCallFromTheRecommendHeaderOpensTheCallScreenAndItsSession() {
+        String cleo = logIn("13760000001", "Cleo", 2);
+        String eric = logIn("13760000002", "Eric", 1);
+        ProfileEndpoints.of(server.state()).setGold(eric, 100);
+
+        HomeActivity home = tapVideoInRecommendHeader("Cleo");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AVChatActivity call = nextCallScreen(home);
+        assertEquals(cleo, call.getPeerAccount());
+        assertEquals(50, call.getJoinInfo().feeRate);
+        idleUntil(() -> call.getState() == CallStateEnum.OUTGOING_AUDIO_CALLING);
+        CallEndpoints.Session session = CallEndpoints.of(server.state()).lastSession();
+        assertEquals(eric, session.caller);
+        assertEquals(cleo, session.called);
+        assertEquals("video", session.type);
+
+        // cancelled before the answer: the reason reaches the server and the screen closes
+        call.findViewById(R.id.btn_endcall).performClick();
+        assertTrue(call.isFinishing());
+        idleUntil(() -> "caller_hangup".equals(session.status));
+
+        // a wallet below the rate: no call screen, the server's reason shown
+        ProfileEndpoints.of(server.state()).setGold(eric, 10);
+        CallHelper.startCall(home, cleo, AVChatType.VIDEO);
+        idleUntil(() -> "金币余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        Intent next;
+        while ((next = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+            assertNotEquals(AVChatActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** C3: a woman's call from the header asks first (WomanCallDialog); the floating invitation (VideoCallDialog) calls too. */
+    @Test
+    public void theCallDialogsStartTheCall() {
+        String dan = logIn("13760000011", "Dan", 1);
+        String fay = logIn("13760000012", "Fay", 2);
+        ProfileEndpoints.of(server.state()).setGold(fay, 100);
+
+        HomeActivity home = tapVideoInRecommendHeader("Dan");
+        idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WomanCallDialog));
+        WomanCallDialog ask = (WomanCallDialog) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WomanCallDialog).findFirst().get();
+        ask.getView().findViewById(R.id.tv_yes).performClick();
+        assertEquals(dan, nextCallScreen(home).getPeerAccount());
+
+        VideoUserInfo invited = new VideoUserInfo();
+        invited.userid = dan;
+        invited.video_rate_text = "50金币/分钟";
+        VideoCallDialog invitation = new VideoCallDialog().setUserInfo(invited);
+        invitation.showDialog(home.getSupportFragmentManager(), null);
+        idleUntil(() -> invitation.getView() != null);
+        assertEquals("50金币/分钟", ((TextView) invitation.getView().findViewById(R.id.video_price)).getText().toString());
+        invitation.getView().findViewById(R.id.call).performClick();
+        assertEquals(dan, nextCallScreen(home).getPeerAccount());
+    }
+
+    static void endCallFromServer(String channelId) {
+        CustomNotification n = new CustomNotification();
+        n.setSessionId("1000");
+        n.setFromAccount("1000");
+        n.setContent("{\"info\":{\"cmd\":\"endcall\",\"channelid\":\"" + channelId + "\",\"code\":0}}");
+        InProcessIM.deliverNotification(null, n);
+    }
+
+    /** C5 + C4: the called user answers (the session connects), the server ends the call, and the caller is rated once. */
+    @Test
+    public void anAnsweredCallEndedByTheServerIsRatedOnce() {
+        String gus = logIn("13760000021", "Gus", 1);
+        String hana = logIn("13760000022", "Hana", 2);
+        ProfileEndpoints.of(server.state()).setGold(hana, 100);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CallHelper.startCall(home, gus, AVChatType.AUDIO);
+        AVChatActivity calling = nextCallScreen(home);
+        idleUntil(() -> calling.getState() == CallStateEnum.OUTGOING_AUDIO_CALLING);
+        CallEndpoints.Session session = CallEndpoints.of(server.state()).lastSession();
+        assertEquals("audio", session.type);
+        String channel = CallEndpoints.of(server.state()).lastChannel();
+
+        // Gus's phone: the engine opens the call screen for the incoming call, and Gus answers
+        logIn("13760000021", null, 0);
+        HomeActivity gusHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent incoming = new Intent(gusHome, AVChatActivity.class)
+                .putExtra(AVChatActivity.EXTRA_ACCOUNT, hana)
+                .putExtra(AVChatActivity.EXTRA_TYPE, AVChatType.AUDIO.getValue())
+                .putExtra(AVChatActivity.EXTRA_SOURCE, AVChatActivity.FROM_INCOMING)
+                .putExtra(AVChatActivity.EXTRA_CHANNEL, channel);
+        AVChatActivity answering = Robolectric.buildActivity(AVChatActivity.class, incoming).setup().get();
+        assertEquals(CallStateEnum.INCOMING_AUDIO_CALLING, answering.getState());
+        answering.findViewById(R.id.receive).performClick();
+        idleUntil(() -> answering.getState() == CallStateEnum.AUDIO);
+        assertEquals("connected", session.status);
+
+        // the server ends the call: the screen closes and Gus rates Hana on the screen below
+        endCallFromServer(channel);
+        assertTrue(answering.isFinishing());
+        idleUntil(() -> gusHome.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoEvaluateDialog));
+        VideoEvaluateDialog rate = (VideoEvaluateDialog) gusHome.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoEvaluateDialog).findFirst().get();
+        idleUntil(() -> rate.getView() != null);
+        rate.getView().findViewById(R.id.tv_submit).performClick();  // nothing picked: refused in the app
+        assertEquals("至少选中一个评价哦~", ShadowToast.getTextOfLatestToast());
+        TagFlowLayout tags = rate.getView().findViewById(R.id.id_flowlayout);
+        tags.getChildAt(1).performClick();
+        rate.getView().findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5:很有耐心", session.reviews.get(gus));
+    }
+}

@@ -1,0 +1,85 @@
+package cn.quaroto.nim.uikit.business.session.module.list;
+
+import static app.Ui.idleUntil;
+import static org.junit.Assert.*;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mo.chat.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.call.UserRepository;
+import app.login.LoginHelper;
+import cn.velnodex.touliao.nim.NimManager;
+import frame.chat.app.uikit.business.session.module.MessageAdapter;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+
+/** I7 for teams (area 13): revoking one's own message in a team room's list through the long-press menu. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamRevokeTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aMessageRevokedFromTheTeamMenuLeavesTheList() {
+        String mobile = "13780000011";
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+        LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+        RxAndroidPlugins.reset();
+
+        IMMessage sent = MessageBuilder.createTextMessage("1378", SessionTypeEnum.Team, "大家好");
+        NIMClient.getService(MsgService.class).sendMessage(sent, false);
+
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(room);
+        RecyclerView list = new RecyclerView(room);
+        list.setId(R.id.messageListView);
+        root.addView(list);
+        room.setContentView(root);
+        TeamMessageListPanelEx panel = new TeamMessageListPanelEx(new MessageAdapter(room, "1378", SessionTypeEnum.Team, null), root);
+        idleUntil(() -> panel.getItems().size() == 1);
+
+        new TeamMessageListPanelEx.TeamMessageMenuListener(panel).onMessageLongClick(null, panel.getItems().get(0));
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // copy, revoke
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.getItems().isEmpty());
+    }
+}

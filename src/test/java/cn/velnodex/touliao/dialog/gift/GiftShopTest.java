@@ -1,0 +1,151 @@
+package cn.velnodex.touliao.dialog.gift;
+
+import static app.Ui.idleUntil;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalretec.modellib.data.model.Gift;
+import com.dalretec.modellib.data.model.GiftInMsg;
+import com.dalretec.modellib.data.model.GiftInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.mo.chat.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.call.UserRepository;
+import app.contract.ChatUserView;
+import app.login.LoginHelper;
+import app.model.AccountInfo;
+import app.model.GiftCategory;
+import app.model.WalletInfo;
+import app.presenter.FriendGiftPresenter;
+import cn.dalretec.common.gift.anim.EffectGiftAnimView;
+import cn.dalretec.common.gift.anim.GiftCommonAnimView;
+import cn.velnodex.touliao.nim.NimManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import localserver.BackendServer;
+import localserver.ProfileEndpoints;
+
+/** The gift shop's pages and the gift animations (area 07), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftShopTest {
+
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void loggedOut() {
+        UserRepository.clearUserData();
+        NimManager.logout();
+        RxAndroidPlugins.reset();
+    }
+
+    static String signUp(String mobile) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+            return a.realmGet$userid();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    /** G1: the shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop. */
+    @Test
+    public void theShopShowsTheCataloguePagedWithTheWalletAndTellsWhichGiftIsPicked() {
+        String alice = signUp("13710000001");
+        ProfileEndpoints.of(server.state()).setGold(alice, 77);
+        List<GiftCategory> shown = new ArrayList<>();
+        WalletInfo[] wallet = new WalletInfo[1];
+        new FriendGiftPresenter(new ChatUserView() {
+            @Override
+            public void showList(List<GiftCategory> categories) {
+                shown.addAll(categories);
+            }
+
+            @Override
+            public void showUserInfos(List<MsgUserInfo> users) {
+            }
+
+            @Override
+            public void showAccount(WalletInfo account) {
+                wallet[0] = account;
+            }
+        }).loadGiftsWithAccount("user");
+        idleUntil(() -> !shown.isEmpty() && wallet[0] != null);
+        assertEquals(77, wallet[0].gold);
+        assertEquals("热门", shown.get(0).categoryName);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GiftPageItemView page = new GiftPageItemView(activity);
+        List<Gift> picked = new ArrayList<>();
+        page.setSelectListener((gift, index, pagerIndex) -> picked.add(gift));
+        page.setGifts(shown.get(0).giftList, 0);
+        activity.setContentView(page);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = (RecyclerView) page.pager_item.getChildAt(0);
+        assertEquals(shown.get(0).giftList.size(), grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 600);
+        grid.getChildAt(0).performClick();        // the first gift is selected already: nothing to tell
+        assertTrue(picked.isEmpty());
+        grid.getChildAt(1).performClick();
+        assertEquals(shown.get(0).giftList.get(1).realmGet$id(), picked.get(0).realmGet$id());
+    }
+
+    /** G3: received gifts play one after another (the second is not dropped), then the layer hides. */
+    @Test
+    public void receivedGiftsPlayInTurn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EffectGiftAnimView effects = new EffectGiftAnimView(activity);
+        activity.setContentView(effects);
+        effects.addGift(gift("Alice", "Bob", "玫瑰"));
+        effects.addGift(gift("Alice", "Bob", "棒棒糖"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        GiftCommonAnimView anim = app.Ui.first(effects, GiftCommonAnimView.class);
+        assertEquals("送给Bob 棒棒糖", ((TextView) anim.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("Alice", ((TextView) anim.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(android.view.View.GONE, anim.getVisibility());
+    }
+
+    static GiftInfo gift(String from, String to, String name) {
+        GiftInfo info = new GiftInfo();
+        info.msgUserInfo = new MsgUserInfo();
+        info.msgUserInfo.nickname = from;
+        info.toUserInfo = new MsgUserInfo();
+        info.toUserInfo.nickname = to;
+        info.number = 1;
+        info.gift = new GiftInMsg();
+        info.gift.realmSet$name(name);
+        info.to = Collections.singletonList("1");
+        return info;
+    }
+}
