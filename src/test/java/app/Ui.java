@@ -49,4 +49,41 @@ public final class Ui {
         }
         return null;
     }
+
+    /** Signs up through the registration screen with the SMS code the backend sent; the user stays logged in. */
+    public static String signUp(localserver.BackendServer server, String mobile, String password) {
+        cn.velnodex.touliao.module.login.RegisterActivity register =
+                org.robolectric.Robolectric.buildActivity(cn.velnodex.touliao.module.login.RegisterActivity.class).setup().get();
+        type(register, com.mo.chat.R.id.et_phone, mobile);
+        register.findViewById(com.mo.chat.R.id.tv_send_code).performClick();
+        idleUntil(() -> server.state().lastCode(mobile) != null);
+        type(register, com.mo.chat.R.id.et_vert_code, server.state().lastCode(mobile));
+        type(register, com.mo.chat.R.id.et_password, password);
+        first(register.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        idleUntil(() -> {
+            android.content.Intent next = Shadows.shadowOf(register).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && cn.velnodex.touliao.module.HomeActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        drain(register);
+        return app.call.UserRepository.getLoginInfo().realmGet$userid();
+    }
+
+    /** Runs the app's blocking calls on the test thread, their main-thread steps in place (RxAndroid's main scheduler as a trampoline). */
+    public static <T> T onTestThread(java.util.function.Supplier<T> call) {
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        try {
+            return call.get();
+        } finally {
+            io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        }
+    }
+
+    /** Signs up through the app's login code (no screen) with the SMS code the backend sent, password "secret"; the user stays logged in. */
+    public static app.model.AccountInfo register(localserver.BackendServer server, String mobile) {
+        return onTestThread(() -> {
+            app.call.UserRepository.sendVerifyCode(app.call.UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+            return app.login.LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
+        });
+    }
 }

@@ -1,5 +1,6 @@
 package app.live.guard;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -18,12 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.call.UserRepository;
-import app.login.LoginHelper;
-import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 
 /** The guard dialog (area 14, LV1). */
@@ -50,15 +48,9 @@ public class GuardTest {
     }
 
     static String signUp(String mobile, String nickname) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).nickname = nickname;
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        String id = Ui.register(server, mobile).realmGet$userid();
+        server.state().byMobile(mobile).nickname = nickname;
+        return id;
     }
 
     static GuardDialogFragment shown(HomeActivity home) {

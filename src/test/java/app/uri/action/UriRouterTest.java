@@ -1,5 +1,6 @@
 package app.uri.action;
 
+import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
@@ -32,13 +33,10 @@ import org.robolectric.Shadows;
 
 import app.call.UserRepository;
 import app.kit.base.ui.session.emoji.core.EmojiSpan;
-import app.login.LoginHelper;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.NewHomeListFragment;
 import cn.velnodex.touliao.nim.NimManager;
 import cn.youth.banner.Banner;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.HomeEndpoints;
 
@@ -74,17 +72,11 @@ public class UriRouterTest {
 
     /** Signs up through the app's login code with this gender; the user stays logged in. */
     static void signUp(int gender) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.clearUserData();
-            String mobile = String.format("137700000%02d", ++users);
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            String id = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet().realmGet$userid();
-            server.state().byMobile(mobile).gender = gender;
-            UserRepository.refreshUserInfo(id).blockingGet();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        UserRepository.clearUserData();
+        String mobile = String.format("137700000%02d", ++users);
+        String id = Ui.register(server, mobile).realmGet$userid();
+        server.state().byMobile(mobile).gender = gender;
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(id).blockingGet());
     }
 
     static NewHomeListFragment firstColumn(FragmentManager manager) {

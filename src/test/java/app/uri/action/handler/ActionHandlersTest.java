@@ -1,5 +1,6 @@
 package app.uri.action.handler;
 
+import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.idleUntil;
 import static app.Ui.type;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.call.UserRepository;
 import app.core.main.Navigator;
-import app.login.LoginHelper;
 import app.resource.RequestSigner;
 import app.util3.CipherUtil;
 import app.live.guard.GuardDialogFragment;
@@ -49,8 +49,6 @@ import cn.velnodex.touliao.module.login.TPLoginActivity;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import cn.velnodex.touliao.module.other.FeedbackActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.RouterEndpoints;
@@ -87,15 +85,9 @@ public class ActionHandlersTest {
 
     /** Signs up through the app's login code; the user stays logged in. */
     static String signUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.clearUserData();
-            String mobile = String.format("137710000%02d", ++users);
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            return LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet().realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        UserRepository.clearUserData();
+        String mobile = String.format("137710000%02d", ++users);
+        return Ui.register(server, mobile).realmGet$userid();
     }
 
     @After

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.dialog.gift;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -31,8 +32,6 @@ import java.util.List;
 
 import app.call.UserRepository;
 import app.contract.ChatUserView;
-import app.login.LoginHelper;
-import app.model.AccountInfo;
 import app.model.GiftCategory;
 import app.model.WalletInfo;
 import app.presenter.FriendGiftPresenter;
@@ -40,7 +39,6 @@ import cn.dalretec.common.gift.anim.EffectGiftAnimView;
 import cn.dalretec.common.gift.anim.GiftCommonAnimView;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
@@ -68,14 +66,7 @@ public class GiftShopTest {
     }
 
     static String signUp(String mobile) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        return Ui.register(server, mobile).realmGet$userid();
     }
 
     /** G1: the shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop. */

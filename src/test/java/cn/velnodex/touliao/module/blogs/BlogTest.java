@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.blogs;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -25,12 +26,10 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.blog.ui.BlogInfoAdapter;
 import app.call.RemoteApi;
 import app.call.UserRepository;
-import app.login.LoginHelper;
 import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
@@ -64,20 +63,13 @@ public class BlogTest {
 
     /** Signs up through the app's login code with this profile; the user stays logged in. */
     static String signUp(String mobile, String nickname, int gender) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.clearUserData();
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).gender = gender;
-            server.state().byMobile(mobile).nickname = nickname;
-            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        UserRepository.clearUserData();
+        AccountInfo a = Ui.register(server, mobile);
+        server.state().byMobile(mobile).gender = gender;
+        server.state().byMobile(mobile).nickname = nickname;
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
+        return a.realmGet$userid();
     }
-
 
     /** The first blog list page whose view is up. */
     static BlogListFragment firstPage(FragmentManager manager) {

@@ -1,7 +1,7 @@
 package cn.velnodex.touliao.module.bottle;
 
+import app.Ui;
 import static app.Ui.drain;
-import static app.Ui.first;
 import static app.Ui.type;
 import static org.junit.Assert.*;
 
@@ -12,10 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +43,6 @@ import app.core.main.Navigator;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.bottle.dialog.BottleAudioDialog;
-import cn.velnodex.touliao.module.login.RegisterActivity;
 import localserver.BackendServer;
 import localserver.BottleEndpoints;
 
@@ -175,16 +170,7 @@ public class BottleTest {
 
     /** Signs up through the registration screen; returns the new userid. */
     static String signUp(String mobile) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, mobile);
-        register.findViewById(R.id.tv_send_code).performClick();
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        type(register, R.id.et_vert_code, server.state().lastCode(mobile));
-        type(register, R.id.et_password, "secret9");
-        first(register.getWindow().getDecorView(), Button.class).performClick();
-        idleUntil(() -> next(register) == HomeActivity.class);
-        drain(register);
-        return UserRepository.getLoginInfo().realmGet$userid();
+        return Ui.signUp(server, mobile, "secret9");
     }
 
     /** The bottle home, opened by the app's Navigator from the main screen. */
@@ -291,7 +277,6 @@ public class BottleTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-
     static Class<?> next(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         if (next == null || next.getComponent() == null) return null;
@@ -301,6 +286,5 @@ public class BottleTest {
             return Void.class;
         }
     }
-
 
 }

@@ -1,5 +1,7 @@
 package cn.velnodex.touliao.module.home;
 
+import app.Ui;
+import static app.Ui.onTestThread;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -23,16 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.call.GiftApi;
 import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.login.LoginHelper;
-import app.model.AccountInfo;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import app.model.GiftCategory;
 import app.nim.uikit.chat.gift.combo.GiftMessageSender;
@@ -47,7 +46,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import localserver.ProfileEndpoints;
 
 /** User profiles and gifts (area 07), against the backend stand-in. */
@@ -84,21 +82,9 @@ public class FriendDetailsTest {
 
     /** Signs up through the app (the last one signed up is the one logged in). */
     static String signUp(String mobile, String nickname) {
-        return onTestThread(() -> {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).nickname = nickname;
-            return a.realmGet$userid();
-        });
-    }
-
-    static <T> T onTestThread(Supplier<T> call) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            return call.get();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        String id = Ui.register(server, mobile).realmGet$userid();
+        server.state().byMobile(mobile).nickname = nickname;
+        return id;
     }
 
     /** D2: gifts sent cost the sender gold, a short wallet is refused, and the receiver's gift wall lists them. */
@@ -138,7 +124,6 @@ public class FriendDetailsTest {
         assertEquals("玫瑰", first.getText().toString());
         assertEquals("X3", count.getText().toString());
     }
-
 
     /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg. */
     @Test

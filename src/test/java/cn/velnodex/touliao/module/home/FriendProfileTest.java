@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -25,8 +26,6 @@ import org.robolectric.Shadows;
 import app.call.GiftApi;
 import app.call.UserRepository;
 import app.core.main.Navigator;
-import app.login.LoginHelper;
-import app.model.AccountInfo;
 import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -58,15 +57,9 @@ public class FriendProfileTest {
     }
 
     static String signUp(String mobile, String nickname) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).nickname = nickname;
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        String id = Ui.register(server, mobile).realmGet$userid();
+        server.state().byMobile(mobile).nickname = nickname;
+        return id;
     }
 
     /** D1: a list opens the profile, which shows the user and the gifts received; its gift button opens the shop. */

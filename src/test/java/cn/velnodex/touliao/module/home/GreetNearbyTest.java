@@ -1,5 +1,7 @@
 package cn.velnodex.touliao.module.home;
 
+import app.Ui;
+import static app.Ui.onTestThread;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -33,8 +35,6 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import app.call.UserRepository;
 import app.dialog.GreetDialog2;
@@ -49,7 +49,6 @@ import cn.velnodex.touliao.dialog.GreetDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 
 /** The one-click greeting after login (H5) and the nearby people (H4), against the backend stand-in. */
@@ -86,31 +85,17 @@ public class GreetNearbyTest {
 
     /** Signs up through the app (which logs the IM client in), with this gender, and caches the profile. */
     static AccountInfo signUp(String mobile, String nickname, int gender) {
-        return onTestThread(() -> {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).gender = gender;
-            server.state().byMobile(mobile).nickname = nickname;
-            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
-            return a;
-        });
+        AccountInfo a = Ui.register(server, mobile);
+        server.state().byMobile(mobile).gender = gender;
+        server.state().byMobile(mobile).nickname = nickname;
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
+        return a;
     }
 
     /** Logs in through the app's login code: the IM client then receives the messages kept for that account. */
     static void logIn(String mobile) {
         onTestThread(() -> LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet());
     }
-
-    /** Runs the app's blocking calls on the test thread (their main-thread steps in place). */
-    static <T> T onTestThread(Supplier<T> call) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            return call.get();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
-    }
-
 
     static GreetDialog greetDialog(HomeActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

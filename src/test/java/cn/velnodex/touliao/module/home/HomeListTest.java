@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static app.Ui.first;
 import static org.junit.Assert.*;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.call.UserRepository;
 import app.login.LoginHelper;
@@ -87,18 +86,12 @@ public class HomeListTest {
 
     /** Signs up through the app's login code (which logs the IM client in) with this profile; the user stays logged in. */
     static String signUp(String mobile, String nickname, int gender) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.clearUserData();
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).gender = gender;
-            server.state().byMobile(mobile).nickname = nickname;
-            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        UserRepository.clearUserData();
+        AccountInfo a = Ui.register(server, mobile);
+        server.state().byMobile(mobile).gender = gender;
+        server.state().byMobile(mobile).nickname = nickname;
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
+        return a.realmGet$userid();
     }
 
     /** A 1x1 PNG. */
@@ -112,7 +105,6 @@ public class HomeListTest {
             throw new IllegalStateException(e);
         }
     }
-
 
     /** The first column of the home tab (the list with the recommend header), once its view is up. */
     static NewHomeListFragment firstColumn(FragmentManager manager) {
@@ -154,7 +146,6 @@ public class HomeListTest {
         assertTrue(holder.itemView.isAttachedToWindow());
         return holder.itemView;
     }
-
 
     static HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

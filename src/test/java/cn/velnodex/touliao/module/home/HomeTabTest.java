@@ -1,6 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
-import static app.Ui.first;
+import app.Ui;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +42,6 @@ import app.planet.data.UserAdapter;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.velnodex.touliao.dialog.NotifyPermissionDialog;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.login.RegisterActivity;
 import cn.velnodex.touliao.module.start.StartFragment;
 import cn.velnodex.touliao.nim.NimManager;
 import localserver.BackendServer;
@@ -98,28 +95,13 @@ public class HomeTabTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    static String nextClass(Activity activity) {
-        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
-        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
-    }
-
     static void drain(Activity activity) {
         while (next(activity) != null) ;
     }
 
-
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
     static String signUp(String mobile) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(mobile);
-        register.findViewById(R.id.tv_send_code).performClick();
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        ((EditText) register.findViewById(R.id.et_vert_code)).setText(server.state().lastCode(mobile));
-        ((EditText) register.findViewById(R.id.et_password)).setText("secret");
-        first(register.getWindow().getDecorView(), Button.class).performClick();
-        idleUntil(() -> HomeActivity.class.getName().equals(nextClass(register)));
-        drain(register);
-        return UserRepository.getLoginInfo().realmGet$userid();
+        return Ui.signUp(server, mobile, "secret");
     }
 
     static HomeActivity openMain() {

@@ -1,19 +1,14 @@
 package cn.velnodex.touliao.module.login;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static app.Ui.type;
 import static app.Ui.drain;
-import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.NIMClient;
@@ -32,7 +27,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.call.UserRepository;
 import app.login.LoginHelper;
@@ -67,8 +61,6 @@ public class LoginFlowTest {
         UserRepository.clearUserData();
     }
 
-
-
     static Class<?> next(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         return next == null ? null : (next.getComponent() == null ? null : classOf(next));
@@ -82,19 +74,8 @@ public class LoginFlowTest {
         }
     }
 
-
-
     static String signUp(String mobile, String password) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, mobile);
-        register.findViewById(R.id.tv_send_code).performClick();
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        type(register, R.id.et_vert_code, server.state().lastCode(mobile));
-        type(register, R.id.et_password, password);
-        first(register.getWindow().getDecorView(), Button.class).performClick();
-        idleUntil(() -> next(register) == HomeActivity.class);
-        drain(register);
-        return UserRepository.getLoginInfo().realmGet$userid();
+        return Ui.signUp(server, mobile, password);
     }
 
     @Test

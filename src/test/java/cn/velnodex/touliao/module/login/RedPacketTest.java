@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.login;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -34,15 +35,12 @@ import java.util.List;
 
 import app.call.UserRepository;
 import app.core.main.Navigator;
-import app.login.LoginHelper;
-import app.model.AccountInfo;
 import cn.quaroto.nim.uikit.business.session.activity.SendRedPacketActivity;
 import cn.quaroto.nim.uikit.business.session.activity.SendRedPacketDialog;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
@@ -71,14 +69,7 @@ public class RedPacketTest {
     }
 
     static String signUp(String mobile) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            return a.realmGet$userid();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
+        return Ui.register(server, mobile).realmGet$userid();
     }
 
     static List<IMMessage> teamMessages(String teamId) {

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.mine;
 
+import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
@@ -13,8 +14,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +44,6 @@ import app.dialog.SignSuccessDialog;
 import cn.velnodex.touliao.dialog.UpdateApkDialog;
 import cn.velnodex.touliao.dialog.VideoPriceTipsDialog;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.login.RegisterActivity;
 import cn.velnodex.touliao.module.other.BirthDayActivity;
 import cn.velnodex.touliao.module.other.PriceItemActivity;
 import cn.velnodex.touliao.module.other.PriceSettingActivity;
@@ -81,23 +79,9 @@ public class MineSettingsTest {
         NimManager.logout();
     }
 
-    static String nextClass(Activity activity) {
-        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
-        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
-    }
-
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
     static String signUp(String mobile) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(mobile);
-        register.findViewById(R.id.tv_send_code).performClick();
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        ((EditText) register.findViewById(R.id.et_vert_code)).setText(server.state().lastCode(mobile));
-        ((EditText) register.findViewById(R.id.et_password)).setText("secret");
-        first(register.getWindow().getDecorView(), Button.class).performClick();
-        idleUntil(() -> HomeActivity.class.getName().equals(nextClass(register)));
-        drain(register);
-        return UserRepository.getLoginInfo().realmGet$userid();
+        return Ui.signUp(server, mobile, "secret");
     }
 
     /** The screen the activity started last, built from its intent. */

@@ -1,8 +1,8 @@
 package cn.velnodex.touliao.module.mine;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static app.Ui.drain;
-import static app.Ui.first;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -11,8 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,13 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import app.call.UserRepository;
 import app.model.UserInfo2;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.login.RegisterActivity;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import cn.velnodex.touliao.module.other.NickNameActivity;
 import cn.velnodex.touliao.module.other.SignatureActivity;
@@ -76,26 +70,14 @@ public class MineTest {
         NimManager.logout();
     }
 
-
     static String nextClass(Activity activity) {
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
-
-
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
     static String signUp(String mobile) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(mobile);
-        register.findViewById(R.id.tv_send_code).performClick();
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        ((EditText) register.findViewById(R.id.et_vert_code)).setText(server.state().lastCode(mobile));
-        ((EditText) register.findViewById(R.id.et_password)).setText("secret");
-        first(register.getWindow().getDecorView(), Button.class).performClick();
-        idleUntil(() -> HomeActivity.class.getName().equals(nextClass(register)));
-        drain(register);
-        return UserRepository.getLoginInfo().realmGet$userid();
+        return Ui.signUp(server, mobile, "secret");
     }
 
     /** The main screen, switched to the mine tab by its tab button. */

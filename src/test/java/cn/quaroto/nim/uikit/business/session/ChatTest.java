@@ -1,11 +1,12 @@
 package cn.quaroto.nim.uikit.business.session;
 
+import app.Ui;
+import static app.Ui.onTestThread;
 import static app.Ui.idleUntil;
 import static app.Ui.drain;
 import static app.Ui.type;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.call.UserRepository;
 import app.chat.message.holder.DiceHolder;
@@ -53,7 +53,6 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
 import cn.velnodex.touliao.service.UploadNimLogService;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.ChatEndpoints;
 
@@ -81,13 +80,10 @@ public class ChatTest {
     }
 
     static AccountInfo signUp(String mobile) {
-        return onTestThread(() -> {
-            UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-            AccountInfo a = LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-            server.state().byMobile(mobile).gender = 1; // a complete profile (setinfo 0)
-            UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet();
-            return a;
-        });
+        AccountInfo a = Ui.register(server, mobile);
+        server.state().byMobile(mobile).gender = 1; // a complete profile (setinfo 0)
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
+        return a;
     }
 
     static void logIn(String mobile) {
@@ -97,15 +93,6 @@ public class ChatTest {
     static void logOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-    }
-
-    static <T> T onTestThread(Supplier<T> call) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            return call.get();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
     }
 
     /** The chat with this account, opened the way the app opens one (ChatNavigator). */
