@@ -1,6 +1,5 @@
 package cn.velnodex.touliao.nim;
 
-import app.Ui;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -106,7 +105,8 @@ public class GlobalObserversTest {
 
     /** Signs up through the app (backend stand-in), which also logs the IM client in. */
     static AccountInfo signUp(String mobile) {
-        return Ui.register(server, mobile);
+        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
+        return LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
     }
 
     static Activity chatWith(String account) {
