@@ -94,10 +94,6 @@ public class Navigator {
                 .putExtra(WebActivity.EXTRA_TITLE, title));
     }
 
-    public static void openWeb(Context context, String url, String title, boolean hideRightButton) {
-        openWebPage(context, url, title, hideRightButton);
-    }
-
     // area 09 (drift bottles)
     /** A screen of the app, by class (BottleActivity opens StillActivity so). */
     public static void startActivity(Context context, Class<? extends Activity> screen) {
@@ -126,22 +122,6 @@ public class Navigator {
                 .putExtra(cn.velnodex.touliao.module.home.FriendDetailsActivity.FRIEND_ID, userId));
     }
 
-    // area 06 (home: nearby, greetings)
-    /** A user's profile page (NearbyActivity). */
-    public static void openProfile(Context context, String userId) {
-        openUserHome(context, userId);
-    }
-
-    /** A user's profile page (GreetDialog). */
-    public static void openUserProfile(Context context, String userId) {
-        openUserHome(context, userId);
-    }
-
-    /** A web page of the app's sites (GreetDialog's privacy settings). */
-    public static void openWebView(Context context, String url, String title, boolean hideRightButton) {
-        openWebPage(context, url, title, hideRightButton);
-    }
-
     /** A mimilive:// link, through the app's action router (app.uri.action.UriRouter). */
     public static boolean openUri(Activity activity, String uri) {
         return app.uri.action.UriRouter.handleUri(activity, uri);
@@ -158,11 +138,6 @@ public class Navigator {
     /** Nearby people (NearbyActivity shows the home tab's nearby list, NewHomeListFragment.getNearbyList()). */
     public static void openNearby(Activity activity, java.util.List<app.model.UserDetail> nearby) {
         activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.home.NearbyActivity"));
-    }
-
-    /** A web page (the recommend header's rank list). */
-    public static void openUrl(Activity activity, String url, String title, boolean hideRightButton) {
-        openWebPage(activity, url, title, hideRightButton);
     }
 
     // area 06 (home tab, helper X)
@@ -301,11 +276,6 @@ public class Navigator {
     }
 
     // area 15 (URI router)
-    /** A user's profile page (mimilive://userinfo, FriendBlogActivity). */
-    public static void openUserInfo(Context context, String userId) {
-        openUserHome(context, userId);
-    }
-
     /** Paying for a product: choosing the pay way (mimilive://checkout). */
     public static void openProduct(Activity activity, com.dalretec.modellib.data.model.Product product) {
         activity.startActivity(new Intent(activity, cn.dalretec.common.module.mine.SelectChargeWayActivity.class)
@@ -315,26 +285,6 @@ public class Navigator {
     /** The feedback screen (mimilive://feedback). */
     public static void openFeedback(Context context) {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.FeedbackActivity.class));
-    }
-
-    /** The recharge screen (mimilive://payment). */
-    public static void openPayment(Activity activity) {
-        openRecharge(activity, null);
-    }
-
-    /** A web page (mimilive://goto?url=). */
-    public static void openUrl(Activity activity, String url) {
-        openWebPage(activity, url, null, false);
-    }
-
-    /** The settings (mimilive://setting): the more-settings screen of the mine menu. */
-    public static void openSetting(Context context) {
-        openMoreSettings(context);
-    }
-
-    /** Editing the profile (mimilive://setinfo). */
-    public static void openSetInfo(Context context) {
-        openEditData(context);
     }
 
     /** A red packet's details (mimilive://getpacketdetails). */

@@ -85,7 +85,7 @@ public class UserCardItem extends BaseMessageItem {
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigator.openUserProfile((Activity) context, user.realmGet$userid());
+                Navigator.openUserHome((Activity) context, user.realmGet$userid());
             }
         });
         tagLayout.removeAllViews();

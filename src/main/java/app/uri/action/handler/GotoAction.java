@@ -20,6 +20,6 @@ public class GotoAction extends ActionHandler {
 
     @Override
     public void execute() {
-        Navigator.openUrl(activity, url);
+        Navigator.openWebPage(activity, url, null, false);
     }
 }

@@ -16,6 +16,6 @@ public class PaymentPageAction extends ActionHandler {
 
     @Override
     public void execute() {
-        Navigator.openPayment(activity);
+        Navigator.openRecharge(activity, null);
     }
 }

@@ -16,6 +16,6 @@ public class SetInfoAction extends ActionHandler {
 
     @Override
     public void execute() {
-        Navigator.openSetInfo(activity);
+        Navigator.openEditData(activity);
     }
 }

@@ -18,6 +18,6 @@ public class SettingAction extends ActionHandler {
 
     @Override
     public void execute() {
-        Navigator.openSetting(activity);
+        Navigator.openMoreSettings(activity);
     }
 }

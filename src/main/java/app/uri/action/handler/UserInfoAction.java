@@ -21,6 +21,6 @@ public class UserInfoAction extends ActionHandler {
 
     @Override
     public void execute() {
-        Navigator.openUserInfo(activity, userId);
+        Navigator.openUserHome(activity, userId);
     }
 }

@@ -145,7 +145,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
         tv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigator.openWebView(getActivity(), "https://chatapp.example/setting/setprivacy.php", getString(R.string.private_settings), true);
+                Navigator.openWebPage(getActivity(), "https://chatapp.example/setting/setprivacy.php", getString(R.string.private_settings), true);
             }
         });
         iv_close.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
         if (!TextUtils.isEmpty(infos.target)) {
             Navigator.openUri(getActivity(), infos.target);
         } else if (infos.userInfo != null) {
-            Navigator.openUserProfile(getActivity(), infos.userInfo.userId);
+            Navigator.openUserHome(getActivity(), infos.userInfo.userId);
         }
     }
 }

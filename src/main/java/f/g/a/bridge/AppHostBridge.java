@@ -92,7 +92,7 @@ public class AppHostBridge implements HostBridge {
 
     @Override
     public void openPayPage(Activity context, String payId) {
-        Navigator.openPayment(context);
+        Navigator.openRecharge(context, null);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AppHostBridge implements HostBridge {
 
     @Override
     public void openSettings(Activity activity) {
-        Navigator.openSetting(activity);
+        Navigator.openMoreSettings(activity);
     }
 
     @Override

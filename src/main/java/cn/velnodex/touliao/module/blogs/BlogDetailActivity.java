@@ -243,7 +243,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
                 break;
             case R.id.iv_head:
                 if (dynamicModel != null) {
-                    Navigator.openUserProfile(this, dynamicModel.realmGet$userid());
+                    Navigator.openUserHome(this, dynamicModel.realmGet$userid());
                 }
                 break;
             case R.id.tv_praise:
@@ -371,7 +371,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (commentInfo != null && !DoubleUtils.isFastDoubleClick()) {
             switch (view.getId()) {
                 case R.id.iv_head:
-                    Navigator.openUserProfile(this, commentInfo.realmGet$userid());
+                    Navigator.openUserHome(this, commentInfo.realmGet$userid());
                     break;
             }
         }

@@ -1183,7 +1183,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         switch (view.getId()) {
             case R.id.rv_list:
             case R.id.rl_blog:
-                Navigator.openUserProfile(this, userId);
+                Navigator.openUserHome(this, userId);
                 break;
             case R.id.ll_blog_send:
                 Navigator.startPublishDynamic(this, 2);

@@ -143,7 +143,7 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
         btn_rank.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigator.openUrl((Activity) getContext(), "https://app.example/user/topusers.php", null, true);
+                Navigator.openWebPage((Activity) getContext(), "https://app.example/user/topusers.php", null, true);
             }
         });
 
@@ -212,7 +212,7 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
             if (!TextUtils.isEmpty(user.getBirthday())) {
                 Navigator.openUri(context, user.getBirthday());
             } else {
-                Navigator.openProfile(context, user.realmGet$userid());
+                Navigator.openUserHome(context, user.realmGet$userid());
             }
         }
     }

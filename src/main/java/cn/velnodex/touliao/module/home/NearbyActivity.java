@@ -159,7 +159,7 @@ public class NearbyActivity extends BaseActivity implements HomeView {
                     if (!TextUtils.isEmpty(user.getBirthday())) {
                         Navigator.openUri(NearbyActivity.this, user.getBirthday());
                     } else {
-                        Navigator.openProfile(NearbyActivity.this, user.realmGet$userid());
+                        Navigator.openUserHome(NearbyActivity.this, user.realmGet$userid());
                     }
                 }
             }

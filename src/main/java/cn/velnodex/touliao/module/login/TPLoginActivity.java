@@ -433,7 +433,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
         return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Navigator.openWeb(TPLoginActivity.this, "https://app.example/help/policy.html", null, true);
+                Navigator.openWebPage(TPLoginActivity.this, "https://app.example/help/policy.html", null, true);
             }
 
             @Override
@@ -453,7 +453,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
                     String pckName = Base64.encodeToString(getPackageName().getBytes(), Base64.DEFAULT);
                     String channel = Base64.encodeToString(RequestSigner.getChannel().getBytes(), Base64.DEFAULT);
                     String url = String.format("%s?_t=%s&channel=%s", "https://app.example/help/privacy.php", pckName, channel);
-                    Navigator.openWeb(TPLoginActivity.this, url, null, true);
+                    Navigator.openWebPage(TPLoginActivity.this, url, null, true);
                 } catch (Exception e) {
                     Log.e(TPLoginActivity.class.getName(), e.getMessage());
                 }

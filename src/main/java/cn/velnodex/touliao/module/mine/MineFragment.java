@@ -378,7 +378,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 if (userInfo == null) {
                     return;
                 }
-                Navigator.openUserProfile(getActivity(), userInfo.realmGet$userid());
+                Navigator.openUserHome(getActivity(), userInfo.realmGet$userid());
                 break;
         }
     }
