@@ -43,9 +43,11 @@ public final class BackendServer {
         GreetEndpoints.register(routes, state);
         BottleEndpoints.register(routes, state);
         ProfileEndpoints.register(routes, state);
+        AlbumEndpoints.register(routes, state);
         CallEndpoints.register(routes, state);
         BlogEndpoints.register(routes, state);
         MineEndpoints.register(routes, state);
+        VerifyEndpoints.register(routes, state);
         RouterEndpoints.register(routes, state);
         PayEndpoints.register(routes, state);
         ChatEndpoints.register(routes, state);

@@ -116,7 +116,7 @@ public final class ProfileEndpoints {
         for (String[] g : CATALOGUE) {
             if (category != null && !category.equals(g[3])) continue;
             list.add(obj("id", g[0], "name", g[1], "price", Integer.parseInt(g[2]), "image", "", "type", "normal",
-                    "tag", "", "multi", "1", "multi_amount", 0, "kesong", "", "desc", "", "tips", "", "anim_type", "common"));
+                    "tag", "", "multi", "1", "multi_amount", 0, "kesong", "1", "desc", "", "tips", "", "anim_type", "common"));
         }
         return list;
     }

@@ -49,6 +49,11 @@ public final class Req {
         return headers.get(name.toLowerCase(Locale.ROOT));
     }
 
+    /** A field from the query or the body as sent (not trimmed: signed values), or null (area 13). */
+    public String raw(String name) {
+        return params.get(name);
+    }
+
     /** A field from the query or the body, trimmed; null when absent or blank. */
     public String str(String name) {
         String v = params.get(name);

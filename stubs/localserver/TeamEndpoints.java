@@ -22,6 +22,12 @@ import static localserver.Routes.ok;
  * (ProfileEndpoints); /user/getredpacket.php and /user/getredpacket/openpacket.php grab one share into the
  * grabber's wallet (a second grab answers the same share; none left: no money, a tip);
  * /user/getredpacket/getpacketdetails.php lists the sender and the shares grabbed.
+ * The rooms: /nearby/chatroom/init.php (signed: the input's placeholders and tips, send permission, the pinned
+ * message while it lasts), /nearby/chatroom/send.php (signed, content ciphered: danmu 0 a text, answered as it
+ * is and sent by the app through IM; 1 a barrage and 2 a pinned message, BARRAGE_GOLD / PIN_GOLD from the wallet,
+ * delivered to the other members through the IM stand-in; 3 a dice throw, built here and sent by the app),
+ * /nearby/report.php, /nearby/blocked.php and /nearby/unblock.php (the blacklist, which /user/viewinfo.php
+ * shows as "blocked").
  */
 public final class TeamEndpoints {
     private static final Map<State, TeamEndpoints> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
@@ -53,6 +59,149 @@ public final class TeamEndpoints {
         routes.addAuth("/user/getredpacket.php", (req, me) -> t.grab(state, req, me));
         routes.addAuth("/user/getredpacket/openpacket.php", (req, me) -> t.grab(state, req, me));
         routes.addAuth("/user/getredpacket/getpacketdetails.php", (req, me) -> t.details(state, req));
+        routes.addAuth("/nearby/chatroom/init.php", (req, me) -> t.roomInit(req));
+        routes.addAuth("/nearby/chatroom/send.php", (req, me) -> t.roomSend(state, req, me));
+        routes.addAuth("/nearby/report.php", (req, me) -> t.report(state, req, me));
+        routes.addAuth("/nearby/blocked.php", (req, me) -> t.block(state, req, me, true));
+        routes.addAuth("/nearby/unblock.php", (req, me) -> t.block(state, req, me, false));
+        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
+        if (viewInfo != null) {
+            routes.add("/user/viewinfo.php", req -> {
+                JsonObject reply = viewInfo.handle(req);
+                State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
+                if (me != null && reply.has("data") && reply.get("data").isJsonObject() && reply.getAsJsonObject("data").has("userid")) {
+                    JsonObject d = reply.getAsJsonObject("data");
+                    d.addProperty("blocked", t.isBlocked(me.userId, d.get("userid").getAsString()) ? 1 : 0);
+                }
+                return reply;
+            });
+        }
+    }
+
+    // ---- the rooms ----
+
+    /** Gold of a barrage (danmu 1) and of a pinned message (danmu 2); seconds a pin stays. */
+    public static final int BARRAGE_GOLD = 10, PIN_GOLD = 50, PIN_SECONDS = 60;
+
+    /** A room's pinned message: its bubble and when it ends. */
+    private static final class Pin {
+        final JsonObject bubble;
+        final long endsAt;
+
+        Pin(JsonObject bubble, long endsAt) { this.bubble = bubble; this.endsAt = endsAt; }
+    }
+
+    private final Map<String, Pin> pins = new LinkedHashMap<>();
+    /** userid -> the users that user blocked; the reports made, "reporter>userid:type". */
+    private final Map<String, java.util.Set<String>> blocked = new LinkedHashMap<>();
+    private final List<String> reports = new ArrayList<>();
+
+    private synchronized JsonObject roomInit(Req req) {
+        String room = req.str("roomid");
+        if (room == null) return fail(ERROR, "房间不存在");
+        if (!signedAs(req, "s", "roomid", "timestamp")) return fail(ERROR, "签名错误");
+        JsonObject body = new JsonObject();
+        Pin pin = pins.get(room);
+        long left = pin == null ? 0 : (pin.endsAt - System.currentTimeMillis()) / 1000;
+        if (left > 0) {
+            JsonObject info = pin.bubble.deepCopy();
+            info.addProperty("residue_time", left);
+            body.add("info", info);
+        }
+        return ok(obj("userid", room, "chat_placeholder", "说点什么吧", "chat_screen", "发弹幕，" + BARRAGE_GOLD + "金币/条",
+                "chat_top", "发置顶，" + PIN_GOLD + "金币/条", "chat_tips", "欢迎来到嗨聊大厅，文明聊天",
+                "redpack_goldnum_placeholder", "总金币数", "redpack_num_placeholder", "红包个数",
+                "redpack_remark_placeholder", "恭喜发财，大吉大利", "send_msg", obj("allowed", 1), "body", body));
+    }
+
+    private synchronized JsonObject roomSend(State state, Req req, State.Account me) {
+        String room = req.str("roomid");
+        if (room == null) return fail(ERROR, "房间不存在");
+        if (!signedAs(req, "s", "roomid", "content", "timestamp")) return fail(ERROR, "签名错误");
+        String text = decipher(req.raw("content"));
+        int type = req.integer("danmu", 0);
+        if (type == 3) {
+            int point = 1 + State.random(6);
+            return ok(obj("body", obj("type", "LIVE_DICE", "info", obj("cmd", "LIVE_DICE", "msg", me.nickname + " 掷出了 " + point + " 点",
+                    "text_ext", "LIVE_DICE", "datas", obj("dicePoint", point)))));
+        }
+        if (text == null || text.isEmpty()) return fail(ERROR, "请输入内容");
+        if (type == 0) return ok(obj("content", text));
+        int price = type == 2 ? PIN_GOLD : BARRAGE_GOLD;
+        ProfileEndpoints wallet = ProfileEndpoints.of(state);
+        int have = wallet.gold(me.userId);
+        if (have < price) return fail(GOLD_SHORT, "金币余额不足");
+        wallet.setGold(me.userId, have - price);
+        if (type == 2) {
+            JsonObject sender = obj("userid", me.userId, "nickname", me.nickname, "avatar", me.avatar);
+            pins.put(room, new Pin(obj("content", text, "content_color", "#FF333333", "bubble_color", "#FFFFF3C4",
+                    "residue_time", PIN_SECONDS, "senduserinfo", sender), System.currentTimeMillis() + PIN_SECONDS * 1000L));
+        }
+        // the other members get it as a text of the room
+        cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg msg = new cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg();
+        msg.msg = text;
+        for (String member : com.netease.nimlib.sdk.InProcessIM.teamMembers(room)) {
+            if (member.equals(me.userId)) continue;
+            com.netease.nimlib.sdk.msg.model.IMMessage m = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage(room,
+                    com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, text, msg);
+            m.setFromAccount(me.userId);
+            com.netease.nimlib.sdk.InProcessIM.deliverMessage(member, m);
+        }
+        return ok(obj("body", obj("type", type == 2 ? "placement" : "barrage", "info", obj("msg", text)),
+                "messages", obj("chat_screen", "发弹幕，" + BARRAGE_GOLD + "金币/条", "chat_top", "发置顶，" + PIN_GOLD + "金币/条")));
+    }
+
+    private synchronized JsonObject report(State state, Req req, State.Account me) {
+        String user = req.str("userid");
+        if (state.byUserId(user) == null) return fail(NOT_FOUND, "用户不存在");
+        reports.add(me.userId + ">" + user + ":" + req.integer("type", 0));
+        return ok(obj());
+    }
+
+    private synchronized JsonObject block(State state, Req req, State.Account me, boolean block) {
+        String user = req.str("userid");
+        if (state.byUserId(user) == null) return fail(NOT_FOUND, "用户不存在");
+        java.util.Set<String> mine = blocked.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>());
+        if (block) mine.add(user); else mine.remove(user);
+        return ok(obj());
+    }
+
+    public synchronized boolean isBlocked(String userId, String other) {
+        return blocked.getOrDefault(userId, Collections.emptySet()).contains(other);
+    }
+
+    /** For tests: the reports made, each "reporter>userid:type". */
+    public synchronized List<String> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** Whether field signField is the app's signature (RequestSigner.signMap) of these fields. */
+    private static boolean signedAs(Req req, String signField, String... keys) {
+        String[] sorted = keys.clone();
+        java.util.Arrays.sort(sorted);
+        StringBuilder values = new StringBuilder();
+        for (String k : sorted) values.append(req.raw(k) == null ? "null" : req.raw(k));
+        return md5(md5(values.toString()) + "mochat").equals(req.str(signField));
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The content the app ciphered (app/util3/CipherUtil with the shared lib code, Base64). */
+    private static String decipher(String base64) {
+        if (base64 == null) return null;
+        byte[] data = java.util.Base64.getMimeDecoder().decode(base64), key = "mochat".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < data.length; i++) data[i] ^= key[i % key.length];
+        return new String(data, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private synchronized JsonObject put(State state, Req req, State.Account me) {

@@ -20,13 +20,18 @@ public final class Ui {
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(i < 20 ? 15 : 100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep(i < 20 ? 15 : 100);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits on the test thread (wall clock), letting the app's other threads go on. */
+    public static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Forgets the screens started so far (Robolectric records them app-wide). */
@@ -48,6 +53,16 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Taps the item at this position of a list (BRVAH's OnItemClickListener listens to touches, not clicks). */
+    public static void tap(androidx.recyclerview.widget.RecyclerView list, int position) {
+        idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Signs up through the registration screen with the SMS code the backend sent; the user stays logged in. */

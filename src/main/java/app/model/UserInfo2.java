@@ -680,4 +680,13 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     public GreetingConfig z4() {
         return this.greetings;
     }
+
+    // area 10 (video verification): video_verified as a string, as NameAuthActivity reads and sets it
+    public String getVideoVerifyStatus() {
+        return String.valueOf(this.videoVerified);
+    }
+
+    public void setVerifyStatus(String status) {
+        this.videoVerified = Integer.parseInt(status);
+    }
 }

@@ -43,6 +43,11 @@ public class WalletInfo extends RealmObject implements Cascadable {
     @SerializedName("bound")
     public String bound;
 
+    // area 07 (GiftShopActivity)
+    public int getBalance() {
+        return gold;
+    }
+
     @Override
     public void cascadeDelete() {
         if (withdraw != null)

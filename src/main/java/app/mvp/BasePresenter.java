@@ -17,6 +17,15 @@ public class BasePresenter<V> {
         this.view = view;
     }
 
+    // area 10 (PhotoUploadPresenter: made first, then given its view)
+    public BasePresenter() {
+    }
+
+    /** Gives the presenter its view. */
+    public void attachView(V view) {
+        this.view = view;
+    }
+
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }

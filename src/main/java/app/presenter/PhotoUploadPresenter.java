@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.call.UserRepository;
 import app.contract.LoginView;
-import app.ids.mvp.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.model.DataListResponse;
 import app.net.response.AbstractTipSingleObserver;
 
@@ -13,7 +13,7 @@ public class PhotoUploadPresenter extends BasePresenter<LoginView> {
      */
     public void uploadPhoto(String filePath) {
         UserRepository.uploadImage(filePath)
-                .b(new AbstractTipSingleObserver<String>() {
+                .subscribe(new AbstractTipSingleObserver<String>() {
                     @Override
                     public void showTip(String msg) {
                         view.onError(msg);
@@ -32,7 +32,7 @@ public class PhotoUploadPresenter extends BasePresenter<LoginView> {
      */
     public void loadAlbum(String all_album) {
         UserRepository.getAlbumList(all_album)
-                .b(new AbstractTipSingleObserver<DataListResponse>() {
+                .subscribe(new AbstractTipSingleObserver<DataListResponse>() {
                     @Override
                     public void showTip(String msg) {
                         view.onCodeSent(msg);

@@ -32,6 +32,11 @@ public class AudioPlayerHelper {
 
         default void onFinish() {
         }
+
+        // area 13 (team room)
+        /** The team room's name for hiding its combo button when the combo ends. */
+        default void hideComboBar() {
+        }
     }
 
     private static final AudioPlayerHelper INSTANCE = new AudioPlayerHelper();

@@ -43,4 +43,30 @@ public class DialogUtils {
         if (missing.isEmpty()) callback.onConfirm();
         else androidx.core.app.ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1009);
     }
+
+    // area 10 (ManagePhotoActivity)
+    /** Shows the message, and calls back when the user confirms. */
+    public static void showCallbackDialog(Activity activity, String message, final DialogCallback callback) {
+        showConfirmDialog(activity, message, callback);
+    }
+
+    // area 10 (video verification)
+    private static final String[] CAMERA = {android.Manifest.permission.CAMERA},
+            AUDIO = {android.Manifest.permission.RECORD_AUDIO},
+            STORAGE = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    /** Shows why recording needs the camera, microphone and storage, then asks for them; calls back once granted. */
+    public static void checkVideoPermission(Activity activity, String tip, DialogCallback callback) {
+        showConfirmDialog(activity, tip, () -> requestPermissions(activity, callback, CAMERA, AUDIO, STORAGE));
+    }
+
+    /** Shows why a photo needs the camera, then asks for it; calls back once granted. */
+    public static void checkCameraPermission(Activity activity, String tip, DialogCallback callback) {
+        showConfirmDialog(activity, tip, () -> requestPermissions(activity, callback, CAMERA, STORAGE));
+    }
+
+    /** Shows why picking from the album needs storage, then asks for it; calls back once granted. */
+    public static void checkStoragePermission(Activity activity, String tip, DialogCallback callback) {
+        showConfirmDialog(activity, tip, () -> requestPermissions(activity, callback, STORAGE));
+    }
 }

@@ -14,4 +14,9 @@ public class ToastUtils {
     public static void showToastRes(int resId) {
         Toast.makeText(AppContext.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
+
+    // area 10 (ManagePhotoActivity)
+    public static void showToast(int resId) {
+        showToastRes(resId);
+    }
 }

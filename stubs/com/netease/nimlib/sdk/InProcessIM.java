@@ -102,6 +102,14 @@ public final class InProcessIM {
         return true;
     }
 
+    /** The members of a team, in joining order (empty: no such team): for the server side (the local app server). */
+    public static List<String> teamMembers(String teamId) {
+        synchronized (LOCK) {
+            TeamImpl t = teams.get(teamId);
+            return t == null ? new ArrayList<>() : new ArrayList<>(t.members);
+        }
+    }
+
     /** The server kicks the logged-in account out: status KICKOUT, online-status observers told. */
     public static void kickOut() {
         synchronized (LOCK) {

@@ -24,6 +24,11 @@ public final class NIMClient {
     public static void toggleNotification(boolean on) {
     }
 
+    /** The logged-in account, or null (for the SDK internals: com.netease.nimlib.NimSdk). */
+    public static String getCurrentAccount() {
+        return InProcessIM.currentAccount();
+    }
+
     public static StatusCode getStatus() {
         return InProcessIM.status();
     }

@@ -152,9 +152,9 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.home.SearchActivity.class));
     }
 
-    /** The video verification (the home tab's tip; NameAuthActivity, opened by name until its area is in the build). */
+    /** The video verification (NameAuthActivity: the home tab's tip, the mine menu, the price and auth tips). */
     public static void startVideoVerify(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.NameAuthActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.NameAuthActivity.class));
     }
 
     // area 10 (mine tab, settings)
@@ -173,14 +173,14 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.PriceSettingActivity.class));
     }
 
-    /** The beauty/filter preview (the mine menu; BeautySetActivity, by name until it is in the build). */
+    /** The beauty/filter preview (the mine menu). */
     public static void openBeautySet(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.BeautySetActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.mine.BeautySetActivity.class));
     }
 
-    /** Recording the intro video (MineFragment; VideoRecordActivity, by name until it is in the build). */
+    /** Recording the verification video (MineFragment, EditMainActivity; VideoRecordActivity). */
     public static void openLiveVideo(Context context) {
-        context.startActivity(new Intent().setClassName(context, "cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity"));
+        context.startActivity(new Intent(context, cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity.class));
     }
 
     /** The birthday and constellation editor (BirthDayActivity; no first-commit class opens it: the join point for one). */
@@ -293,9 +293,9 @@ public class Navigator {
                 .putExtra("data", packetsId));
     }
 
-    /** Recording a video with this jump tag and type (mimilive://addblog; VideoRecordActivity, by name until it is in the build). */
+    /** Recording a video with this jump tag and type (mimilive://addblog; VideoRecordActivity). */
     public static void openLiveVideo(Activity activity, int jumpTag, int type) {
-        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity")
+        activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity.class)
                 .putExtra("jump_tag", jumpTag).putExtra("type", type));
     }
 
@@ -349,5 +349,33 @@ public class Navigator {
     /** A screen of the app with one text extra (the profile's album opens ManagePhotoActivity so; area 07). */
     public static void startActivityWithExtra(Context context, Class<? extends Activity> screen, String key, String value) {
         context.startActivity(new Intent(context, screen).putExtra(key, value));
+    }
+
+    // area 10 (video verification, M6)
+    /** Recording the verification clip for NameAuthActivity (request 100; the clip's path comes back in SpKey.SELECT_PIC). */
+    public static void startVideoRecord(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity.class)
+                .putExtra("name_auth", true), 100);
+    }
+
+    /**
+     * A recorded verification clip (VideoRecordActivity): for NameAuthActivity (nameAuth) its path goes into
+     * SpKey.SELECT_PIC, where NameAuthActivity reads it; recorded from elsewhere (the mine tab, the profile editor) it is
+     * uploaded for review at once (/video/videoverify.php).
+     */
+    public static void openVideoVerify(Activity activity, String path, boolean nameAuth) {
+        com.pingan.baselibs.utils.PropertiesUtil.getInstance().putString(com.pingan.baselibs.utils.PropertiesUtil.SpKey.SELECT_PIC, path);
+        if (nameAuth) return;
+        app.call.CallApi.uploadVerificationImage(new java.io.File(path)).subscribe(new app.net.response.AbstractTipSingleObserver<app.net.response.InstanceHolder>() {
+            @Override
+            public void onSuccess(app.net.response.InstanceHolder result) {
+                app.util3.ToastUtils.showToastRes(com.mo.chat.R.string.upload_success_and_wait_for_verify);
+            }
+
+            @Override
+            public void showTip(String msg) {
+                app.util3.ToastUtils.showToast(msg);
+            }
+        });
     }
 }

@@ -181,6 +181,8 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
             }
         }
 
+        // area 07: the shop (GiftShopActivity) updates its balance and plays the gift
+        if (shopListener != null) shopListener.onGiftReceived(chatMsg);
         dismissDialog();
     }
 
@@ -240,6 +242,24 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
 
     public SendGiftDialog setLastComboGift(GiftChatMsg lastComboGift) {
         this.lastComboGift = lastComboGift;
+        return this;
+    }
+
+    // area 07: GiftShopActivity's names for the setters above (it calls this dialog GiftSendDialog)
+    public SendGiftDialog setToUser(MsgUserInfo toUser) {
+        return setTargetUser(toUser);
+    }
+
+    public SendGiftDialog setMultiAmount(int multiAmount) {
+        return setComboCount(multiAmount);
+    }
+
+    public SendGiftDialog setComboListener(ComboListener comboListener) {
+        return setShopListener(comboListener);
+    }
+
+    /** The shop's scene ("store" ...): gifts from this dialog are sent in the "user" scene, as before. */
+    public SendGiftDialog setScene(String scene) {
         return this;
     }
 }

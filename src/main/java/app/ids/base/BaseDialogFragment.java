@@ -26,6 +26,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** Hears a dialog's result. */
     public interface ActivityResultCallback {
         void onActivityResult(int resultCode, Intent data);
+
+        // area 13 (PersonalInfoDialog's name for onActivityResult)
+        default void onDialogResult(int resultCode, Intent data) {
+            onActivityResult(resultCode, data);
+        }
     }
 
     protected ActivityResultCallback resultCallback;
@@ -111,5 +116,19 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (unbinder != null) unbinder.unbind();
+    }
+
+    // area 13 (PersonalInfoDialog)
+    /** Whether closeDialog() closed the dialog. */
+    protected boolean isClosed;
+
+    /** Closes the dialog (isClosed from then on). */
+    public void closeDialog() {
+        isClosed = true;
+        dismissDialog();
+    }
+
+    /** Called with the dialog's content (the saved state): for the dialogs that prepare it. */
+    public void onCreateContent(Bundle savedInstanceState) {
     }
 }

@@ -6,7 +6,7 @@ import app.model.UserInfo2;
 import app.net.response.InstanceHolder;
 import app.net.response.TipErrorObserver;
 
-import app.base.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class UserRelationPresenter extends BasePresenter<GuardView> {
 
@@ -15,46 +15,46 @@ public class UserRelationPresenter extends BasePresenter<GuardView> {
     }
 
     public void loadUserInfo(final String friendId){
-        addSubscription(UserRepository.getUserGroupInfo(friendId).r1().j6(new TipErrorObserver<UserInfo2>() {
+        addDisposable(UserRepository.getUserGroupInfo(friendId).toFlowable().subscribeWith(new TipErrorObserver<UserInfo2>() {
             @Override
             public void showTip(String message) {
-                mView.showError(message);
+                view.showError(message);
             }
 
             @Override
             public void onNext(UserInfo2 userInfo) {
-                mView.showUserInfo(userInfo);
+                view.showUserInfo(userInfo);
             }
         }));
     }
 
     public void addToBlacklist(String userId) {
-        addSubscription(UserRepository.getUserProfile(userId).r1()
-                .j6(new TipErrorObserver<InstanceHolder>() {
+        addDisposable(UserRepository.getUserProfile(userId).toFlowable()
+                .subscribeWith(new TipErrorObserver<InstanceHolder>() {
 
                     @Override
                     public void showTip(String message) {
-                        mView.showError(message);
+                        view.showError(message);
                     }
 
                     @Override
                     public void onNext(InstanceHolder object) {
-                        mView.onBlacklistAdded();
+                        view.onBlacklistAdded();
                     }
                 }));
     }
 
     public void removeFromBlacklist(String userId){
-        addSubscription(UserRepository.getUserCard(userId).r1()
-                .j6(new TipErrorObserver<InstanceHolder>() {
+        addDisposable(UserRepository.getUserCard(userId).toFlowable()
+                .subscribeWith(new TipErrorObserver<InstanceHolder>() {
                     @Override
                     public void showTip(String message) {
-                        mView.showError(message);
+                        view.showError(message);
                     }
 
                     @Override
                     public void onNext(InstanceHolder object) {
-                        mView.onBlacklistRemoved();
+                        view.onBlacklistRemoved();
                     }
                 }));
     }

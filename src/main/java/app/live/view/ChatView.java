@@ -30,8 +30,25 @@ public interface ChatView extends ApiPresenterContract {
 
     void onMessageSent(IMMessage message);
 
-    /** Shows an error (joining the team, sending). */
-    void showError(String msg);
+    /** Shows an error (joining the team, sending): the room's showJoinError. */
+    default void showError(String msg) {
+        showJoinError(msg);
+    }
 
-    void showErrorRes(int resId);
+    default void showErrorRes(int resId) {
+        showJoinErrorRes(resId);
+    }
+
+    // area 13: what the room (NewTeamMessageFragment) implements besides
+    void showJoinError(String tips);
+
+    void showJoinErrorRes(int tips);
+
+    /** A robot's message arrived (robots are not offered here). */
+    void onRobotMessage(IMMessage message);
+
+    void onRecognized(IMMessage trueWords);
+
+    /** A message could not be sent (code of the IM service or the server). */
+    void onMessageSendError(int code, IMMessage msg);
 }

@@ -13,4 +13,15 @@ public interface GuardView extends ApiPresenterContract {
     void onBlacklistRemoved();
 
     void onRefresh();
+
+    // area 13 (PersonalInfoDialog): UserRelationPresenter reports its failures through showError
+    default void onOperationFailed(String message) {
+    }
+
+    default void onTipsChanged(int tips) {
+    }
+
+    default void showError(String message) {
+        onOperationFailed(message);
+    }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.call.UserRepository;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 
 /** The guard dialog (area 14, LV1). */
@@ -44,7 +43,6 @@ public class GuardTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     static String signUp(String mobile, String nickname) {

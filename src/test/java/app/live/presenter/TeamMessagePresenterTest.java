@@ -1,5 +1,6 @@
 package app.live.presenter;
 
+import app.Ui;
 import static org.junit.Assert.*;
 
 
@@ -16,10 +17,7 @@ import java.util.List;
 
 import app.call.UserRepository;
 import app.live.view.ChatView;
-import app.login.LoginHelper;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 
 /** T1, joining a team room (area 13): TeamMessagePresenter against the IM stand-in's teams. */
@@ -42,17 +40,12 @@ public class TeamMessagePresenterTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     /** Joining refreshes the chat (again when already a member: code 809); a room that does not exist is an error. */
     @Test
     public void joiningTheRoomRefreshesTheChatAndAMissingRoomIsAnError() {
-        String mobile = "13780000021";
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-        LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-        RxAndroidPlugins.reset();
+        Ui.register(server, "13780000021");
 
         List<String> calls = new ArrayList<>();
         ChatView view = (ChatView) Proxy.newProxyInstance(ChatView.class.getClassLoader(), new Class<?>[]{ChatView.class},

@@ -2,4 +2,8 @@
 package com.netease.nrtc.sdk.common;
 
 public class VideoFilterParameter {
+    public int displayRotation;
+    public int frameRotation;
+    public boolean isExternalMirror;
+    public boolean isInternalMirrored;
 }

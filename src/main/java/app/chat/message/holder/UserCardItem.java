@@ -25,7 +25,7 @@ import com.mo.chat.R;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
 import app.core.main.Navigator;
-import app.blog.ui.CommunityPicAdapter;
+import app.ui.adapter.CommunityPicAdapter;
 import app.call.RemoteApi;
 import app.model.StatusRecord;
 import app.model.UserInfo2;
@@ -89,11 +89,11 @@ public class UserCardItem extends BaseMessageItem {
             }
         });
         tagLayout.removeAllViews();
-        if (user.getTagNames().size() > 0) {
-            if (user.getTagNames().size() > 4) {
-                tags = user.getTagNames().subList(0, 3);
+        if (user.reviewTags != null && user.reviewTags.size() > 0) {
+            if (user.reviewTags.size() > 4) {
+                tags = user.reviewTags.subList(0, 3);
             } else {
-                tags = user.getTagNames();
+                tags = user.reviewTags;
             }
             for (int i = 0; i < tags.size(); i++) {
                 GradientDrawable myGrad = new GradientDrawable();
@@ -116,7 +116,7 @@ public class UserCardItem extends BaseMessageItem {
                 textView.setPadding(15, 3, 15, 3);
                 textView.setBackground(myGrad);
                 textView.setTextColor(context.getResources().getColor(R.color.white_ffffff));
-                textView.setText(user.getTagNames().get(i));
+                textView.setText(user.reviewTags.get(i));
                 textView.setTextSize(9);
                 tagLayout.addView(textView, layoutParams);
             }
@@ -137,10 +137,10 @@ public class UserCardItem extends BaseMessageItem {
         ageText.setVisibility(View.VISIBLE);
 
         // 动态
-        List<DynamicModel> resultBlogModel = user.getBlog().getBlogs();
+        List<DynamicModel> resultBlogModel = user.blog == null ? null : user.blog.list;
         List<String> showPictureList = new ArrayList<>();
         blogIds = new ArrayList<>();
-        RealmList<StatusRecord> statusRecords = user.getStatusInfo().getStatusRecords();
+        RealmList<StatusRecord> statusRecords = user.albumPhoto == null ? null : user.albumPhoto.list;
         if (resultBlogModel != null && !resultBlogModel.isEmpty()) {
             blogLayout.setVisibility(View.VISIBLE);
             for (int j = 0; j < resultBlogModel.size(); j++) {
@@ -158,7 +158,7 @@ public class UserCardItem extends BaseMessageItem {
                         blogIds.add(dynamicModel.realmGet$blogid());
                     }
                 }
-                for (String pic : dynamicModel.realmGet$picturelist()) {
+                for (Object pic : dynamicModel.realmGet$picturelist()) {
                     blogIds.add(dynamicModel.realmGet$blogid());
                 }
                 showPictureList.addAll(dynamicModel.realmGet$picturelist());
@@ -174,9 +174,9 @@ public class UserCardItem extends BaseMessageItem {
                 else
                     break;
             }
-        } else if (!TextUtils.isEmpty(user.getSignature())) {
+        } else if (!TextUtils.isEmpty(user.signText)) {
             blogLayout.setVisibility(View.VISIBLE);
-            blogText.setText(user.getSignature());
+            blogText.setText(user.signText);
         } else
             blogLayout.setVisibility(View.GONE);
 
@@ -186,7 +186,7 @@ public class UserCardItem extends BaseMessageItem {
 
         CommunityPicAdapter pictureAdapter = new CommunityPicAdapter(4);
         pictureList.setAdapter(pictureAdapter);
-        pictureAdapter.setVideoData(null, showPictureList);
+        pictureAdapter.updateVideoAndData(null, showPictureList);
         pictureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -194,9 +194,9 @@ public class UserCardItem extends BaseMessageItem {
                     openBlog(blogIds.get(position));
                 } else {
                     List<StatusRecord> photos = new ArrayList<>();
-                    for (int i = 0; i < user.getStatusInfo().getStatusRecords().size(); i++) {
-                        if (!TextUtils.isEmpty(user.getStatusInfo().getStatusRecords().get(i).realmGet$src())) {
-                            photos.add(user.getStatusInfo().getStatusRecords().get(i));
+                    for (int i = 0; i < statusRecords.size(); i++) {
+                        if (!TextUtils.isEmpty(statusRecords.get(i).realmGet$src())) {
+                            photos.add(statusRecords.get(i));
                         }
                     }
                     Intent intent = new Intent(context, PhotoViewActivity.class);

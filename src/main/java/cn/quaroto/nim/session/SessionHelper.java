@@ -39,14 +39,22 @@ public class SessionHelper {
                         e -> Log.w(TAG, "IM login failed", e));
     }
 
-    // area 15 (URI router)
-    /** The team chat room teamId (TeamMessageActivity's extras; by name until area 13 brings it into the build), at anchor if any. */
+    // area 15 (URI router), area 13 (team room)
+    /** What the team room customizes: its gift button opens the gift shop for the room (club mode, scene "room"). */
+    private static final SessionCustomization TEAM_CUSTOMIZATION = new SessionCustomization();
+
+    static {
+        TEAM_CUSTOMIZATION.onSendGiftButtonClickListener = (context, view, teamId, lastComboGift, receiver, listener) -> {
+            if (context instanceof androidx.fragment.app.FragmentActivity) {
+                new cn.velnodex.touliao.dialog.gift.GiftShopDialog().setClubMode(true).setScene("room").setForward(teamId)
+                        .setReceiver(receiver).setLastComboMsg(lastComboGift).setGiftShopListener(listener)
+                        .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), null);
+            }
+        };
+    }
+
+    /** Opens the team chat room teamId (TeamMessageActivity), at anchor if any. */
     public static void startGroupSession(Context context, String teamId, com.netease.nimlib.sdk.msg.model.IMMessage anchor) {
-        android.content.Intent intent = new android.content.Intent()
-                .setClassName(context, "cn.quaroto.nim.uikit.business.session.activity.TeamMessageActivity")
-                .putExtra("account", teamId)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        if (anchor != null) intent.putExtra("anchor", anchor);
-        context.startActivity(intent);
+        cn.quaroto.nim.uikit.business.session.activity.TeamMessageActivity.start(context, teamId, TEAM_CUSTOMIZATION, null, anchor, null);
     }
 }

@@ -18,7 +18,7 @@ import app.call.UserRepository;
 import app.contract.ChatUserView;
 import app.presenter.FriendGiftPresenter;
 
-import cn.velnodex.touliao.dialog.gift.GiftShopPageItemView;
+import cn.velnodex.touliao.dialog.gift.GiftPageItemView;
 import cn.quaroto.nim.uikit.mochat.GlobalAnimView;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import cn.dalretec.common.module.mine.ChargeCoinActivity;
@@ -29,13 +29,13 @@ import com.pingan.baselibs.base.BaseActivity;
 import com.dalretec.modellib.data.model.Gift;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 
-import module.im.kit.ui.dialog.gift.GiftSendDialog;
-import module.im.kit.ui.listener.ComboListener;
+import app.gift.dialog.SendGiftDialog;
+import app.nim.uikit.chat.gift.ComboListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GiftShopActivity extends BaseActivity implements ChatUserView, GiftShopPageItemView.SelectListener {
+public class GiftShopActivity extends BaseActivity implements ChatUserView, GiftPageItemView.SelectListener {
 
 
     public static final String SCENE_KEY = "scene";
@@ -143,7 +143,7 @@ public class GiftShopActivity extends BaseActivity implements ChatUserView, Gift
         List<View> giftPageItems = new ArrayList<>();
         List<String> chartletCtagtories = new ArrayList<>();
         for (int i = 0; i < gifts.size(); i++) {
-            GiftShopPageItemView pageItemView = new GiftShopPageItemView(this);
+            GiftPageItemView pageItemView = new GiftPageItemView(this);
             pageItemView.setGifts(gifts.get(i).giftList, i);
             pageItemView.setSelectListener(this);
             giftPageItems.add(pageItemView);
@@ -156,14 +156,14 @@ public class GiftShopActivity extends BaseActivity implements ChatUserView, Gift
     }
 
     @Override
-    public void onGiftSelected(Gift info, int group, int child) {//选中礼物时弹出赠送对话框
+    public void onSelected(Gift info, int group, int child) {//选中礼物时弹出赠送对话框
         if (comboGiftMsg != null && !comboGiftMsg.info.gift.realmGet$name().equals(info.realmGet$name())) {
             //换了礼物时重置连击状态
             comboGiftMsg = null;
             multiAmount = 1;
         }
 
-        GiftSendDialog giftSendDialog = new GiftSendDialog().setGift(info)
+        SendGiftDialog giftSendDialog = new SendGiftDialog().setGift(info)
                 .setScene(scene)
                 .setToUser(chosenUser)
                 .setLastComboGift(comboGiftMsg).setMultiAmount(multiAmount).setComboListener(new ComboListener() {

@@ -19,13 +19,12 @@ import com.pingan.baselibs.base.BaseActivity;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 
-import feature.picture.selector.core.PictureResults;
-import feature.picture.selector.core.launcher.GalleryLauncher;
-import feature.picture.selector.core.widget.LoadingDialog;
+import lib.media.picker.core.MediaSelection;
+import f.g.a.loading.LoadingDialog;
 
-import feature.app.ui.Navigator;
+import app.core.main.Navigator;
 import app.dialog.AvatarDialog;
-import feature.app.ui.media.MediaPicker;
+import lib.media.picker.core.launcher.MediaPicker;
 import feature.app.ui.media.IdCardValidator;
 
 import app.util3.DialogUtils;
@@ -127,7 +126,7 @@ public class NameAuthActivity extends BaseActivity {
         DialogUtils.checkStoragePermission(NameAuthActivity.this, getString(R.string.local_upload_head_target), new DialogUtils.DialogCallback() {
             @Override
             public void onConfirm() {
-                GalleryLauncher.open(NameAuthActivity.this, true);
+                MediaPicker.pickImage(NameAuthActivity.this, 1, true, null);
             }
         });
     }
@@ -150,7 +149,7 @@ public class NameAuthActivity extends BaseActivity {
                     })
                     .subscribe(new AbstractTipSingleObserver<String>() {
                         @Override
-                        public void onFailure(String msg) {
+                        public void showTip(String msg) {
                             Toast.makeText(NameAuthActivity.this, msg, Toast.LENGTH_LONG).show();
                             loadingDialog.dismiss();
                         }
@@ -173,7 +172,7 @@ public class NameAuthActivity extends BaseActivity {
         CallApi.uploadVerificationImage(new File(videoPath))
                 .subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
                     @Override
-                    public void onFailure(String msg) {
+                    public void showTip(String msg) {
                         Toast.makeText(NameAuthActivity.this, msg, Toast.LENGTH_LONG).show();
                         loadingDialog.dismiss();
                     }
@@ -186,7 +185,7 @@ public class NameAuthActivity extends BaseActivity {
                             file.delete();
                         }
 
-                        ToastUtils.show("提交资料成功");
+                        ToastUtils.showToast("提交资料成功");
                         finish();
                     }
                 });
@@ -203,7 +202,7 @@ public class NameAuthActivity extends BaseActivity {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            lib.media.picker.core.util.MediaUtils.release(retriever);
         }
         return bitmap;
     }
@@ -230,13 +229,13 @@ public class NameAuthActivity extends BaseActivity {
         photoSelector.setTitle("请选择照片");
         photoSelector.setAvatarListener(new AvatarDialog.AvatarListener() {
             @Override
-            public void onCameraClick() {
+            public void onCamera() {
                 showCameraPicker();
 
             }
 
             @Override
-            public void onAlbumClick() {
+            public void onAlbum() {
                 showLocalPicker();
             }
         });
@@ -279,11 +278,11 @@ public class NameAuthActivity extends BaseActivity {
 
         } else if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 1) {
-                selectedMedia = PictureResults.obtainResult(data);
+                selectedMedia = MediaSelection.obtainResult(data);
                 for (LocalMedia media : selectedMedia) {
-                    ImageLoaderUtils.loadPlaceholder(media.b(), ivPic1);
+                    ImageLoaderUtils.loadPlaceholder(media.getPath(), ivPic1);
                     if (selectTarget == 0) {
-                        avatarPath = media.b();
+                        avatarPath = media.getPath();
                     }
 
                 }
@@ -304,11 +303,11 @@ public class NameAuthActivity extends BaseActivity {
             case R.id.btn_commit:
 
                 if (TextUtils.isEmpty(avatarPath) && userInfo.realmGet$avatar().contains("iconurl/default")) {
-                    ToastUtils.show("请选择您的头像！");
+                    ToastUtils.showToast("请选择您的头像！");
                     return;
                 }
                 if (videoThumb == null) {
-                    ToastUtils.show("请上传视频认证！");
+                    ToastUtils.showToast("请上传视频认证！");
                     return;
                 }
                 submit();

@@ -150,4 +150,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public void setRightText(String text) {
         setTitleRight(text, android.R.color.black);
     }
+
+    // area 10 (ManagePhotoActivity)
+    /** An image button at the title bar's right with its own click listener. */
+    public void setRightImageButton(int imageRes, View.OnClickListener listener) {
+        if (titleLayout != null) titleLayout.setRightImage(imageRes, listener);
+    }
+
+    // area 10 (BeautySetActivity)
+    /** Sets up the title bar: its back button closes the screen. */
+    public void initToolbar() {
+        setBack();
+    }
 }

@@ -17,6 +17,8 @@ public class PropertiesUtil {
         String ONE_LOGIN = "one_login";
         String LAST_TEAM_USER = "last_team_user";
         String LAST_COMBO_GIFT = "last_combo_gift"; // area 14: the last combo gift of a call
+        /** The team room's message type last chosen: 0 plain, 1 barrage, 2 pinned (area 13). */
+        String TEAM_MSG_TYPE = "team_msg_type";
         String NOTIFY_SETTINGS = "notify_settings";
         /** The pictures picked for a bottle or a blog (a JSON list of LocalMedia). */
         String SELECT_PIC = "select_pic";
@@ -28,6 +30,9 @@ public class PropertiesUtil {
         String FIRST_NOTIFY = "first_notify";
         /** The recent gift receivers of a club (format with the club id; area 07). */
         String CLUB_COMBO_USER = "club_combo_user_%s";
+        /** The beauty preview's smoothing level, 0-5, and colour filter strength, 0-1 (area 10). */
+        String BEAUTY_LEVEL = "beauty_level";
+        String FILTER_LEVEL = "filter_level";
     }
 
     private static PropertiesUtil instance;
@@ -64,6 +69,15 @@ public class PropertiesUtil {
         return this;
     }
 
+    public float getFloat(String key, float defValue) {
+        return preferences.getFloat(key, defValue);
+    }
+
+    public PropertiesUtil setFloat(String key, float value) {
+        preferences.edit().putFloat(key, value).apply();
+        return this;
+    }
+
     public String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }
@@ -79,5 +93,10 @@ public class PropertiesUtil {
 
     public void remove(String key) {
         preferences.edit().remove(key).apply();
+    }
+
+    // area 13 (team room)
+    public PropertiesUtil putInt(String key, int value) {
+        return setInt(key, value);
     }
 }

@@ -75,4 +75,31 @@ public class TitleLayout extends FrameLayout {
         right.setOnClickListener(listener);
         return this;
     }
+
+    // area 10 (ManagePhotoActivity)
+    /** The title, and the back button with this listener. */
+    public TitleLayout setTitleWithBack(CharSequence title, View.OnClickListener listener) {
+        return setTitle(title).setOnBackClickListener(listener);
+    }
+
+    // area 13 (team room)
+    /** The back button (id tv_title_back) as this image, calling the listener. */
+    public TitleLayout setLeftButton(int imageRes, View.OnClickListener listener) {
+        backView.setId(com.mo.chat.R.id.tv_title_back);
+        backView.setText("");
+        backView.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
+        return setOnBackClickListener(listener);
+    }
+
+    /** A button at the right (the @ of the team room) calling the listener. */
+    public TitleLayout setTitleRightView(View.OnClickListener listener) {
+        TextView right = new TextView(getContext());
+        right.setId(com.mo.chat.R.id.tv_title_right);
+        right.setText("@");
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        right.setPadding(padding, padding, padding, padding);
+        right.setOnClickListener(listener);
+        addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        return this;
+    }
 }

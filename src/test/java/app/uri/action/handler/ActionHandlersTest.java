@@ -229,7 +229,7 @@ public class ActionHandlersTest {
         assertEquals(P2PMessageActivity.class.getName(), screen(i));
         assertEquals(peer, i.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
         i = follow("mimilive://sendgroupmsg?roomid=team1");
-        assertEquals("cn.quaroto.nim.uikit.business.session.activity.TeamMessageActivity", screen(i));
+        assertEquals(cn.quaroto.nim.uikit.business.session.activity.TeamMessageActivity.class.getName(), screen(i));
         assertEquals("team1", i.getStringExtra("account"));
 
         assertNull(follow("mimilive://sendgift?userid=" + peer));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,7 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.dalretec.modellib.data.model.GiftInMsg;
+import com.dalretec.modellib.data.model.GiftInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,10 +45,12 @@ import app.common.util.ui.click.ClickUtils;
 import app.dialog.VideoCallDialog;
 import app.dialog.WomanCallDialog;
 import app.login.CallHelper;
+import app.live.guard.GuardDialogFragment;
 import app.login.LoginHelper;
 import app.model.AccountInfo;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.avchat.constant.CallStateEnum;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoUserInfo;
 import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
 import cn.velnodex.touliao.module.HomeActivity;
@@ -267,5 +276,68 @@ public class CallTest {
         rate.getView().findViewById(R.id.tv_submit).performClick();
         idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5:很有耐心", session.reviews.get(gus));
+    }
+
+    /** C2: the answered call shows the caller, runs the timer, sends texts, shows the caller's gifts and danmu, and opens the guard dialog. */
+    @Test
+    public void theInCallViewShowsTheCallerTextsGiftsAndTheGuard() {
+        String kim = logIn("13830000041", "Kim", 1);
+        String lea = logIn("13830000042", "Lea", 2);
+        ProfileEndpoints.of(server.state()).setGold(lea, 300);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CallHelper.startCall(home, kim, AVChatType.AUDIO);
+        AVChatActivity calling = nextCallScreen(home);
+        idleUntil(() -> calling.getState() == CallStateEnum.OUTGOING_AUDIO_CALLING);
+        String channel = CallEndpoints.of(server.state()).lastChannel();
+
+        logIn("13830000041", null, 0);
+        HomeActivity kimHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent incoming = new Intent(kimHome, AVChatActivity.class)
+                .putExtra(AVChatActivity.EXTRA_ACCOUNT, lea)
+                .putExtra(AVChatActivity.EXTRA_TYPE, AVChatType.AUDIO.getValue())
+                .putExtra(AVChatActivity.EXTRA_SOURCE, AVChatActivity.FROM_INCOMING)
+                .putExtra(AVChatActivity.EXTRA_CHANNEL, channel);
+        AVChatActivity call = Robolectric.buildActivity(AVChatActivity.class, incoming).setup().get();
+        idleUntil(() -> "Lea".contentEquals(((TextView) call.findViewById(R.id.avchat_audio_nickname)).getText()));
+        assertEquals("Lv.3", ((TextView) call.findViewById(R.id.tv_tuhao)).getText().toString()); // 300 gold
+        call.findViewById(R.id.receive).performClick();
+        idleUntil(() -> call.getState() == CallStateEnum.AUDIO);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.avchat_audio_time).getVisibility());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.extraFunctionLayout).getVisibility());
+
+        call.findViewById(R.id.btn_msg).performClick();
+        ((EditText) call.findViewById(R.id.et_input)).setText("你好");
+        call.findViewById(R.id.btn_send).performClick();
+        RecyclerView messages = call.findViewById(R.id.rv_msg);
+        assertEquals(1, messages.getAdapter().getItemCount());
+
+        GiftChatMsg gift = new GiftChatMsg();
+        gift.info = new GiftInfo();
+        gift.info.from = lea;
+        gift.info.number = 1;
+        gift.info.gift = new GiftInMsg();
+        gift.info.gift.name = "玫瑰";
+        gift.info.msgUserInfo = new MsgUserInfo();
+        gift.info.msgUserInfo.nickname = "Lea";
+        IMMessage m = MessageBuilder.createCustomMessage(kim, SessionTypeEnum.P2P, "[gift]", gift);
+        m.setFromAccount(lea);
+        InProcessIM.deliverMessage(null, m);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 400);
+        assertEquals("Lea 送出 玫瑰 x1", ((TextView) messages.getChildAt(1)).getText().toString());
+
+        CustomNotification danmu = new CustomNotification();
+        danmu.setSessionId(lea);
+        danmu.setFromAccount(lea);
+        danmu.setContent("{\"info\":{\"cmd\":\"DANMU_GENERAL\",\"msg\":\"晚上好\",\"from\":\"" + lea + "\",\"from_userinfo\":{\"nickname\":\"Lea\"}}}");
+        InProcessIM.deliverNotification(null, danmu);
+        assertTrue(shows(call.findViewById(R.id.v_glob_anim), "Lea：晚上好"));
+
+        call.findViewById(R.id.ll_guard).performClick();
+        idleUntil(() -> call.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GuardDialogFragment));
+
+        call.findViewById(R.id.btn_endcall).performClick();
+        assertTrue(call.isFinishing());
     }
 }

@@ -56,4 +56,18 @@ public final class ChatNavigator {
     public static Context getContext() {
         return AppContext.getContext();
     }
+
+    // area 13 (team room)
+    private static final im.kit.core.ui.api.model.team.TeamMemberObservable TEAM_MEMBERS = new im.kit.core.ui.api.model.team.TeamMemberObservable();
+    private static final im.kit.core.ui.api.model.contact.ContactObservable CONTACTS = new im.kit.core.ui.api.model.contact.ContactObservable();
+
+    /** Where screens register for team member changes. */
+    public static im.kit.core.ui.api.model.team.TeamMemberObservable getTeamMemberObservable() {
+        return TEAM_MEMBERS;
+    }
+
+    /** Where screens register for contact (friend, blacklist) changes. */
+    public static im.kit.core.ui.api.model.contact.ContactObservable getContactObservable() {
+        return CONTACTS;
+    }
 }

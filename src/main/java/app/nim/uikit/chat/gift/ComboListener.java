@@ -7,11 +7,30 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
  * a gift arrived or was sent (to play its animation), a combo ended, and the combo count so far.
  */
 public interface ComboListener {
-    void onGiftReceived(GiftChatMsg giftChatMsg);
+    default void onGiftReceived(GiftChatMsg giftChatMsg) {
+        onGiftSent(giftChatMsg);
+    }
 
-    void onComboEnded(GiftChatMsg lastComboGift);
+    default void onComboEnded(GiftChatMsg lastComboGift) {
+        onComboChanged(lastComboGift);
+    }
 
-    int getComboCount();
+    default int getComboCount() {
+        return 0;
+    }
+
+    /** A gift was sent (GiftShopActivity's name for onGiftReceived). */
+    default void onGiftSent(GiftChatMsg giftChatMsg) {
+    }
+
+    /** The combo's last gift (GiftShopActivity's name for onComboEnded). */
+    default void onComboChanged(GiftChatMsg lastComboGift) {
+    }
+
+    /** GiftShopActivity's listener: 0. */
+    default int getMode() {
+        return 0;
+    }
 
     /** The gift shop sent a gift (GiftShopDialog's name for onGiftReceived). */
     default void onGiftSend(GiftChatMsg giftChatMsg) {
@@ -26,5 +45,15 @@ public interface ComboListener {
     /** Gold the screen spent on gifts that the shop's wallet does not count yet. */
     default int getSpendGold() {
         return 0;
+    }
+
+    // area 13 (team room): the room's names
+    /** The combo's kind (0: gifts). */
+    default int getComboType() {
+        return 0;
+    }
+
+    /** A combo can go on from this gift (its button shows). */
+    default void onComboReady(GiftChatMsg lastCombo) {
     }
 }

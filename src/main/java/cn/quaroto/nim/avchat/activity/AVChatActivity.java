@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,10 +14,24 @@ import com.mo.chat.R;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.pingan.baselibs.base.BaseActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.BarrageMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftPrizeMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.LiveNoticeMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoTextMsg;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.avchat.audio.AudioCallView;
+import app.avchat.audio.CallListener;
+import app.avchat.audio.CallSession;
 import app.call.CallApi;
 import app.call.UserRepository;
 import app.model.UserInfo2;
@@ -38,8 +50,9 @@ import lib.base.common.manager.ActivityStack;
  * CallApi.joinCall or refused. Cancelling or refusing reports the reason (CallApi.reportCallStatus). A connected
  * call ends by hanging up or when the server ends it (onCallEnded); then the other side can be rated
  * (VideoEvaluateDialog on the screen below). Media (camera, microphone, video) is the call engine's, a device here.
+ * What the screen shows (the other side, timer, texts, gifts, danmu, guard) is AudioCallView's.
  */
-public class AVChatActivity extends BaseActivity {
+public class AVChatActivity extends BaseActivity implements CallSession, CallListener {
 
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_TYPE = "type";
@@ -63,6 +76,29 @@ public class AVChatActivity extends BaseActivity {
     private boolean muted;
     private boolean speaker = true;
     private final List<BaseCustomMsg> messages = new ArrayList<>();
+    private AudioCallView callView;
+    /** Texts and gifts the other side sends during the call. */
+    private final Observer<List<IMMessage>> incomingMessages = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> list) {
+            for (IMMessage m : list) {
+                if (!peerAccount.equals(m.getFromAccount())) continue;
+                if (m.getAttachment() instanceof VideoTextMsg) callView.showVideoText((VideoTextMsg) m.getAttachment());
+                else if (m.getAttachment() instanceof GiftChatMsg) callView.showGiftMessage((GiftChatMsg) m.getAttachment());
+            }
+        }
+    };
+
+    /** Danmu, gift prizes and notices the server sends during the call. */
+    private final Observer<CustomNotification> notifications = new Observer<CustomNotification>() {
+        @Override
+        public void onEvent(CustomNotification n) {
+            BaseCustomMsg msg = CustomMsgParser.parseMsg(n.getContent());
+            if (msg instanceof BarrageMsg) callView.showBarrage(((BarrageMsg) msg).barrage);
+            else if (msg instanceof GiftPrizeMsg) callView.showGiftPrize((GiftPrizeMsg) msg);
+            else if (msg instanceof LiveNoticeMsg) callView.showLiveNotice((LiveNoticeMsg) msg);
+        }
+    };
 
     public static void launch(Context context, String account, int callType, int source, JoinInfo joinInfo) {
         Intent intent = new Intent(context, AVChatActivity.class)
@@ -101,11 +137,9 @@ public class AVChatActivity extends BaseActivity {
             return;
         }
         AVChatManager.getInstance().enableRtc();
-        // the call's controls (AudioCallView, which shows the whole call, is not in the build yet)
-        findViewById(R.id.avchat_audio_layout).setVisibility(View.VISIBLE);
-        findViewById(R.id.btn_endcall).setOnClickListener(v -> onHangup());
-        findViewById(R.id.refuse).setOnClickListener(v -> onRefuse());
-        findViewById(R.id.receive).setOnClickListener(v -> onReceive());
+        callView = new AudioCallView(this, findViewById(R.id.avchat_audio_layout), this, this);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessages, true);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notifications, true);
         if (outgoing) {
             startOutgoing();
         } else {
@@ -149,35 +183,34 @@ public class AVChatActivity extends BaseActivity {
 
     private void setState(CallStateEnum newState) {
         state = newState;
-        boolean incoming = newState == CallStateEnum.INCOMING_AUDIO_CALLING;
-        ((TextView) findViewById(R.id.avchat_notify)).setText(incoming ? R.string.avchat_incoming
-                : newState == CallStateEnum.OUTGOING_AUDIO_CALLING ? R.string.avchat_wait_recieve
-                : newState == CallStateEnum.AUDIO_CONNECTING ? R.string.avchat_connecting : R.string.avchat_in_call);
-        findViewById(R.id.receive).setVisibility(incoming ? View.VISIBLE : View.GONE);
-        findViewById(R.id.refuse).setVisibility(incoming ? View.VISIBLE : View.GONE);
-        findViewById(R.id.btn_endcall).setVisibility(incoming ? View.GONE : View.VISIBLE);
+        callView.onCallStateChanged(newState);
     }
 
     // ---- CallSession ----
 
+    @Override
     public String getPeerAccount() {
         return peerAccount;
     }
 
+    @Override
     public JoinInfo getJoinInfo() {
         return joinInfo;
     }
 
+    @Override
     public long getBaseTime() {
         return baseTime;
     }
 
+    @Override
     public List<BaseCustomMsg> getMessages() {
         return messages;
     }
 
     // ---- CallListener ----
 
+    @Override
     public void onReceive() {
         if (outgoing || state != CallStateEnum.INCOMING_AUDIO_CALLING) return;
         setState(CallStateEnum.AUDIO_CONNECTING);
@@ -200,29 +233,35 @@ public class AVChatActivity extends BaseActivity {
                 });
     }
 
+    @Override
     public void onRefuse() {
         report(CallApi.HangupReason.REJECT);
         endCall(false);
     }
 
+    @Override
     public void onHangup() {
         if (!connected && outgoing) report(CallApi.HangupReason.CALLER_HANGUP);
         endCall(true);
     }
 
+    @Override
     public void onMute() {
         muted = !muted;
         AVChatManager.getInstance().muteLocalAudio(muted);
     }
 
+    @Override
     public void onSpeaker() {
         speaker = !speaker;
         AVChatManager.getInstance().setSpeaker(speaker);
     }
 
+    @Override
     public void onSwitchToVideo() {
     }
 
+    @Override
     public void onRecord() {
     }
 
@@ -247,6 +286,12 @@ public class AVChatActivity extends BaseActivity {
         if (ended) return;
         ended = true;
         AVChatManager.getInstance().disableRtc();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessages, false);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notifications, false);
+        if (callView != null) {
+            callView.release(0);
+            callView.stopScene();
+        }
         if (rate && connected) showEvaluate(peerAccount, channelId);
         ActivityStack.getInstance().removeActivity(this);
         finish();

@@ -249,6 +249,8 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     @BindView(R.id.ll_gift)
     public LinearLayout ll_gift;
     private boolean isRefreshing = false;
+    // areas 07/10: the profile's information with its album (FriendInfoView), under ll_data
+    private FriendInfoView infoView;
     @BindView(R.id.medal_subtitle)
     public TextView medalSubtitle;
     @BindView(R.id.medal_title)
@@ -546,6 +548,9 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
         tv_name.setText(userInfo.realmGet$nickname());
         infoLoaded = true;
 
+        if (infoView == null) ll_data.addView(infoView = new FriendInfoView(this));
+        // once per profile object: binding adds the album's "+" and three labels to its lists (the event bus may bind it again)
+        if (infoView.userInfo != userInfo) infoView.bindUserInfo(userInfo, viewingSelf);
         bindMedals(userInfo.medals);
         bindLabels(userInfo.profile);
         bindDynamics(userInfo);
@@ -1363,5 +1368,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     public void onResume() {
         super.onResume();
         giftAnimator.start();
+        // back from the album (ManagePhotoActivity sets refreshing): load the profile again
+        if (isRefreshing) loadFriendDetails(friendUserId);
     }
 }

@@ -21,7 +21,7 @@ import com.pingan.baselibs.base.BaseActivity;
 import app.ui.adapter.ManagePhotoAdapter;
 import app.contract.LoginView;
 import app.presenter.PhotoUploadPresenter;
-import app.core.mvp.widget.GridSpacingDecoration;
+import app.main.core.decoration.GridSpacingDecoration;
 import app.media.picker.core.MediaPickResult;
 import app.media.picker.core.util.PhotoPickerHelper;
 import f.g.a.loading.LoadingDialog;
@@ -165,7 +165,7 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
                         case 1:
                             localMediaList = MediaPickResult.getSelectedList(data);
                             for (int i = 0; i < localMediaList.size(); i++) {
-                                currentPath = localMediaList.get(i).b();
+                                currentPath = localMediaList.get(i).getPath();
                                 uploadPhoto(currentPath);
                             }
 

@@ -25,7 +25,7 @@ import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
 import org.apache.lucene.index.Term;
 import org.apache.lucene.index.TrackingIndexWriter;
-import org.apache.lucene.portmobile.file.Paths;
+import java.nio.file.Paths;
 import org.apache.lucene.queryparser.classic.ParseException;
 import org.apache.lucene.search.BooleanClause;
 import org.apache.lucene.search.BooleanQuery;
@@ -43,9 +43,9 @@ import org.apache.lucene.search.TopDocs;
 import org.apache.lucene.search.grouping.GroupDocs;
 import org.apache.lucene.search.grouping.GroupingSearch;
 import org.apache.lucene.search.grouping.TopGroups;
-import org.apache.lucene.search.m_2;
+import org.apache.lucene.search.SearcherFactory;
 import org.apache.lucene.store.FSDirectory;
-import org.apache.lucene.store.c_2;
+import org.apache.lucene.store.Directory;
 
 public final class LuceneIndex {
 
@@ -64,7 +64,7 @@ public final class LuceneIndex {
 
     private final Context context;
 
-    private c_2 directory;
+    private Directory directory;
 
     private IndexWriter writer;
     private TrackingIndexWriter trackingWriter;
@@ -85,7 +85,7 @@ public final class LuceneIndex {
             this.directory = FSDirectory.open(Paths.get(indexPath));
             this.writer = new IndexWriter(directory, new IndexWriterConfig(createAnalyzer()));
             this.trackingWriter = new TrackingIndexWriter(this.writer);
-            this.searcherManager = new SearcherManager(this.writer, true, new m_2());
+            this.searcherManager = new SearcherManager(this.writer, true, new SearcherFactory());
             Logger.info(TAG, "open lucene index success, path=" + indexPath);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -110,7 +110,7 @@ public final class LuceneIndex {
     }
 
     private Analyzer createAnalyzer() {
-        return new org.apache.lucene.analysis.a.a_2();
+        return new com.netease.nimlib.search.tokenizer.SearchAnalyzer();
     }
 
     public void close() {

@@ -1,15 +1,14 @@
 package cn.dalretec.common.module.mine;
 
+import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
+import static app.Ui.tap;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.call.UserRepository;
 import app.core.main.Navigator;
-import app.login.LoginHelper;
 import cn.dalretec.common.thirdparty.wx.WXPayEntryActivity;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.mine.MineFragment;
@@ -75,17 +73,9 @@ public class WalletTest {
         NimManager.logout();
     }
 
-    /** Signs up through the app (which also logs the IM client in). */
+    /** Signs up through the registration screen (which also logs the IM client in and caches the profile). */
     static String signUp(String mobile) {
-        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).subscribe((r, e) -> { });
-        idleUntil(() -> server.state().lastCode(mobile) != null);
-        String[] userId = {null};
-        LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "")
-                .subscribe((a, e) -> userId[0] = a == null ? null : a.realmGet$userid());
-        idleUntil(() -> userId[0] != null);
-        UserRepository.refreshUserInfo(userId[0]).subscribe((u, e) -> { });
-        idleUntil(() -> UserRepository.getCachedUserInfo() != null);
-        return userId[0];
+        return Ui.signUp(server, mobile, "secret");
     }
 
     /** The charge screen, opened by the mine tab's charge button. */
@@ -107,16 +97,6 @@ public class WalletTest {
             if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
         }
         return null;
-    }
-
-    /** Taps the item at this position (the screens listen with BRVAH's OnItemClickListener, a touch listener). */
-    static void tap(RecyclerView list, int position) {
-        idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
-        View item = list.getLayoutManager().findViewByPosition(position);
-        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The pay-way screen for the product at this position of the charge screen. */

@@ -38,7 +38,6 @@ import app.presenter.FriendGiftPresenter;
 import cn.dalretec.common.gift.anim.EffectGiftAnimView;
 import cn.dalretec.common.gift.anim.GiftCommonAnimView;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
@@ -62,7 +61,6 @@ public class GiftShopTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     static String signUp(String mobile) {

@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import app.call.UserRepository;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
@@ -46,7 +45,6 @@ public class BlogPublishTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     @Test

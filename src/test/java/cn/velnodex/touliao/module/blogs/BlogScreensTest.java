@@ -2,6 +2,7 @@ package cn.velnodex.touliao.module.blogs;
 
 import static app.Ui.drain;
 import static app.Ui.idleUntil;
+import static app.Ui.onTestThread;
 import static cn.velnodex.touliao.module.blogs.BlogTest.firstPage;
 import static cn.velnodex.touliao.module.blogs.BlogTest.positionOf;
 import static org.junit.Assert.*;
@@ -40,8 +41,6 @@ import app.emoji.TextHelper;
 import app.login.LoginHelper;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
@@ -63,23 +62,12 @@ public class BlogScreensTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
-    }
-
-    /** The logged-in user's request, answered before going on. */
-    static void now(Runnable request) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try {
-            request.run();
-        } finally {
-            RxAndroidPlugins.reset();
-        }
     }
 
     static void logIn(String mobile, String userId) {
-        now(() -> {
+        onTestThread(() -> {
             LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet();
-            UserRepository.refreshUserInfo(userId).blockingGet();
+            return UserRepository.refreshUserInfo(userId).blockingGet();
         });
     }
 
@@ -128,7 +116,7 @@ public class BlogScreensTest {
     @Test
     public void aBlogOpenedFromTheListTakesACommentWithAnEmoticonAndALike() {
         BlogTest.signUp("13720000001", "Ann", 2);
-        now(() -> RemoteApi.publishVideo("B3 blog", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B3 blog", "", "", 0).blockingGet());
         String ben = BlogTest.signUp("13720000002", "Ben", 1);
 
         HomeActivity home = blogsTab();
@@ -174,9 +162,9 @@ public class BlogScreensTest {
     @Test
     public void myBlogsListOnlyMyOwnBlogs() {
         BlogTest.signUp("13720000003", "Carl", 1);
-        now(() -> RemoteApi.publishVideo("B4 Carl's blog", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B4 Carl's blog", "", "", 0).blockingGet());
         BlogTest.signUp("13720000004", "Dora", 2);
-        now(() -> RemoteApi.publishVideo("B4 Dora's blog", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B4 Dora's blog", "", "", 0).blockingGet());
 
         HomeActivity home = blogsTab();
         BlogMineActivity mine = openMine(home);
@@ -201,10 +189,10 @@ public class BlogScreensTest {
     @Test
     public void aUsersBlogsListTheirsNewestFirstAndOpenOne() {
         String gus = BlogTest.signUp("13720000005", "Gus", 1);
-        now(() -> RemoteApi.publishVideo("B5 first", "", "", 0).blockingGet());
-        now(() -> RemoteApi.publishVideo("B5 second", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B5 first", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B5 second", "", "", 0).blockingGet());
         BlogTest.signUp("13720000006", "Hana", 2);
-        now(() -> RemoteApi.publishVideo("B5 Hana's", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B5 Hana's", "", "", 0).blockingGet());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         drain(home);
@@ -224,11 +212,11 @@ public class BlogScreensTest {
     @Test
     public void theNoticesListCommentsAndLikesOnMyBlogAndOpenIt() {
         String eve = BlogTest.signUp("13720000007", "Eve", 2);
-        now(() -> RemoteApi.publishVideo("B7 Eve's blog", "", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("B7 Eve's blog", "", "", 0).blockingGet());
         BlogTest.signUp("13720000008", "Finn", 1);
         String blogId = stored("B7 Eve's blog").id;
-        now(() -> RemoteApi.replyComment(blogId, null, "Lovely").blockingGet());
-        now(() -> RemoteApi.likeDynamic(blogId).blockingGet());
+        onTestThread(() -> RemoteApi.replyComment(blogId, null, "Lovely").blockingGet());
+        onTestThread(() -> RemoteApi.likeDynamic(blogId).blockingGet());
         logIn("13720000007", eve);
 
         HomeActivity home = blogsTab();

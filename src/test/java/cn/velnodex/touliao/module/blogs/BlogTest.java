@@ -33,8 +33,6 @@ import app.call.UserRepository;
 import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
@@ -58,7 +56,6 @@ public class BlogTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     /** Signs up through the app's login code with this profile; the user stays logged in. */
@@ -90,9 +87,7 @@ public class BlogTest {
     @Test
     public void aBlogPublishedByOneUserIsInAnothersFeedOnTheBlogsTabWhereTheyLikeItAndTheirCommentShows() {
         String ann = signUp("13700800001", "Ann", 2);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RemoteApi.publishVideo("Hello from Ann", "", "", 0).blockingGet();
-        RxAndroidPlugins.reset();
+        Ui.onTestThread(() -> RemoteApi.publishVideo("Hello from Ann", "", "", 0).blockingGet());
         String ben = signUp("13700800002", "Ben", 1);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -134,9 +129,7 @@ public class BlogTest {
 
         // Ben comments (the request CommentPresenter sends; BlogScreensTest comments through the blog screen):
         // after a refresh the row shows the comment under the blog
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RemoteApi.replyComment(stored.id, null, "Nice one").blockingGet();
-        RxAndroidPlugins.reset();
+        Ui.onTestThread(() -> RemoteApi.replyComment(stored.id, null, "Nice one").blockingGet());
         page.onRefresh();
         idleUntil(() -> !page.refreshLayout.isRefreshing());
         int again = positionOf(adapter.getData(), "Hello from Ann");

@@ -2,6 +2,8 @@ package cn.velnodex.touliao.module.bottle;
 
 import app.Ui;
 import static app.Ui.drain;
+import static app.Ui.idleUntil;
+import static app.Ui.sleep;
 import static app.Ui.type;
 import static org.junit.Assert.*;
 
@@ -33,10 +35,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.call.UserRepository;
 import app.core.main.Navigator;
@@ -259,22 +259,6 @@ public class BottleTest {
 
     static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            sleep(15);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     static Class<?> next(Activity activity) {

@@ -31,7 +31,6 @@ import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.login.LoginHelper;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 import app.model.GiftCategory;
 import app.nim.uikit.chat.gift.combo.GiftMessageSender;
@@ -77,7 +76,6 @@ public class FriendDetailsTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     /** Signs up through the app (the last one signed up is the one logged in). */

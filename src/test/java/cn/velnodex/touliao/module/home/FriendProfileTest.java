@@ -28,8 +28,6 @@ import app.call.UserRepository;
 import app.core.main.Navigator;
 import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
@@ -53,7 +51,6 @@ public class FriendProfileTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     static String signUp(String mobile, String nickname) {
@@ -70,10 +67,8 @@ public class FriendProfileTest {
         ProfileEndpoints.of(server.state()).setGold(alice, 100);
         server.state().byMobile("13710000012").gender = 2;   // her profile is complete: the shop opens
         server.state().byMobile("13710000011").gender = 1;
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        GiftApi.sendGift(bob, "1", 2, "user").blockingGet();
-        UserRepository.refreshUserInfo(alice).blockingGet();   // the signed-in user's own profile, cached as the app does
-        RxAndroidPlugins.reset();
+        Ui.onTestThread(() -> GiftApi.sendGift(bob, "1", 2, "user").blockingGet());
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(alice).blockingGet());   // the signed-in user's own profile, cached as the app does
 
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         Navigator.openUserDetail(list, bob, "recommend", 0, 0, "HomeListFragment");

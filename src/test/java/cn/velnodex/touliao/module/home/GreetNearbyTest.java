@@ -48,7 +48,6 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.velnodex.touliao.dialog.GreetDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 
 /** The one-click greeting after login (H5) and the nearby people (H4), against the backend stand-in. */
@@ -80,7 +79,6 @@ public class GreetNearbyTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     /** Signs up through the app (which logs the IM client in), with this gender, and caches the profile. */

@@ -3,6 +3,7 @@ package cn.velnodex.touliao.module.home;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static app.Ui.first;
+import static app.Ui.sleep;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -47,8 +48,6 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.adapter.HomListAdapter;
 import cn.velnodex.touliao.nim.NimManager;
 import cn.youth.banner.Banner;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 import localserver.HomeEndpoints;
 
@@ -81,7 +80,6 @@ public class HomeListTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     /** Signs up through the app's login code (which logs the IM client in) with this profile; the user stays logged in. */
@@ -97,14 +95,6 @@ public class HomeListTest {
     /** A 1x1 PNG. */
     static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The first column of the home tab (the list with the recommend header), once its view is up. */
     static NewHomeListFragment firstColumn(FragmentManager manager) {
@@ -193,8 +183,7 @@ public class HomeListTest {
 
         // Bella logs in: her IM client receives the poke from Adam
         received.clear();
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        LoginHelper.loginByMobilePassword("13700200001", "secret", "").blockingGet();
+        Ui.onTestThread(() -> LoginHelper.loginByMobilePassword("13700200001", "secret", "").blockingGet());
         IMMessage poke = null;
         for (IMMessage m : received) if (adam.equals(m.getFromAccount())) poke = m;
         assertNotNull(poke);

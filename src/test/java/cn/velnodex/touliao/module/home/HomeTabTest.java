@@ -1,6 +1,9 @@
 package cn.velnodex.touliao.module.home;
 
 import app.Ui;
+import static app.Ui.drain;
+import static app.Ui.idleUntil;
+import static app.Ui.type;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -10,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +36,6 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.call.UserRepository;
 import app.model.UserDetail;
@@ -79,24 +80,8 @@ public class HomeTabTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle(600);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     static Intent next(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
-    }
-
-    static void drain(Activity activity) {
-        while (next(activity) != null) ;
     }
 
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
@@ -156,7 +141,7 @@ public class HomeTabTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         SearchActivity searchScreen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         String other = server.state().byMobile("13700100001").username;
-        ((EditText) searchScreen.findViewById(R.id.et_search)).setText(other);
+        type(searchScreen, R.id.et_search, other);
         searchScreen.findViewById(R.id.btn_do_search).performClick();
         idleUntil(() -> searchScreen.findViewById(R.id.ll_search_result).getVisibility() == View.VISIBLE);
         assertEquals(server.state().byMobile("13700100001").nickname,

@@ -40,7 +40,6 @@ import cn.quaroto.nim.uikit.business.session.activity.SendRedPacketDialog;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import cn.velnodex.touliao.nim.NimManager;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
@@ -65,7 +64,6 @@ public class RedPacketTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     static String signUp(String mobile) {

@@ -4,6 +4,7 @@ import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
+import static app.Ui.tap;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -11,8 +12,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,16 +117,6 @@ public class MineSettingsTest {
             }
         }
         throw new AssertionError("no menu entry " + title);
-    }
-
-    /** Taps the row at this position (the screens listen with BRVAH's OnItemClickListener, a touch listener). */
-    static void tap(RecyclerView list, int position) {
-        idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
-        View item = list.getLayoutManager().findViewByPosition(position);
-        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** M3: the birthday editor shows the age of the picked date and the picked constellation. */

@@ -90,4 +90,18 @@ public class GiftMessageSender {
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         return msg;
     }
+
+    // area 13 (team room)
+    /** Leaving a team room: the gift sends to that room still waiting for the server are dropped. */
+    public static void onLeaveTeam(String teamId) {
+        synchronized (PENDING) {
+            for (GiftChatMsg msg : new java.util.ArrayList<>(PENDING.keySet())) {
+                if (msg.info != null && teamId != null && teamId.equals(msg.info.forward)) cancel(msg);
+            }
+        }
+    }
+
+    /** A combo ended: each of its gifts already went out when sent, so nothing is left to send. */
+    public static void finishCombo(GiftChatMsg msg) {
+    }
 }

@@ -56,7 +56,7 @@ import lib.media.picker.core.compress.MediaCompressor;
 import lib.media.picker.core.launcher.MediaPicker;
 import lib.media.picker.core.util.FileUtils;
 import lib.media.picker.core.util.MediaUtils;
-import lib.router.nav.Navigator;
+import app.core.main.Navigator;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -194,7 +194,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
                             @SuppressLint("StringFormatMatches")
                             @Override
                             public void run() {
-                                ToastUtils.show(String.format(getString(R.string.record_tips), minDuration));
+                                ToastUtils.showToast(String.format(getString(R.string.record_tips), minDuration));
                             }
                         });
                         return;
@@ -218,10 +218,10 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
 
     private void addImageResult(String path) {
         LocalMedia media = new LocalMedia();
-        media.y(path);
-        media.z(MediaUtils.getImageType(path));
-        media.u(0L);
-        media.w(1);
+        media.setPath(path);
+        media.setPictureType(MediaUtils.getImageType(path));
+        media.setDuration(0L);
+        media.setMimeType(1);
 
         if (selectedMedia == null) {
             selectedMedia = new ArrayList<>();
@@ -274,7 +274,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
             PropertiesUtil.getInstance().remove(PropertiesUtil.SpKey.SELECT_PIC);
         }
         if (!TextUtils.isEmpty(savedSelection)) {
-            selectedMedia = GsonUtils.jsonToList(savedSelection, LocalMedia.class);
+            selectedMedia = GsonUtils.parseList(savedSelection, LocalMedia.class);
         }
 
         beautyButton.setVisibility((jumpTag == TAG_JUMP_DEFAULT) ? View.INVISIBLE : View.VISIBLE);
@@ -282,9 +282,9 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
         authTipsLayout.setVisibility((jumpTag == TAG_JUMP_DEFAULT) ? View.VISIBLE : View.GONE);
         hintLayout.setVisibility((jumpTag == TAG_JUMP_DEFAULT) ? View.VISIBLE : View.GONE);
         if (jumpTag == TAG_JUMP_DEFAULT) {
-            UserInfo2 user = UserRepository.getCurrentUser();
+            UserInfo2 user = UserRepository.getCachedUserInfo();
             if (user != null) {
-                ImageLoaderUtils.loadImage(user.realmGet$avatar(), headImageView);
+                ImageLoaderUtils.load(user.realmGet$avatar(), headImageView);
             }
         }
         tipTextView.setVisibility((jumpTag == TAG_JUMP_DEFAULT) ? View.VISIBLE : View.GONE);
@@ -367,10 +367,10 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
 
     private void returnVideoResult(String path) {
         LocalMedia media = new LocalMedia();
-        media.y(path);
-        media.z(MediaUtils.getVideoType(path));
-        media.u(MediaUtils.getDuration(path));
-        media.w(2);
+        media.setPath(path);
+        media.setPictureType(MediaUtils.getVideoType(path));
+        media.setDuration(MediaUtils.getDuration(path));
+        media.setMimeType(2);
         if (selectedMedia != null) {
             selectedMedia.clear();
         } else {
@@ -472,7 +472,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
                 isRecording = false;
                 cameraView.stopRecord();
             } else {
-                ToastUtils.show(String.format("录制时间最短%s秒哟", minDuration));
+                ToastUtils.showToast(String.format("录制时间最短%s秒哟", minDuration));
             }
         } else {
             cameraView.resume(false);
@@ -505,7 +505,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            MediaUtils.release(retriever);
         }
         return null;
     }
@@ -579,8 +579,8 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
                 case 2:
                     selectedMedia = MediaSelection.obtainResult(data);
                     if (selectedMedia != null && !selectedMedia.isEmpty()) {
-                        if (selectedMedia.get(0) != null && !TextUtils.isEmpty(selectedMedia.get(0).h())) {
-                            handleCapturedPath(selectedMedia.get(0).h(), 1);
+                        if (selectedMedia.get(0) != null && !TextUtils.isEmpty(selectedMedia.get(0).getPath())) {
+                            handleCapturedPath(selectedMedia.get(0).getPath(), 1);
                         }
                     }
                     break;
@@ -650,7 +650,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
                     }
                     break;
                 case R.id.iv_head:
-                    Navigator.openUserProfile(this);
+                    Navigator.openEditData(this);
                     finish();
                     break;
             }

@@ -1033,7 +1033,7 @@ public class Camera2Capturer extends VideoCapturerBase implements VideoCapturerB
         CameraCharacteristics.Key<Range<Integer>[]> key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
         Range<Integer>[] ranges = cameraCharacteristics.get(key);
         fpsScale = Camera2Helper.getFpsUnit(ranges);
-        List<CameraConfig.FpsRange> framerateRanges = Camera2Helper.getSupportedFpsRanges(ranges, fpsScale);
+        List<CameraConfig.FpsRange> framerateRanges = Camera2Helper.getFpsRanges(ranges, fpsScale);
         Trace.i(TAG, "supported framerateRanges: "+ framerateRanges);
         List<Size> sizes = Camera2Helper.getSupportedSizes(cameraCharacteristics);
         Trace.i(TAG, "supported preview sizes: "+ sizes);

@@ -120,4 +120,12 @@ public class Camera2Helper {
                         backCameraCount + " externalCameraCount " + externalCameraCount);
         return outIds;
     }
+
+    /** Camera2 reports fps either as fps or as fps x 1000: the factor that gives fps x 1000. */
+    public static int getFpsUnit(Range<Integer>[] fpsRanges) {
+        if (fpsRanges == null || fpsRanges.length == 0) {
+            return 1000;
+        }
+        return fpsRanges[0].getUpper() < 1000 ? 1000 : 1;
+    }
 }

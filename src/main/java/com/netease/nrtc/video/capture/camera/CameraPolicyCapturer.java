@@ -147,7 +147,7 @@ public class CameraPolicyCapturer extends VideoCapturerBase {
     @Override
     public void startCapture(int width, int height, int fps) {
         if (delegate == null) {
-            boolean hwSupport = HwCodecPolicy.isHwEncodeSupported(width, height, fps);
+            boolean hwSupport = HwCodecPolicy.isCaptureTextureSupported(width, height, fps);
             delegate = new CameraXCapturer(this.rotationEnabled, hwSupport ? Type.CAMERA2 : Type.CAMERA1, hwSupport);
             initDelegate();
         }

@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import app.call.RemoteApi;
 import app.call.UserRepository;
+import app.chat.message.holder.UserCardItem;
 import app.chat.message.holder.DiceHolder;
 import app.chat.message.holder.GreetingHolder;
 import app.im.kit.ui.api.ChatNavigator;
@@ -50,6 +52,7 @@ import cn.quaroto.nim.uikit.business.recent.RecentContactsFragment;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.business.session.module.usefullanguage.UsefulLanguageActivity;
 import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.blogs.BlogDetailActivity;
 import cn.velnodex.touliao.nim.NimManager;
 import cn.velnodex.touliao.service.UploadNimLogService;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -273,5 +276,32 @@ public class ChatTest {
         service.onHandleIntent(new Intent());
         idleUntil(() -> "日志上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("nim_sdk.log"), ChatEndpoints.of(server.state()).logsOf(erin));
+    }
+
+    /** I2: a chat opens with the other user's card (city, newest blog's text and pictures); a picture opens that blog. */
+    @Test
+    public void theChatStartsWithTheOtherUsersCard() {
+        String hugo = signUp("13830000001").realmGet$userid();
+        server.state().byMobile("13830000001").city = "杭州";
+        onTestThread(() -> RemoteApi.publishVideo("我的周末", "http://127.0.0.1:1280/files/a.jpg", "", 0).blockingGet());
+        logOut();
+        signUp("13830000002");
+        P2PMessageActivity chat = openChat(hugo);
+        idleUntil(() -> !chat.getMessageListPanel().getItems().isEmpty());
+
+        MsgAdapter.RowHolder card = row(chat, 0);
+        assertEquals(UserCardItem.class, card.holder.getClass());
+        assertEquals("杭州", ((TextView) card.itemView.findViewById(R.id.location_tv)).getText().toString());
+        assertEquals("我的周末", ((TextView) card.itemView.findViewById(R.id.blog_tv)).getText().toString());
+        RecyclerView pictures = card.itemView.findViewById(R.id.rv_list);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        shown(pictures, 0).itemView.performClick();
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> {
+            Intent next = Shadows.shadowOf(chat).getNextStartedActivity();
+            if (next != null && BlogDetailActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        assertTrue(opened[0].getStringExtra("data").contains("我的周末"));
     }
 }

@@ -21,15 +21,15 @@ import cn.quaroto.nim.uikit.common.ui.widget.GrowingItemView;
 import com.netease.nim.uikit.R;
 import com.dalretec.modellib.data.model.live.LiveRoleEnum;
 
-import feature.core.app.widget.click.ClickUtils;
-import feature.ext.app.ui.common.widget.dialog.CommonDialog;
+import app.common.util.ui.click.ClickUtils;
+import uikit.common.ui.dialog.CommonDialog;
 import app.live.view.GuardView;
 import app.live.presenter.UserRelationPresenter;
-import feature.ext.app.ui.nav.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 import f.g.a.bridge.BridgeHolder;
 import f.g.a.bridge.HostBridge;
 
-import lib.toolkit.base.fragment.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
 import app.util3.PicassoUtils;
@@ -201,7 +201,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
             Intent intent = new Intent();
             intent.putExtra(FORBID_EXTRA, audioForbid);
             intent.putExtra(FRIEND_ID_EXTRA, userInfo.userId);
-            ActivityResultCallback listener = resultListener;
+            ActivityResultCallback listener = resultCallback;
             if (listener != null) {
                 listener.onDialogResult(RESULT_AUDIO_FORBID, intent);
             }
@@ -210,7 +210,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
             btn_forbid_msg.setClickable(false);
         } else if (id == R.id.btn_forbid_account) {
             boolean isMuted = userInfo.management.freezeUser == 1;
-            CommonDialog.createDialog(getContext(), null,
+            CommonDialog.create(getContext(), null,
                     String.format("确定对%s进行%s吗？", userInfo.nickname,
                             isMuted ? "解除封号" : "封号"),
                     true, new CommonDialog.DialogClickListener() {
@@ -230,7 +230,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
     private void finishWithResult(String key, String value, int result) {
         Intent intent = new Intent();
         intent.putExtra(key, value);
-        if (resultListener != null) resultListener.onDialogResult(result, intent);
+        if (resultCallback != null) resultCallback.onDialogResult(result, intent);
         closeDialog();
     }
 
@@ -243,7 +243,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void showLoading() {
-        ToastUtils.showText("封号操作成功");
+        ToastUtils.showToast("封号操作成功");
         userInfo.management.freezeUser = 1;
         btn_forbid_account.setText("解除封号");
         btn_forbid_account.setClickable(true);
@@ -251,7 +251,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void hideLoading() {
-        ToastUtils.showText("解除禁言操作成功");
+        ToastUtils.showToast("解除禁言操作成功");
         userInfo.management.freezeAction = 0;
         btn_forbid_msg.setText("禁言");
         btn_forbid_msg.setClickable(true);
@@ -264,15 +264,15 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void onBlacklistAdded() {
-        ToastUtils.showTextRes(R.string.follow_success);
-        userInfo.followState = 1;
+        ToastUtils.showToastRes(R.string.follow_success);
+        userInfo.isFollowed = 1;
         btn_focus.setText(R.string.unfollow);
         btn_focus.setCompoundDrawablesWithIntrinsicBounds(0,
                 R.drawable.ic_pop_focus_p, 0, 0);
         ImageInfo growing = givFansValue.getGrowing();
         if (growing != null) growing.value++;
         givFansValue.setGrowing(growing);
-        ActivityResultCallback callback = resultListener;
+        ActivityResultCallback callback = resultCallback;
         if (callback != null) {
             callback.onDialogResult(RESULT_FOCUS, new Intent().putExtra("focus", true));
         }
@@ -280,15 +280,15 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void onBlacklistRemoved() {
-        ToastUtils.showTextRes(R.string.del_follow_success);
-        userInfo.followState = 0;
+        ToastUtils.showToastRes(R.string.del_follow_success);
+        userInfo.isFollowed = 0;
         btn_focus.setText(R.string.follow);
         btn_focus.setCompoundDrawablesWithIntrinsicBounds(0,
                 R.drawable.ic_pop_focus_n, 0, 0);
         ImageInfo growing = givFansValue.getGrowing();
         if (growing != null && growing.value > 0) growing.value--;
         givFansValue.setGrowing(growing);
-        ActivityResultCallback callback = resultListener;
+        ActivityResultCallback callback = resultCallback;
         if (callback != null) {
             callback.onDialogResult(RESULT_FOCUS, new Intent().putExtra("focus", false));
         }
@@ -296,7 +296,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void onGuardInfoLoaded() {
-        ToastUtils.showText("禁言操作成功");
+        ToastUtils.showToast("禁言操作成功");
         userInfo.management.freezeAction = 1;
         btn_forbid_msg.setText("解除禁言");
         btn_forbid_msg.setClickable(true);
@@ -304,14 +304,14 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void onOperationFailed(String message) {
-        ToastUtils.showText(message);
+        ToastUtils.showToast(message);
         btn_forbid_account.setClickable(true);
         btn_forbid_msg.setClickable(true);
     }
 
     @Override
     public void onRefresh() {
-        ToastUtils.showText("解除封号操作成功");
+        ToastUtils.showToast("解除封号操作成功");
         userInfo.management.freezeUser = 0;
         btn_forbid_account.setText("封号");
         btn_forbid_account.setClickable(true);
@@ -319,7 +319,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     private void toggleFocus() {
         if (userInfo == null) return;
-        if (userInfo.followState == 0) {
+        if (userInfo.isFollowed == 0) {
             presenter.addToBlacklist(userInfo.userId);
         } else {
             presenter.removeFromBlacklist(userInfo.userId);
@@ -344,9 +344,9 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
         }
         tv_manager.setVisibility(liveRole == 0 || (isSelf && liveRole != LiveRoleEnum.Anchor.role)
                 ? View.GONE : View.VISIBLE);
-        btn_focus.setText(userInfo.followState == 0 ? R.string.follow : R.string.unfollow);
+        btn_focus.setText(userInfo.isFollowed == 0 ? R.string.follow : R.string.unfollow);
         btn_focus.setCompoundDrawablesWithIntrinsicBounds(0,
-                userInfo.followState == 0 ? R.drawable.ic_pop_focus_n : R.drawable.ic_pop_focus_p, 0, 0);
+                userInfo.isFollowed == 0 ? R.drawable.ic_pop_focus_n : R.drawable.ic_pop_focus_p, 0, 0);
         ImageLoaderUtils.loadCircle(userInfo.avatar, iv_head);
         //用户守护icon
         if (userInfo.guardian != null && userInfo.guardian.isAngel != null
@@ -357,7 +357,7 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
             rl_guardian.setVisibility(View.GONE);
         }
         tv_info.append(String.format("ID:%s | ", userInfo.username));
-        tv_info.append(!TextUtils.isEmpty(userInfo.location) ? userInfo.location : "火星");
+        tv_info.append(!TextUtils.isEmpty(userInfo.city) ? userInfo.city : "火星");
         if (userInfo.growing != null && !userInfo.growing.isEmpty()) {
             GrowingItemView[] items = {givRichValue, givCharmValue, givFansValue};
             for (int i = 0; i < userInfo.growing.size() && i < 3; i++) {
@@ -371,11 +371,11 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
             btn_forbid_msg.setText(userInfo.management.freezeAction == 0
                     ? "禁言" : "解除禁言");
         }
-        if (TextUtils.isEmpty(userInfo.signature)) {
+        if (TextUtils.isEmpty(userInfo.signText)) {
             tv_sign.setVisibility(View.INVISIBLE);
         } else {
             tv_sign.setVisibility(View.VISIBLE);
-            tv_sign.setText(userInfo.signature);
+            tv_sign.setText(userInfo.signText);
         }
         iv_gender.setImageResource(userInfo.gender == 1
                 ? R.drawable.bg_pop_male : R.drawable.bg_pop_female);

@@ -15,8 +15,8 @@ import cn.quaroto.nim.uikit.common.ui.widget.GrowingItemView;
 
 import com.netease.nim.uikit.R;
 
-import binding.internal.ViewClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PersonalInfoDialog_ViewBinding implements Unbinder {
   private PersonalInfoDialog target;
@@ -38,121 +38,121 @@ public class PersonalInfoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     int tv_report = R.id.tv_report;
-    View reportSource = ViewFinder.findRequiredView(source, tv_report, "field 'tv_report' and method 'onViewClicked'");
-    target.tv_report = ViewFinder.castView(reportSource, tv_report, "field 'tv_report'", TextView.class);
+    View reportSource = Utils.findRequiredView(source, tv_report, "field 'tv_report' and method 'onViewClicked'");
+    target.tv_report = Utils.castView(reportSource, tv_report, "field 'tv_report'", TextView.class);
     this.reportView = reportSource;
-    reportSource.setOnClickListener(new ViewClickListener() {
+    reportSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int tv_force = R.id.tv_force;
-    View forceSource = ViewFinder.findRequiredView(source, tv_force, "field 'tv_force' and method 'onViewClicked'");
-    target.tv_force = ViewFinder.castView(forceSource, tv_force, "field 'tv_force'", TextView.class);
+    View forceSource = Utils.findRequiredView(source, tv_force, "field 'tv_force' and method 'onViewClicked'");
+    target.tv_force = Utils.castView(forceSource, tv_force, "field 'tv_force'", TextView.class);
     this.forceView = forceSource;
-    forceSource.setOnClickListener(new ViewClickListener() {
+    forceSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int tv_manager = R.id.tv_manager;
-    View managerSource = ViewFinder.findRequiredView(source, tv_manager, "field 'tv_manager' and method 'onViewClicked'");
-    target.tv_manager = ViewFinder.castView(managerSource, tv_manager, "field 'tv_manager'", TextView.class);
+    View managerSource = Utils.findRequiredView(source, tv_manager, "field 'tv_manager' and method 'onViewClicked'");
+    target.tv_manager = Utils.castView(managerSource, tv_manager, "field 'tv_manager'", TextView.class);
     this.managerView = managerSource;
-    managerSource.setOnClickListener(new ViewClickListener() {
+    managerSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int iv_head = R.id.iv_head;
-    View headSource = ViewFinder.findRequiredView(source, iv_head, "field 'iv_head' and method 'onViewClicked'");
-    target.iv_head = ViewFinder.castView(headSource, iv_head, "field 'iv_head'", ImageView.class);
+    View headSource = Utils.findRequiredView(source, iv_head, "field 'iv_head' and method 'onViewClicked'");
+    target.iv_head = Utils.castView(headSource, iv_head, "field 'iv_head'", ImageView.class);
     this.headView = headSource;
-    headSource.setOnClickListener(new ViewClickListener() {
+    headSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.rl_guardian = ViewFinder.findRequiredViewAsType(source, R.id.rl_guardian, "field 'rl_guardian'", RelativeLayout.class);
-    target.iv_guardian = ViewFinder.findRequiredViewAsType(source, R.id.iv_guardian, "field 'iv_guardian'", ImageView.class);
-    target.tv_nick = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick, "field 'tv_nick'", TextView.class);
-    target.iv_gender = ViewFinder.findRequiredViewAsType(source, R.id.iv_gender, "field 'iv_gender'", ImageView.class);
-    target.tv_age = ViewFinder.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
-    target.flag_layout = ViewFinder.findRequiredViewAsType(source, R.id.flag_layout, "field 'flag_layout'", LinearLayout.class);
-    target.tv_info = ViewFinder.findRequiredViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
-    target.tv_sign = ViewFinder.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
-    target.givRichValue = ViewFinder.findRequiredViewAsType(source, R.id.giv_rich_value, "field 'givRichValue'", GrowingItemView.class);
-    target.givCharmValue = ViewFinder.findRequiredViewAsType(source, R.id.giv_charm_value, "field 'givCharmValue'", GrowingItemView.class);
-    target.givFansValue = ViewFinder.findRequiredViewAsType(source, R.id.giv_fans_value, "field 'givFansValue'", GrowingItemView.class);
+    target.rl_guardian = Utils.findRequiredViewAsType(source, R.id.rl_guardian, "field 'rl_guardian'", RelativeLayout.class);
+    target.iv_guardian = Utils.findRequiredViewAsType(source, R.id.iv_guardian, "field 'iv_guardian'", ImageView.class);
+    target.tv_nick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tv_nick'", TextView.class);
+    target.iv_gender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'iv_gender'", ImageView.class);
+    target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+    target.flag_layout = Utils.findRequiredViewAsType(source, R.id.flag_layout, "field 'flag_layout'", LinearLayout.class);
+    target.tv_info = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
+    target.tv_sign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
+    target.givRichValue = Utils.findRequiredViewAsType(source, R.id.giv_rich_value, "field 'givRichValue'", GrowingItemView.class);
+    target.givCharmValue = Utils.findRequiredViewAsType(source, R.id.giv_charm_value, "field 'givCharmValue'", GrowingItemView.class);
+    target.givFansValue = Utils.findRequiredViewAsType(source, R.id.giv_fans_value, "field 'givFansValue'", GrowingItemView.class);
     int btn_chat = R.id.btn_chat;
-    View chatSource = ViewFinder.findRequiredView(source, btn_chat, "field 'btn_chat' and method 'onViewClicked'");
-    target.btn_chat = ViewFinder.castView(chatSource, btn_chat, "field 'btn_chat'", TextView.class);
+    View chatSource = Utils.findRequiredView(source, btn_chat, "field 'btn_chat' and method 'onViewClicked'");
+    target.btn_chat = Utils.castView(chatSource, btn_chat, "field 'btn_chat'", TextView.class);
     this.chatView = chatSource;
-    chatSource.setOnClickListener(new ViewClickListener() {
+    chatSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_video = R.id.btn_video;
-    View videoSource = ViewFinder.findRequiredView(source, btn_video, "field 'btn_video' and method 'onViewClicked'");
-    target.btn_video = ViewFinder.castView(videoSource, btn_video, "field 'btn_video'", TextView.class);
+    View videoSource = Utils.findRequiredView(source, btn_video, "field 'btn_video' and method 'onViewClicked'");
+    target.btn_video = Utils.castView(videoSource, btn_video, "field 'btn_video'", TextView.class);
     this.videoView = videoSource;
-    videoSource.setOnClickListener(new ViewClickListener() {
+    videoSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_gift = R.id.btn_gift;
-    View giftSource = ViewFinder.findRequiredView(source, btn_gift, "field 'btn_gift' and method 'onViewClicked'");
-    target.btn_gift = ViewFinder.castView(giftSource, btn_gift, "field 'btn_gift'", TextView.class);
+    View giftSource = Utils.findRequiredView(source, btn_gift, "field 'btn_gift' and method 'onViewClicked'");
+    target.btn_gift = Utils.castView(giftSource, btn_gift, "field 'btn_gift'", TextView.class);
     this.giftView = giftSource;
-    giftSource.setOnClickListener(new ViewClickListener() {
+    giftSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_focus = R.id.btn_focus;
-    View focusSource = ViewFinder.findRequiredView(source, btn_focus, "field 'btn_focus' and method 'onViewClicked'");
-    target.btn_focus = ViewFinder.castView(focusSource, btn_focus, "field 'btn_focus'", TextView.class);
+    View focusSource = Utils.findRequiredView(source, btn_focus, "field 'btn_focus' and method 'onViewClicked'");
+    target.btn_focus = Utils.castView(focusSource, btn_focus, "field 'btn_focus'", TextView.class);
     this.focusView = focusSource;
-    focusSource.setOnClickListener(new ViewClickListener() {
+    focusSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_audio_forbid = R.id.btn_audio_forbid;
-    View audioForbidSource = ViewFinder.findRequiredView(source, btn_audio_forbid, "field 'btn_audio_forbid' and method 'onViewClicked'");
-    target.btn_audio_forbid = ViewFinder.castView(audioForbidSource, btn_audio_forbid, "field 'btn_audio_forbid'", TextView.class);
+    View audioForbidSource = Utils.findRequiredView(source, btn_audio_forbid, "field 'btn_audio_forbid' and method 'onViewClicked'");
+    target.btn_audio_forbid = Utils.castView(audioForbidSource, btn_audio_forbid, "field 'btn_audio_forbid'", TextView.class);
     this.audioForbidView = audioForbidSource;
-    audioForbidSource.setOnClickListener(new ViewClickListener() {
+    audioForbidSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_forbid_msg = R.id.btn_forbid_msg;
-    View forbidMsgSource = ViewFinder.findRequiredView(source, btn_forbid_msg, "field 'btn_forbid_msg' and method 'onViewClicked'");
-    target.btn_forbid_msg = ViewFinder.castView(forbidMsgSource, btn_forbid_msg, "field 'btn_forbid_msg'", TextView.class);
+    View forbidMsgSource = Utils.findRequiredView(source, btn_forbid_msg, "field 'btn_forbid_msg' and method 'onViewClicked'");
+    target.btn_forbid_msg = Utils.castView(forbidMsgSource, btn_forbid_msg, "field 'btn_forbid_msg'", TextView.class);
     this.forbidMsgView = forbidMsgSource;
-    forbidMsgSource.setOnClickListener(new ViewClickListener() {
+    forbidMsgSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     int btn_forbid_account = R.id.btn_forbid_account;
-    View forbidAccountSource = ViewFinder.findRequiredView(source, btn_forbid_account, "field 'btn_forbid_account' and method 'onViewClicked'");
-    target.btn_forbid_account = ViewFinder.castView(forbidAccountSource, btn_forbid_account, "field 'btn_forbid_account'", TextView.class);
+    View forbidAccountSource = Utils.findRequiredView(source, btn_forbid_account, "field 'btn_forbid_account' and method 'onViewClicked'");
+    target.btn_forbid_account = Utils.castView(forbidAccountSource, btn_forbid_account, "field 'btn_forbid_account'", TextView.class);
     this.forbidAccountView = forbidAccountSource;
-    forbidAccountSource.setOnClickListener(new ViewClickListener() {
+    forbidAccountSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

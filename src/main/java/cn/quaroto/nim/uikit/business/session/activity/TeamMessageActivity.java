@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import cn.quaroto.nim.uikit.api.model.session.SessionCustomization;
 import cn.quaroto.nim.uikit.business.ait.selector.AitContactSelectorActivity;
 import cn.quaroto.nim.uikit.business.session.fragment.NewTeamMessageFragment;
@@ -38,18 +41,18 @@ import com.pingan.baselibs.widget.TitleLayout;
 import com.dalretec.modellib.data.model.ChatRequest;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 
-import im.kit.core.ui.api.ChatNavigator;
+import app.im.kit.ui.api.ChatNavigator;
 import im.kit.core.ui.api.model.contact.ContactObserver;
 import im.kit.core.ui.api.model.team.TeamMemberObserver;
 import im.kit.core.ui.business.team.helper.TeamHelper;
-import im.kit.core.ui.config.AppConfigManager;
-import im.kit.core.ui.extension.gift.GiftMessageSender;
-import lib.base.common.dialog.BaseDialogFragment;
+import app.im.kit.ui.config.AppConfigManager;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
+import app.ids.base.BaseDialogFragment;
 import app.util3.GsonUtils;
 import app.util3.StatusBarUtils;
 import app.util3.ToastUtils;
 import app.call.RemoteApi;
-import app.model.Frame;
+import app.chat.model.ChatBubbleInfo;
 import app.model.ReportReason;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
@@ -94,9 +97,9 @@ public class TeamMessageActivity extends BaseMessageActivity implements View.OnC
     @Override
     public void initTitleBar() {
         if (QMUIStatusBarHelper.h(this)) {
-            StatusBarUtils.setStatusBarColor(this, b.j.c.c_2.e(this, com.pingan.baselibs.R.color.white), 0);
+            StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, com.pingan.baselibs.R.color.white), 0);
         } else {
-            StatusBarUtils.setStatusBarColor(this, b.j.c.c_2.e(this, com.pingan.baselibs.R.color.white), 0x50);
+            StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, com.pingan.baselibs.R.color.white), 0x50);
         }
         titleLayout = (TitleLayout) findViewById(R.id.title_bar);
         titleLayout.setLeftButton(R.mipmap.icon_back, this);
@@ -281,7 +284,7 @@ public class TeamMessageActivity extends BaseMessageActivity implements View.OnC
                         messageFragment.showJoinAnimation(joinMsg);
                     }
                 } else if (msg instanceof MsgPlacement) { // 群消息置顶
-                    Frame.ChatBubbleInfo bubbleInfo = ((MsgPlacement) msg).info;
+                    ChatBubbleInfo bubbleInfo = ((MsgPlacement) msg).info;
 
                     if (bubbleInfo != null) {
                         messageFragment.showTopMessage(bubbleInfo, true);
@@ -358,16 +361,16 @@ public class TeamMessageActivity extends BaseMessageActivity implements View.OnC
     }
 
     private void addToBlacklist() {
-        RemoteApi.blockUser(teamInfo.userId).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.blockUser(teamInfo.userId).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void onSuccess(InstanceHolder instanceHolder) {
-                ToastUtils.showText("加入黑名单成功");
+                ToastUtils.showToast("加入黑名单成功");
                 teamInfo.blocked = 1;
             }
 
             @Override
             public void showTip(String tip) {
-                ToastUtils.showText("加入黑名单失败");
+                ToastUtils.showToast("加入黑名单失败");
             }
         });
     }
@@ -381,41 +384,41 @@ public class TeamMessageActivity extends BaseMessageActivity implements View.OnC
     }
 
     private void showBlacklistConfirm() {
-        new b.c.a.c_2.a_2(this).n("确认拉黑吗？").d(true).s("取消", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setMessage("确认拉黑吗？").setCancelable(true).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).C("确定", new DialogInterface.OnClickListener() {
+        }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 addToBlacklist();
                 dialog.dismiss();
             }
-        }).O();
+        }).show();
     }
 
     private void removeFromBlacklist() {
-        RemoteApi.fetchUserRelation(teamInfo.userId).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.fetchUserRelation(teamInfo.userId).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void onSuccess(InstanceHolder instanceHolder) {
-                ToastUtils.showText("移除黑名单成功");
+                ToastUtils.showToast("移除黑名单成功");
                 teamInfo.blocked = 0;
             }
 
             @Override
             public void showTip(String tip) {
-                ToastUtils.showText("移除黑名单失败");
+                ToastUtils.showToast("移除黑名单失败");
             }
         });
     }
 
     private void openReportDialog() {
         final ArrayAdapter<ReportReason> adapter = new ArrayAdapter<ReportReason>(this, android.R.layout.simple_list_item_1, ReportReason.getReasons());
-        new b.c.a.c_2.a_2(this)
-                .J(R.string.tip_off)
-                .r(android.R.string.cancel, null)
-                .c(adapter, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.tip_off)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setAdapter(adapter, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ReportReason item = adapter.getItem(which);
@@ -425,19 +428,19 @@ public class TeamMessageActivity extends BaseMessageActivity implements View.OnC
                         dialog.dismiss();
                     }
                 })
-                .O();
+                .show();
     }
 
     private void sendReport(int type) {
-        RemoteApi.updateUserStatus(teamInfo.userId, type).b(new AbstractTipSingleObserver<InstanceHolder>() {
+        RemoteApi.updateUserStatus(teamInfo.userId, type).subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
             @Override
             public void onSuccess(InstanceHolder instanceHolder) {
-                ToastUtils.showTextRes(R.string.tip_off_success);
+                ToastUtils.showToastRes(R.string.tip_off_success);
             }
 
             @Override
             public void showTip(String tip) {
-                ToastUtils.showTextRes(R.string.tip_off_failed);
+                ToastUtils.showToastRes(R.string.tip_off_failed);
             }
         });
     }

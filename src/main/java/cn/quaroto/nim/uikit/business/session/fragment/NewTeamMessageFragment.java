@@ -61,26 +61,25 @@ import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import com.dalretec.modellib.data.model.msg.SendMsgInfo;
 
-import frame.core.android.app.progress.LoadingDialog;
-import frame.chat.app.uikit.common.ChatNavigator;
-import frame.chat.app.uikit.common.ConfigInfo;
+import f.g.a.loading.LoadingDialog;
+import app.im.kit.ui.api.ChatNavigator;
+import app.kit.core.ui.config.ConfigInfo;
 import frame.chat.app.uikit.business.action.SessionActionManager;
 import frame.chat.app.uikit.business.session.top.TopMsgController;
 import frame.chat.app.uikit.business.session.module.MessageAdapter;
 import frame.chat.app.uikit.business.session.module.MessagePageView;
-import frame.chat.app.uikit.business.session.module.input.InputPanel;
+import feature.chat.kit.ui.business.session.module.input.InputPanel;
 import frame.chat.app.uikit.base.fragment.BaseFragment;
-import frame.chat.app.uikit.config.AppConfigManager;
-import frame.chat.app.uikit.live.ComboListener;
-import frame.chat.app.uikit.live.gift.GiftMessageSender;
+import app.im.kit.ui.config.AppConfigManager;
+import app.nim.uikit.chat.gift.ComboListener;
+import app.nim.uikit.chat.gift.combo.GiftMessageSender;
 import app.live.presenter.TeamMessagePresenter;
 import app.live.view.ChatView;
 
 import f.g.a.bridge.BridgeHolder;
 import f.g.a.bridge.HostBridge;
-import app.res.ToastUtil;
 
-import lib.tool.base.fragment.BaseDialogFragment;
+import app.ids.base.BaseDialogFragment;
 import app.util3.AudioPlayerHelper;
 import app.util3.GsonUtils;
 import app.util3.ToastUtils;
@@ -158,6 +157,22 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
         public void onComboReady(GiftChatMsg lastCombo) {
             AudioPlayerHelper.getInstance().addListener(NewTeamMessageFragment.this);
             setComboVisibility(View.VISIBLE);
+        }
+
+        // area 13: what the gift shop calls (ComboListener): a gift sent plays, the shop's last combo gift may go on
+        @Override
+        public void onGiftReceived(GiftChatMsg giftChatMsg) {
+            showGiftAnimation(giftChatMsg);
+        }
+
+        @Override
+        public void onComboEnded(GiftChatMsg lastComboGift) {
+            onComboReady(lastComboGift);
+        }
+
+        @Override
+        public int getComboCount() {
+            return comboCount;
         }
     };
 
@@ -278,7 +293,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
 
     @Override
     public void showJoinError(String tips) {
-        ToastUtils.show(tips);
+        ToastUtils.showToast(tips);
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }
@@ -286,7 +301,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
 
     @Override
     public void showJoinErrorRes(int tips) {
-        ToastUtils.showRes(tips);
+        ToastUtils.showToastRes(tips);
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }
@@ -296,7 +311,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
         if (isReady) {
             return true;
         }
-        ToastUtils.showRes(com.netease.nim.uikit.R.string.team_send_message_not_allow);
+        ToastUtils.showToastRes(com.netease.nim.uikit.R.string.team_send_message_not_allow);
         return false;
     }
 
@@ -344,7 +359,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
             return false;
         }
         if (!NetworkUtil.isNetworkAvailable(getContext())) {
-            ToastUtils.show(getString(com.netease.nim.uikit.R.string.network_is_not_available));
+            ToastUtils.showToast(getString(com.netease.nim.uikit.R.string.network_is_not_available));
             return false;
         }
         String content = message.getContent();
@@ -386,7 +401,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
     private void showSendBlockedHint() {
         if (this.chatRequest != null && this.chatRequest.sendMsg != null && this.chatRequest.sendMsg.allowed == 0) {
             if (this.chatRequest.sendMsg.button == null) {
-                ToastUtil.show(this.getActivity(), this.chatRequest.sendMsg.content);
+                ToastUtils.showToast(this.chatRequest.sendMsg.content);
                 return;
             }
             this.onSendMsg(this.chatRequest.sendMsg);
@@ -394,6 +409,27 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
     }
 
     public void emptyHook() {
+    }
+
+    // area 13: ChatView's names for onMessageSendError and the end of a dice throw; the room's member and
+    // contact changes; the combo countdown's end
+    @Override
+    public void onMessageStatusChanged(int status, IMMessage message) {
+        onMessageSendError(status, message);
+    }
+
+    @Override
+    public void onChatCleared() {
+        hideTyping();
+    }
+
+    public void resetMessageList() {
+        notifyListChanged();
+    }
+
+    @Override
+    public void onFinish() {
+        hideComboBar();
     }
 
     @Override
@@ -445,7 +481,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
             list.add(info.button);
             dialogInfo.button = list;
         }
-        HostBridge holder = BridgeHolder.get();
+        HostBridge holder = BridgeHolder.getBridge();
         if (holder != null) {
             holder.showErrorDialog(this.getActivity(), dialogInfo);
         }
@@ -535,7 +571,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
             SendRedPacketDialog.showWithBundle(this.getActivity(), arguments,
                     new BaseDialogFragment.ActivityResultCallback() {
                         @Override
-                        public void onResult(int code, Intent data) {
+                        public void onActivityResult(int code, Intent data) {
                             if (data != null && data.getSerializableExtra("data") != null) {
                                 sendRedPacketMessage((RedPacketInfo) data.getSerializableExtra("data"));
                             }
@@ -572,7 +608,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
             int gold = walletInfo.gold;
             int price = this.comboGiftMsg.info.gift.price;
             if (gold < price) {
-                ToastUtil.show(this.getActivity(), this.getActivity().getString(R.string.gold_not_enough));
+                ToastUtils.showToast(this.getActivity().getString(R.string.gold_not_enough));
                 return;
             }
             walletInfo.gold = gold - price;
@@ -776,7 +812,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
                             TeamKickOutMsg kickOutMsg = (TeamKickOutMsg) attachment;
                             if (teamId.equals(kickOutMsg.msgroomid)) {
                                 if (!isFragmentDestroyed()) {
-                                    ToastUtils.show(kickOutMsg.msg);
+                                    ToastUtils.showToast(kickOutMsg.msg);
                                     getActivity().finish();
                                 }
                             }
@@ -834,7 +870,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
         } else {
             if (visibility == 0) {
                 this.comboCount = this.comboGiftMsg.multi_amount;
-                ImageLoaderUtils.loadImage(this.comboGiftMsg.info.gift.src, this.giftIv);
+                ImageLoaderUtils.load(this.comboGiftMsg.info.gift.src, this.giftIv);
             } else {
                 GiftMessageSender.finishCombo(this.comboGiftMsg);
                 this.comboGiftMsg = null;

@@ -21,10 +21,12 @@ import app.chat.message.holder.CustomAttachmentHolder;
 import app.chat.message.holder.DiceHolder;
 import app.chat.message.holder.GiftHolder;
 import app.chat.message.holder.GreetingHolder;
+import app.chat.message.holder.RedPacketHolder;
 import app.chat.message.holder.RichTextHolder;
 import app.chat.message.holder.StickerHolder;
 import app.chat.message.holder.TextMessageHolder;
 import app.chat.message.holder.TipsHolder;
+import app.chat.message.holder.UserCardItem;
 import app.im.kit.ui.api.ChatNavigator;
 import app.im.kit.ui.business.session.viewholder.BaseCustomHolder;
 import app.im.kit.ui.business.session.viewholder.BaseViewHolder;
@@ -42,8 +44,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.TipsTextMsg;
 
 /**
  * The message list of a chat (one-to-one or team): one row per IMMessage, shown by the holder that the
- * message's attachment type names (app/chat/message/holder). Unknown types fall back to BaseCustomHolder,
- * and so do the holders named by class name while they are not in the build.
+ * message's attachment type names (app/chat/message/holder). Unknown types fall back to BaseCustomHolder.
  */
 public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.RowHolder> {
 
@@ -61,11 +62,6 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.RowHolder> {
 
     /** Attachment class -> holder, checked in order (a subclass of an attachment class is shown the same way). */
     private static final Map<Class<?>, Class<? extends BaseViewHolder>> TYPES = new LinkedHashMap<>();
-    /**
-     * Holders named by class name: RedPacketHolder until its RedPacketDialog (area 13) is listed in the build,
-     * UserCardItem until its closure compiles (PhotoViewActivity, UserInfo2 members).
-     */
-    private static final Map<Class<?>, String> NAMED = new LinkedHashMap<>();
 
     static {
         TYPES.put(LiveDiceMsg.class, DiceHolder.class);
@@ -75,8 +71,8 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.RowHolder> {
         TYPES.put(Greeting.class, GreetingHolder.class);
         TYPES.put(StickerAttachment.class, StickerHolder.class);
         TYPES.put(DefaultCustomAttachment.class, CustomAttachmentHolder.class);
-        NAMED.put(RedPacketMsg.class, "app.chat.message.holder.RedPacketHolder");
-        NAMED.put(NimUserInfoMsg.class, "app.chat.message.holder.UserCardItem");
+        TYPES.put(RedPacketMsg.class, RedPacketHolder.class);
+        TYPES.put(NimUserInfoMsg.class, UserCardItem.class);
     }
 
     private final List<IMMessage> items;
@@ -147,20 +143,8 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.RowHolder> {
             if (TYPES.containsKey(c)) {
                 return TYPES.get(c);
             }
-            if (NAMED.containsKey(c)) {
-                return byName(NAMED.get(c));
-            }
         }
         return BaseCustomHolder.class;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends BaseViewHolder> byName(String name) {
-        try {
-            return (Class<? extends BaseViewHolder>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return BaseCustomHolder.class;
-        }
     }
 
     private BaseViewHolder create(Class<? extends BaseViewHolder> type) {

@@ -13,15 +13,19 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.call.UserRepository;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.NimUserInfoMsg;
 import feature.chat.kit.ui.common.ui.dialog.MessageActionDialog;
 import frame.chat.app.uikit.business.session.module.MessageAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The message list of a one-to-one chat (R.id.messageListView in the root view): the session's history
@@ -36,6 +40,8 @@ public class MessageListPanelEx {
     private final RecyclerView listView;
     private final List<IMMessage> items = new ArrayList<>();
     private final MsgAdapter adapter;
+    /** The other user's card at the top of a one-to-one chat (a row of the list only, not a message). */
+    private IMMessage userCard;
 
     public MessageListPanelEx(MessageAdapter container, View rootView) {
         this.container = container;
@@ -45,6 +51,23 @@ public class MessageListPanelEx {
         listView.setLayoutManager(new LinearLayoutManager(container.context));
         listView.setAdapter(adapter);
         loadMessages();
+        showUserCard();
+    }
+
+    /** Fetches the other user's profile and shows it as the first row (UserCardItem). */
+    private void showUserCard() {
+        if (container.sessionType != SessionTypeEnum.P2P) {
+            return;
+        }
+        UserRepository.getUserById(container.account).observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
+            NimUserInfoMsg card = new NimUserInfoMsg();
+            card.otherUser = user;
+            userCard = MessageBuilder.createCustomMessage(container.account, SessionTypeEnum.P2P, card);
+            userCard.setFromAccount(container.account);
+            userCard.setDirect(MsgDirectionEnum.In);
+            items.add(0, userCard);
+            adapter.notifyItemInserted(0);
+        }, e -> { });
     }
 
     /** Loads the session's history (oldest first). */
@@ -58,6 +81,9 @@ public class MessageListPanelEx {
                             return;
                         }
                         items.clear();
+                        if (userCard != null) {
+                            items.add(userCard);
+                        }
                         items.addAll(result);
                         adapter.notifyDataSetChanged();
                         scrollToBottom();

@@ -108,4 +108,68 @@ public class InputPanel implements InputEventListener {
             container.proxy.sendMessage(message, null);
         }
     }
+
+    // area 13 (team room)
+
+    /**
+     * The input of a team room: the same input, and the action buttons (actions) in its actionsLayout, each
+     * tapped action working on this chat. The last argument is unused (no text/voice switch here).
+     */
+    public InputPanel(MessageAdapter container, View rootView, java.util.List<cn.quaroto.nim.uikit.business.session.actions.BaseAction> actions, Object unused) {
+        this(container, rootView);
+        android.view.ViewGroup bar = rootView.findViewById(R.id.actionsLayout);
+        for (final cn.quaroto.nim.uikit.business.session.actions.BaseAction action : actions) {
+            action.setContainer(container);
+            if (bar != null) {
+                android.widget.TextView button = new android.widget.TextView(container.context);
+                button.setText(action.getTitleId());
+                button.setPadding(16, 8, 16, 8);
+                button.setOnClickListener(v -> action.onClick());
+                bar.addView(button);
+            }
+        }
+    }
+
+    /** The input takes nothing from the customization (its actions come with the constructor). */
+    public void setCustomization(cn.quaroto.nim.uikit.api.model.session.SessionCustomization customization) {
+    }
+
+    /** The room opened again for the same session: nothing to change. */
+    public void reload(MessageAdapter container, cn.quaroto.nim.uikit.api.model.session.SessionCustomization customization) {
+    }
+
+    public void setInputHint(String hint) {
+        editText.setHint(hint);
+    }
+
+    /** The room's @-mentions write into the field themselves (SessionActionManager.setInputPanel): nothing to keep. */
+    public void setActionManager(frame.chat.app.uikit.business.action.SessionActionManager actionManager) {
+    }
+
+    /** Whether the chatted session's user info is there: the input is the same either way. */
+    public void setUserInfoReady(boolean ready) {
+    }
+
+    /** Empties the text field (after a send); immediately or not, it is the same here. */
+    public void resetInput(boolean immediately) {
+        resetInput();
+    }
+
+    /** Whether a voice message is being recorded: this input records none. */
+    public boolean isBusy() {
+        return false;
+    }
+
+    /** Closes the emoticon picker: true when it was open. */
+    public boolean collapse(boolean immediately) {
+        boolean open = emoticonPicker.getVisibility() == View.VISIBLE;
+        emoticonPicker.setVisibility(View.GONE);
+        return open;
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -1,5 +1,6 @@
 package cn.quaroto.nim.uikit.business.session.module.list;
 
+import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -27,11 +28,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.call.UserRepository;
-import app.login.LoginHelper;
 import cn.velnodex.touliao.nim.NimManager;
 import frame.chat.app.uikit.business.session.module.MessageAdapter;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import localserver.BackendServer;
 
 /** I7 for teams (area 13): revoking one's own message in a team room's list through the long-press menu. */
@@ -54,16 +52,11 @@ public class TeamRevokeTest {
     public void loggedOut() {
         UserRepository.clearUserData();
         NimManager.logout();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void aMessageRevokedFromTheTeamMenuLeavesTheList() {
-        String mobile = "13780000011";
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        UserRepository.sendVerifyCode(UserRepository.SysConst.TYPE_ONE, mobile).blockingGet();
-        LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
-        RxAndroidPlugins.reset();
+        Ui.register(server, "13780000011");
 
         IMMessage sent = MessageBuilder.createTextMessage("1378", SessionTypeEnum.Team, "大家好");
         NIMClient.getService(MsgService.class).sendMessage(sent, false);

@@ -1,0 +1,24 @@
+// Stand-in for the NetEase IM SDK's RTS link-protocol response (not served): the link would unpack the fields from the packet.
+package com.netease.nimlib.rts.protocol.packet.response.session;
+
+import com.netease.nimlib.biz.request.Request;
+import com.netease.nimlib.biz.response.Response;
+
+import java.util.Map;
+
+public class RTSAccountIdMappingResponse extends Response {
+    public long channelId;
+    public Map<String, Long> uidMap;
+
+    public RTSAccountIdMappingResponse(int commandId, short resCode, Request request) {
+        super(commandId, resCode, request);
+    }
+
+    public long getChannelId() {
+        return channelId;
+    }
+
+    public Map<String, Long> getUidMap() {
+        return uidMap;
+    }
+}
