@@ -101,4 +101,36 @@ public final class Ui {
             return app.login.LoginHelper.registerByMobile(mobile, server.state().lastCode(mobile), "secret", "").blockingGet();
         });
     }
+
+    /** The first column of the home tab (the list with the recommend header), once its view is up. */
+    public static cn.velnodex.touliao.module.home.NewHomeListFragment firstColumn(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof cn.velnodex.touliao.module.home.NewHomeListFragment && f.getView() != null)
+                return (cn.velnodex.touliao.module.home.NewHomeListFragment) f;
+            cn.velnodex.touliao.module.home.NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The home screen's mine tab, once shown with its view up. */
+    public static cn.velnodex.touliao.module.mine.MineFragment mineTab(cn.velnodex.touliao.module.HomeActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.velnodex.touliao.module.mine.MineFragment && !f.isHidden() && f.getView() != null)
+                return (cn.velnodex.touliao.module.mine.MineFragment) f;
+        }
+        return null;
+    }
+
+    /** Lays the view out 1080 px wide and as tall as it wants (up to 6000 px). */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** Logs in through the app's login code (password "secret"): the IM client then receives the messages kept for that account. */
+    public static void logIn(String mobile) {
+        onTestThread(() -> app.login.LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet());
+    }
 }

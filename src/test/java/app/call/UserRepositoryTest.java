@@ -6,14 +6,13 @@ import com.dalretec.modellib.net.ApiError;
 import com.dalretec.modellib.net.ApiGenerator;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.BackendTest;
 import app.cache.ChatRealmV2;
 import app.ids.AppContext;
 import app.model.AccountInfo;
@@ -23,22 +22,9 @@ import app.network.api.UserService2;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
-import localserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class UserRepositoryTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class UserRepositoryTest extends BackendTest {
 
     /** What the Application does at start, and the main thread as an immediate scheduler. */
     @Before
@@ -49,8 +35,9 @@ public class UserRepositoryTest {
     }
 
     @After
-    public void logOut() {
-        UserRepository.clearUserData();
+    @Override
+    public void loggedOut() {
+        super.loggedOut();
         RxAndroidPlugins.reset();
     }
 

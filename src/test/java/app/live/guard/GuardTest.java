@@ -1,5 +1,6 @@
 package app.live.guard;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -10,40 +11,16 @@ import androidx.fragment.app.Fragment;
 
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.call.UserRepository;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 
 /** The guard dialog (area 14, LV1). */
 @RunWith(RobolectricTestRunner.class)
-public class GuardTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class GuardTest extends BackendTest {
 
     static String signUp(String mobile, String nickname) {
         String id = Ui.register(server, mobile).realmGet$userid();

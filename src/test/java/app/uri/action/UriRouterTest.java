@@ -1,8 +1,10 @@
 package app.uri.action;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
+import static app.Ui.firstColumn;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -12,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,10 +21,7 @@ import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.web.WebActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,40 +31,20 @@ import org.robolectric.Shadows;
 import app.call.UserRepository;
 import app.kit.base.ui.session.emoji.core.EmojiSpan;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.home.NewHomeListFragment;
-import cn.velnodex.touliao.nim.NimManager;
 import cn.youth.banner.Banner;
-import localserver.BackendServer;
 import localserver.HomeEndpoints;
 
 /** The mimilive:// router (U0) from a home banner, the tag formatter (U21), and links it does not know. Mobiles 1377000xxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class UriRouterTest {
+public class UriRouterTest extends BackendTest {
 
-    static BackendServer server;
     static int users;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signedUp() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
         signUp(2); // someone for the home list
         signUp(1);
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
     }
 
     /** Signs up through the app's login code with this gender; the user stays logged in. */
@@ -77,15 +54,6 @@ public class UriRouterTest {
         String id = Ui.register(server, mobile).realmGet$userid();
         server.state().byMobile(mobile).gender = gender;
         Ui.onTestThread(() -> UserRepository.refreshUserInfo(id).blockingGet());
-    }
-
-    static NewHomeListFragment firstColumn(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof NewHomeListFragment && f.getView() != null) return (NewHomeListFragment) f;
-            NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** U0: a banner's mimilive://webview link, tapped on the home tab, opens its page in the app's web screen. */

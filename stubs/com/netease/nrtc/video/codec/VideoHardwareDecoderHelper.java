@@ -1,9 +1,6 @@
 // Stand-in for the NetEase RTC engine's Java internals (not served): written from the com/netease/nrtc callers, see README.
 package com.netease.nrtc.video.codec;
 
-import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The device's hardware H.264 decoders (from MediaCodecList), which the engine may switch off. */
@@ -17,19 +14,7 @@ public final class VideoHardwareDecoderHelper {
 
     /** Names of the hardware AVC decoders (software ones, OMX.google / c2.android, left out). */
     public static List<String> getCodecNames() {
-        List<String> names = new ArrayList<>();
-        try {
-            for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-                if (info.isEncoder() != false) continue;
-                String n = info.getName();
-                if (n.startsWith("OMX.google.") || n.startsWith("c2.android.")) continue;
-                for (String type : info.getSupportedTypes()) {
-                    if ("video/avc".equalsIgnoreCase(type)) { names.add(n); break; }
-                }
-            }
-        } catch (RuntimeException ignored) {
-        }
-        return names;
+        return VideoHardwareEncoderHelper.hardwareAvc(false);
     }
 
     public static boolean isAvailable() {

@@ -17,10 +17,15 @@ public final class VideoHardwareEncoderHelper {
 
     /** Names of the hardware AVC encoders (software ones, OMX.google / c2.android, left out). */
     public static List<String> getCodecNames() {
+        return hardwareAvc(true);
+    }
+
+    /** The hardware AVC encoders, or decoders (the decoder helper asks for those). */
+    static List<String> hardwareAvc(boolean encoders) {
         List<String> names = new ArrayList<>();
         try {
             for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-                if (info.isEncoder() != true) continue;
+                if (info.isEncoder() != encoders) continue;
                 String n = info.getName();
                 if (n.startsWith("OMX.google.") || n.startsWith("c2.android.")) continue;
                 for (String type : info.getSupportedTypes()) {

@@ -1,5 +1,6 @@
 package app.uri.action.handler;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.idleUntil;
@@ -21,10 +22,7 @@ import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.web.WebActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,31 +46,18 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.login.TPLoginActivity;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import cn.velnodex.touliao.module.other.FeedbackActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.RouterEndpoints;
 
 /** The mimilive:// actions (U1-U20), each followed from a link the home screen opens (Navigator.openUri). Mobiles 1377xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // instrumenting adds the stack map frames the WeChat SDK classes lack (VerifyError otherwise)
-public class ActionHandlersTest {
+public class ActionHandlersTest extends BackendTest {
 
-    static BackendServer server;
     static int users;
     static String peer;
     String me;
     HomeActivity home;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signedUpOnTheHomeScreen() {
@@ -88,12 +73,6 @@ public class ActionHandlersTest {
         UserRepository.clearUserData();
         String mobile = String.format("137710000%02d", ++users);
         return Ui.register(server, mobile).realmGet$userid();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
     }
 
     Intent follow(String link) {

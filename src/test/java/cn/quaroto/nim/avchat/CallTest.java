@@ -1,6 +1,7 @@
 package cn.quaroto.nim.avchat;
 
 import static app.Ui.first;
+import static app.Ui.firstColumn;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
@@ -12,8 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
@@ -27,8 +26,6 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.BackendTest;
 import app.call.UserRepository;
 import app.common.util.ui.click.ClickUtils;
 import app.dialog.VideoCallDialog;
@@ -55,36 +53,21 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoUserInfo;
 import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.HomeRecommendHeadView;
-import cn.velnodex.touliao.module.home.NewHomeListFragment;
-import cn.velnodex.touliao.nim.NimManager;
 import com.netease.nimlib.sdk.InProcessIM;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
-import localserver.BackendServer;
 import localserver.CallEndpoints;
 import localserver.ProfileEndpoints;
 
 /** Calls (area 14): starting a call, the call screen and its session on the server, the call dialogs, the rating. */
 @RunWith(RobolectricTestRunner.class)
-public class CallTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class CallTest extends BackendTest {
 
     @After
+    @Override
     public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
         RxAndroidPlugins.reset();
     }
 
@@ -107,15 +90,6 @@ public class CallTest {
         } finally {
             RxAndroidPlugins.reset();
         }
-    }
-
-    static NewHomeListFragment firstColumn(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof NewHomeListFragment && f.getView() != null) return (NewHomeListFragment) f;
-            NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** Opens home and taps the video button of this user in the recommend header. */

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,34 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.BackendTest;
 import app.Ui;
 import app.call.UserRepository;
 import app.gift.dialog.SendGiftDialog;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
 /** G2: the gift shop screen, opened for a receiver. Mobiles 1381xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftShopScreenTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class GiftShopScreenTest extends BackendTest {
 
     /** The shop shows the wallet and the catalogue; a gift picked and sent costs its price and reaches the receiver. */
     @Test

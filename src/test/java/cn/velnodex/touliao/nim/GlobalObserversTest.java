@@ -24,9 +24,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.BackendTest;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.core.main.Navigator;
@@ -57,23 +56,10 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
-import localserver.BackendServer;
 
 /** The app's global IM observers (registered by NimManager at the app's start) and CustomMsgSender. */
 @RunWith(RobolectricTestRunner.class)
-public class GlobalObserversTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class GlobalObserversTest extends BackendTest {
 
     Application app;
     final List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -90,11 +76,11 @@ public class GlobalObserversTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GiftEffectManager.EFFECT_MS * 3));
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
         RxAndroidPlugins.reset();
     }
 

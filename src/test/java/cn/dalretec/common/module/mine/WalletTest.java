@@ -1,9 +1,11 @@
 package cn.dalretec.common.module.mine;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
+import static app.Ui.mineTab;
 import static app.Ui.tap;
 import static org.junit.Assert.*;
 
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -21,9 +22,7 @@ import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,34 +31,18 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.call.UserRepository;
 import app.core.main.Navigator;
 import cn.dalretec.common.thirdparty.wx.WXPayEntryActivity;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.module.mine.MineFragment;
 import cn.velnodex.touliao.module.other.CoinChargeSsActivity;
 import cn.velnodex.touliao.module.other.MyInComeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.PayEndpoints;
 import localserver.ProfileEndpoints;
 
 /** Charging coins (W1), paying an order (W2) and the pay result pages (W3), from the mine tab. Mobiles 1374xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // instrumenting adds the stack map frames the WeChat SDK classes lack
-public class WalletTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class WalletTest extends BackendTest {
 
     @Before
     public void agreed() {
@@ -67,10 +50,10 @@ public class WalletTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         PayTask.answerPaid(false);
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
     }
 
     /** Signs up through the registration screen (which also logs the IM client in and caches the profile). */
@@ -90,13 +73,6 @@ public class WalletTest {
         ChargeCoinActivity charge = Robolectric.buildActivity(ChargeCoinActivity.class, next).setup().get();
         idleUntil(() -> charge.rcyclvProduct.getAdapter().getItemCount() == 3);
         return charge;
-    }
-
-    static MineFragment mineTab(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
-        }
-        return null;
     }
 
     /** The pay-way screen for the product at this position of the charge screen. */

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.dialog.gift;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -16,9 +17,6 @@ import com.dalretec.modellib.data.model.GiftInfo;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,38 +28,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.call.UserRepository;
 import app.contract.ChatUserView;
 import app.model.GiftCategory;
 import app.model.WalletInfo;
 import app.presenter.FriendGiftPresenter;
 import cn.dalretec.common.gift.anim.EffectGiftAnimView;
 import cn.dalretec.common.gift.anim.GiftCommonAnimView;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
 /** The gift shop's pages and the gift animations (area 07), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftShopTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class GiftShopTest extends BackendTest {
 
     static String signUp(String mobile) {
         return Ui.register(server, mobile).realmGet$userid();

@@ -9,9 +9,6 @@ import android.content.Intent;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,31 +18,13 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.nio.file.Files;
 
-import app.call.UserRepository;
+import app.BackendTest;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
 /** Publishing a picture blog (B6) from the blogs tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BlogPublishTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BlogTest.server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BlogTest.server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class BlogPublishTest extends BackendTest {
 
     @Test
     public void aPictureBlogIsUploadedAndPublished() throws Exception {

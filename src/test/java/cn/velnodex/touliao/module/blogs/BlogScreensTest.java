@@ -20,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +29,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.BackendTest;
 import app.blog.ui.BlogCommentAdapter;
 import app.blog.ui.BlogInfoAdapter;
 import app.call.RemoteApi;
@@ -40,29 +38,11 @@ import app.core.main.Navigator;
 import app.emoji.TextHelper;
 import app.login.LoginHelper;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
 /** A blog's screen (B3), my blogs (B4), a user's blogs (B5) and the notices (B7), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BlogScreensTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BlogTest.server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BlogTest.server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class BlogScreensTest extends BackendTest {
 
     static void logIn(String mobile, String userId) {
         onTestThread(() -> {
@@ -72,7 +52,7 @@ public class BlogScreensTest {
     }
 
     static BlogEndpoints.Blog stored(String text) {
-        return BlogEndpoints.blogs(BlogTest.server.state()).blogs().stream()
+        return BlogEndpoints.blogs(server.state()).blogs().stream()
                 .filter(b -> b.description.equals(text)).findFirst().get();
     }
 

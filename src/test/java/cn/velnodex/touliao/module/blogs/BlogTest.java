@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.blogs;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -15,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,31 +30,11 @@ import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.BlogEndpoints;
 
 /** The blogs tab (B1) and its blog list (B2), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BlogTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class BlogTest extends BackendTest {
 
     /** Signs up through the app's login code with this profile; the user stays logged in. */
     static String signUp(String mobile, String nickname, int gender) {

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.bottle;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.idleUntil;
@@ -12,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -22,9 +25,7 @@ import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,24 +44,11 @@ import app.core.main.Navigator;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.bottle.dialog.BottleAudioDialog;
-import localserver.BackendServer;
 import localserver.BottleEndpoints;
 
 /** Drift bottles (area 09): the bottle home (DB1), composing and throwing (DB2), the picked-up bottle (DB3). */
 @RunWith(RobolectricTestRunner.class)
-public class BottleTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class BottleTest extends BackendTest {
 
     @Before
     public void agreed() {
@@ -68,9 +56,10 @@ public class BottleTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         idle(); // lets ButterKnife's debouncer (a static flag, set again by a posted task) take clicks again
-        UserRepository.clearUserData();
+        super.loggedOut();
     }
 
     @Test
@@ -180,7 +169,18 @@ public class BottleTest {
         Navigator.openDriftBottle(main);
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(BottleActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(BottleActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<BottleActivity> opened =
+                Robolectric.buildActivity(BottleActivity.class, intent).create();
+        // onCreate and onResume both load the counts: wait for both answers, or a late one undoes a pick-up's count
+        int[] answers = {0};
+        opened.get().tvPickup.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { answers[0]++; }
+        });
+        BottleActivity home = opened.start().postCreate(null).resume().visible().get();
+        idleUntil(() -> answers[0] == 2);
+        return home;
     }
 
     /** The compose screen, opened by the home's throw button. */

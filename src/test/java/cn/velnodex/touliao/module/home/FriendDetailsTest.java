@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.onTestThread;
 import static app.Ui.idleUntil;
@@ -16,8 +17,6 @@ import com.dalretec.modellib.data.model.MyGift;
 import com.mo.chat.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +26,8 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.call.GiftApi;
-import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.login.LoginHelper;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import app.model.GiftCategory;
 import app.nim.uikit.chat.gift.combo.GiftMessageSender;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
@@ -49,19 +45,7 @@ import localserver.ProfileEndpoints;
 
 /** User profiles and gifts (area 07), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FriendDetailsTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class FriendDetailsTest extends BackendTest {
 
     final List<IMMessage> received = new ArrayList<>();
     final Observer<List<IMMessage>> receiver = received::addAll;
@@ -72,10 +56,10 @@ public class FriendDetailsTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
     }
 
     /** Signs up through the app (the last one signed up is the one logged in). */

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -14,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,31 +25,11 @@ import app.call.GiftApi;
 import app.call.UserRepository;
 import app.core.main.Navigator;
 import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 
 /** A user's profile page (area 07), opened the way the lists open it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FriendProfileTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class FriendProfileTest extends BackendTest {
 
     static String signUp(String mobile, String nickname) {
         String id = Ui.register(server, mobile).realmGet$userid();

@@ -1,8 +1,12 @@
 package cn.velnodex.touliao.module.home;
 
+import app.BackendTest;
 import app.Ui;
-import static app.Ui.onTestThread;
+import static app.Ui.firstColumn;
 import static app.Ui.idleUntil;
+import static app.Ui.layOut;
+import static app.Ui.logIn;
+import static app.Ui.onTestThread;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -23,9 +27,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,6 @@ import java.util.List;
 
 import app.call.UserRepository;
 import app.dialog.GreetDialog2;
-import app.login.LoginHelper;
 import app.model.AccountInfo;
 import app.model.NoticeMessage;
 import app.model.ResponseWrapper;
@@ -47,24 +48,10 @@ import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.velnodex.touliao.dialog.GreetDialog;
 import cn.velnodex.touliao.module.HomeActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 
 /** The one-click greeting after login (H5) and the nearby people (H4), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GreetNearbyTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class GreetNearbyTest extends BackendTest {
 
     final List<IMMessage> received = new ArrayList<>();
     final Observer<List<IMMessage>> receiver = received::addAll;
@@ -75,10 +62,10 @@ public class GreetNearbyTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
     }
 
     /** Signs up through the app (which logs the IM client in), with this gender, and caches the profile. */
@@ -88,11 +75,6 @@ public class GreetNearbyTest {
         server.state().byMobile(mobile).nickname = nickname;
         Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
         return a;
-    }
-
-    /** Logs in through the app's login code: the IM client then receives the messages kept for that account. */
-    static void logIn(String mobile) {
-        onTestThread(() -> LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet());
     }
 
     static GreetDialog greetDialog(HomeActivity home) {
@@ -154,7 +136,7 @@ public class GreetNearbyTest {
 
         // the home tab's recommend header (HomeListTest.openHome: the home screen with its first column)
         HomeActivity home = HomeListTest.openHome();
-        NewHomeListFragment column = HomeListTest.firstColumn(home.getSupportFragmentManager());
+        NewHomeListFragment column = firstColumn(home.getSupportFragmentManager());
         idleUntil(() -> NewHomeListFragment.getNearbyList() != null
                 && NewHomeListFragment.getNearbyList().stream().anyMatch(u -> dina.equals(u.realmGet$userid())));
         layOut(HomeListTest.list(column));
@@ -211,11 +193,5 @@ public class GreetNearbyTest {
         assertNotNull(greeting);
         assertEquals(texts.data.sendMessage.get(1), ((CommonTextMsg) greeting.getAttachment()).msg);
         assertEquals("say_hello", ((CommonTextMsg) greeting.getAttachment()).text_ext);
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 }

@@ -1,8 +1,11 @@
 package cn.velnodex.touliao.module.home;
 
+import app.BackendTest;
 import app.Ui;
-import static app.Ui.idleUntil;
 import static app.Ui.first;
+import static app.Ui.firstColumn;
+import static app.Ui.idleUntil;
+import static app.Ui.layOut;
 import static app.Ui.sleep;
 import static org.junit.Assert.*;
 
@@ -12,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
@@ -23,9 +24,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +45,12 @@ import app.profile.adapter.list.RecommendAdapter;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.adapter.HomListAdapter;
-import cn.velnodex.touliao.nim.NimManager;
 import cn.youth.banner.Banner;
-import localserver.BackendServer;
 import localserver.HomeEndpoints;
 
 /** The home tab's user lists (H2) and their recommend header (H3), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class HomeListTest extends BackendTest {
 
     final List<IMMessage> received = new ArrayList<>();
     final Observer<List<IMMessage>> receiver = received::addAll;
@@ -76,10 +61,10 @@ public class HomeListTest {
     }
 
     @After
+    @Override
     public void loggedOut() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiver, false);
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
     }
 
     /** Signs up through the app's login code (which logs the IM client in) with this profile; the user stays logged in. */
@@ -96,16 +81,6 @@ public class HomeListTest {
     static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    /** The first column of the home tab (the list with the recommend header), once its view is up. */
-    static NewHomeListFragment firstColumn(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof NewHomeListFragment && f.getView() != null) return (NewHomeListFragment) f;
-            NewHomeListFragment inner = firstColumn(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     static RecyclerView list(NewHomeListFragment column) {
         return column.getView().findViewById(R.id.ry_home_list);
     }
@@ -119,12 +94,6 @@ public class HomeListTest {
             if (items.get(i).getItemType() == 1 && userId.equals(items.get(i).header.realmGet$userid())) return i;
         }
         return -1;
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     /** The row of this adapter position, scrolled to and laid out by the window. */

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.home;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.idleUntil;
@@ -22,10 +23,7 @@ import com.google.gson.JsonArray;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,43 +35,22 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.call.UserRepository;
 import app.model.UserDetail;
 import app.planet.data.UserAdapter;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.velnodex.touliao.dialog.NotifyPermissionDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.start.StartFragment;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 
 /** The main screen's home tab (H1) and speed-match tab (S3), reached after signing up through the app. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class HomeTabTest extends BackendTest {
 
     @Before
     public void agreed() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
         // a fresh install has not asked for the notification permission yet (PropertiesUtil outlives a test)
         PropertiesUtil.getInstance().remove(PropertiesUtil.SpKey.FIRST_NOTIFY);
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
     }
 
     static void idle(long ms) {

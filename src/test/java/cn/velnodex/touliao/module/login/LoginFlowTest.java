@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.login;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static app.Ui.type;
@@ -15,10 +16,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,31 +32,13 @@ import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.StartActivity;
 import cn.velnodex.touliao.thirdparty.wx.WXActionActivity;
-import localserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginFlowTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class LoginFlowTest extends BackendTest {
 
     @Before
     public void agreed() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
     }
 
     static Class<?> next(Activity activity) {

@@ -1,5 +1,6 @@
 package cn.velnodex.touliao.module.login;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -21,9 +22,6 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,38 +31,17 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.call.UserRepository;
 import app.core.main.Navigator;
 import cn.quaroto.nim.uikit.business.session.activity.SendRedPacketActivity;
 import cn.quaroto.nim.uikit.business.session.activity.SendRedPacketDialog;
 import com.dalretec.modellib.data.model.RedPacketInfo;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
 
 /** Red packets of the team rooms (area 13): sending, grabbing and the details, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class RedPacketTest extends BackendTest {
 
     static String signUp(String mobile) {
         return Ui.register(server, mobile).realmGet$userid();

@@ -3,6 +3,7 @@ package cn.velnodex.touliao.module.mine;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
+import static app.Ui.mineTab;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,15 +14,11 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,36 +31,17 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import app.BackendTest;
 import app.Ui;
 import app.call.UserRepository;
 import cn.luck.picture.lib.entity.LocalMedia;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.velnodex.touliao.module.home.FriendInfoView;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 
 /** The photo album (M4), reached from the mine tab through the user's own profile. Mobiles 1381xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class AlbumTest extends BackendTest {
 
     static Intent next(Activity from, Class<?> expected) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
@@ -129,12 +107,5 @@ public class AlbumTest {
         profile.pause().resume();
         idleUntil(() -> "1张".equals(((TextView) info.tv_num_photo).getText().toString()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static MineFragment mineTab(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
-        }
-        return null;
     }
 }

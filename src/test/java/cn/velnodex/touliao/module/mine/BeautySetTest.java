@@ -12,33 +12,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.BackendTest;
 import app.Ui;
 import cn.velnodex.touliao.module.HomeActivity;
-import localserver.BackendServer;
 
 /** M7: the beauty preview, opened from the mine menu after signing up. Mobiles 1385xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class BeautySetTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class BeautySetTest extends BackendTest {
 
     /** The saved levels show on the sliders; choosing "original" in the panel turns the beauty off and clears them. */
     @Test

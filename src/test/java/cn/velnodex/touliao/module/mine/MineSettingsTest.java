@@ -1,9 +1,11 @@
 package cn.velnodex.touliao.module.mine;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.drain;
 import static app.Ui.first;
 import static app.Ui.idleUntil;
+import static app.Ui.mineTab;
 import static app.Ui.tap;
 import static org.junit.Assert.*;
 
@@ -22,10 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,36 +45,16 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.other.BirthDayActivity;
 import cn.velnodex.touliao.module.other.PriceItemActivity;
 import cn.velnodex.touliao.module.other.PriceSettingActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 
 /** The settings screens and dialogs of the mine tab (M3, M5, M8, M9 ...), reached after signing up. Mobiles 1373xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class MineSettingsTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MineSettingsTest extends BackendTest {
 
     @Before
     public void agreed() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
     }
 
     /** Signs up through the registration screen (SMS code from the backend); the user stays logged in. */
@@ -102,8 +81,8 @@ public class MineSettingsTest {
     static HomeActivity openFromMineMenu(String title) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rb_tab_mine).performClick();
-        idleUntil(() -> MineTest.mineTab(home) != null);
-        RecyclerView menu = MineTest.mineTab(home).getView().findViewById(R.id.rlView);
+        idleUntil(() -> mineTab(home) != null);
+        RecyclerView menu = mineTab(home).getView().findViewById(R.id.rlView);
         idleUntil(() -> menu.getChildCount() > 0);
         drain(home);
         app.main.ui.adapter.MineMenuAdapter adapter = (app.main.ui.adapter.MineMenuAdapter) menu.getAdapter();

@@ -1,8 +1,10 @@
 package cn.velnodex.touliao.module.mine;
 
+import app.BackendTest;
 import app.Ui;
-import static app.Ui.idleUntil;
 import static app.Ui.drain;
+import static app.Ui.idleUntil;
+import static app.Ui.mineTab;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -15,16 +17,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,36 +36,16 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import cn.velnodex.touliao.module.other.NickNameActivity;
 import cn.velnodex.touliao.module.other.SignatureActivity;
-import cn.velnodex.touliao.nim.NimManager;
-import localserver.BackendServer;
 import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 
 /** The mine tab (M1) and the profile editors (M3), reached after signing up through the app. Mobiles 137010xxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MineTest extends BackendTest {
 
     @Before
     public void agreed() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
     }
 
     static String nextClass(Activity activity) {
@@ -85,13 +63,6 @@ public class MineTest {
         home.findViewById(R.id.rb_tab_mine).performClick();
         idleUntil(() -> mineTab(home) != null);
         return mineTab(home);
-    }
-
-    static MineFragment mineTab(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) return (MineFragment) f;
-        }
-        return null;
     }
 
     /** M1: the mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the follow count. */

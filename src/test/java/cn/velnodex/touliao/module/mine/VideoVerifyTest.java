@@ -19,8 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.mo.chat.R;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import app.BackendTest;
 import app.Ui;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import app.call.UserRepository;
@@ -42,24 +41,11 @@ import cn.luck.picture.lib.entity.LocalMedia;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.NameAuthActivity;
 import cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity;
-import localserver.BackendServer;
 import localserver.MineEndpoints;
 
 /** M6: the video verification, from the mine menu. Mobiles 1382xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoVerifyTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class VideoVerifyTest extends BackendTest {
 
     /** A picked avatar and a clip recorded in VideoRecordActivity are uploaded; the verification is then under review. */
     @Test

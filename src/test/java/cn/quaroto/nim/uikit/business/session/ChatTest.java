@@ -1,9 +1,11 @@
 package cn.quaroto.nim.uikit.business.session;
 
+import app.BackendTest;
 import app.Ui;
-import static app.Ui.onTestThread;
-import static app.Ui.idleUntil;
 import static app.Ui.drain;
+import static app.Ui.idleUntil;
+import static app.Ui.logIn;
+import static app.Ui.onTestThread;
 import static app.Ui.type;
 import static org.junit.Assert.*;
 
@@ -25,8 +27,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +45,6 @@ import app.chat.message.holder.DiceHolder;
 import app.chat.message.holder.GreetingHolder;
 import app.im.kit.ui.api.ChatNavigator;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
-import app.login.LoginHelper;
 import app.model.AccountInfo;
 import app.storage.util.StoragePaths;
 import cn.quaroto.nim.uikit.business.recent.RecentContactsFragment;
@@ -56,29 +55,16 @@ import cn.velnodex.touliao.module.blogs.BlogDetailActivity;
 import cn.velnodex.touliao.nim.NimManager;
 import cn.velnodex.touliao.service.UploadNimLogService;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import localserver.BackendServer;
 import localserver.ChatEndpoints;
 
 /** The one-to-one chat, the messages tab, quick phrases, revoking and the IM log upload (area 12). Mobiles 1375xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class ChatTest extends BackendTest {
 
     @After
+    @Override
     public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
         RxAndroidPlugins.reset();
     }
 
@@ -87,10 +73,6 @@ public class ChatTest {
         server.state().byMobile(mobile).gender = 1; // a complete profile (setinfo 0)
         Ui.onTestThread(() -> UserRepository.refreshUserInfo(a.realmGet$userid()).blockingGet());
         return a;
-    }
-
-    static void logIn(String mobile) {
-        onTestThread(() -> LoginHelper.loginByMobilePassword(mobile, "secret", "").blockingGet());
     }
 
     static void logOut() {

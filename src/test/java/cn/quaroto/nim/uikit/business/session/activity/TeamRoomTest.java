@@ -13,8 +13,6 @@ import com.mo.chat.R;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,39 +20,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import app.BackendTest;
 import app.Ui;
 import cn.quaroto.nim.uikit.business.ait.selector.AitContactSelectorActivity;
 import im.kit.core.ui.business.team.helper.TeamHelper;
-import app.call.UserRepository;
 import app.core.main.Navigator;
 import cn.quaroto.nim.uikit.business.session.fragment.NewTeamMessageFragment;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
-import cn.velnodex.touliao.nim.NimManager;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import localserver.BackendServer;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
 
 /** The team room (area 13, T1 + T2), opened through the router's sendgroupmsg link, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamRoomTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class TeamRoomTest extends BackendTest {
 
     @After
+    @Override
     public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
+        super.loggedOut();
         RxAndroidPlugins.reset();
     }
 

@@ -1,5 +1,6 @@
 package cn.quaroto.nim.uikit.business.session.module.list;
 
+import app.BackendTest;
 import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
@@ -17,9 +18,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,32 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.call.UserRepository;
-import cn.velnodex.touliao.nim.NimManager;
 import frame.chat.app.uikit.business.session.module.MessageAdapter;
-import localserver.BackendServer;
 
 /** I7 for teams (area 13): revoking one's own message in a team room's list through the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamRevokeTest {
-
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @After
-    public void loggedOut() {
-        UserRepository.clearUserData();
-        NimManager.logout();
-    }
+public class TeamRevokeTest extends BackendTest {
 
     @Test
     public void aMessageRevokedFromTheTeamMenuLeavesTheList() {
