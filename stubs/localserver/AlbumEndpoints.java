@@ -32,17 +32,7 @@ public final class AlbumEndpoints {
         AlbumEndpoints a = new AlbumEndpoints();
         routes.addAuth("/user/dating_upload.php", (req, me) -> upload(state, req, me));
         routes.addAuth("/user/dating_album_photo/set.php", (req, me) -> a.set(req, me));
-        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
-        if (viewInfo != null) {
-            routes.add("/user/viewinfo.php", req -> {
-                JsonObject reply = viewInfo.handle(req);
-                if (reply.has("data") && reply.get("data").isJsonObject()) {
-                    JsonObject d = reply.getAsJsonObject("data");
-                    if (d.has("userid")) d.add("album_photo", obj("list", a.photos(d.get("userid").getAsString())));
-                }
-                return reply;
-            });
-        }
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> d.add("album_photo", obj("list", a.photos(id))));
     }
 
     private static JsonObject upload(State state, Req req, State.Account me) {

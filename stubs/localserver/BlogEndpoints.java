@@ -94,24 +94,14 @@ public final class BlogEndpoints {
         routes.addAuth("/nearby/blogs/new_blogs", (req, me) -> ok(obj("blogs", "0", "comments", "0")));
         routes.addAuth("/nearby/daily_share.php", (req, me) -> ok(obj("code", 0, "info", "分享成功")));
         // /user/viewinfo.php answers "blog": {title, list} with the user's blogs, newest first (FriendBlogActivity)
-        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
-        if (viewInfo != null) {
-            routes.add("/user/viewinfo.php", req -> {
-                JsonObject reply = viewInfo.handle(req);
-                State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
-                if (me != null && reply.has("data") && reply.get("data").isJsonObject()) {
-                    JsonObject d = reply.getAsJsonObject("data");
-                    if (d.has("userid")) {
-                        JsonArray arr = new JsonArray();
-                        for (Blog b : newestFirst(all)) if (b.userId.equals(d.get("userid").getAsString())) arr.add(blog(state, b, me));
-                        JsonObject topic = obj("title", "动态", "subtitle", "");
-                        topic.add("list", arr);
-                        d.add("blog", topic);
-                    }
-                }
-                return reply;
-            });
-        }
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> {
+            if (me == null) return;
+            JsonArray arr = new JsonArray();
+            for (Blog b : newestFirst(all)) if (b.userId.equals(id)) arr.add(blog(state, b, me));
+            JsonObject topic = obj("title", "动态", "subtitle", "");
+            topic.add("list", arr);
+            d.add("blog", topic);
+        });
     }
 
     private static List<Blog> newestFirst(Blogs all) {

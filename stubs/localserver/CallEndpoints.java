@@ -66,20 +66,12 @@ public final class CallEndpoints {
         routes.addAuth("/video/cdr/review.php", (req, me) -> c.review(req, me));
         routes.addAuth("/user/guardquery.php", (req, me) -> guard(state, req.str("userid")));
         // /user/viewinfo.php also answers the wealth (tuhao: a level per 100 gold) and charm levels the call screen shows
-        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
-        if (viewInfo != null) {
-            routes.add("/user/viewinfo.php", req -> {
-                JsonObject reply = viewInfo.handle(req);
-                if (reply.has("data") && reply.get("data").isJsonObject()) {
-                    JsonObject d = reply.getAsJsonObject("data");
-                    if (d.has("userid") && !d.has("tuhao")) {
-                        d.add("tuhao", obj("level", gold(state, d.get("userid").getAsString()) / 100, "icon", ""));
-                        d.add("charm", obj("level", 0, "icon", ""));
-                    }
-                }
-                return reply;
-            });
-        }
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> {
+            if (!d.has("tuhao")) {
+                d.add("tuhao", obj("level", gold(state, id) / 100, "icon", ""));
+                d.add("charm", obj("level", 0, "icon", ""));
+            }
+        });
     }
 
     private static JsonArray list(String... items) {

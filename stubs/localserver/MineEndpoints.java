@@ -50,6 +50,7 @@ public final class MineEndpoints {
         routes.addAuth("/setting/setaudiofee.php", (req, me) -> m.setRate(1, req, me));
         routes.addAuth("/nearby/signed", (req, me) -> m.signStatus(req, me));
         routes.addAuth("/nearby/signed/sign_in", (req, me) -> m.signIn(state, me));
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> d.addProperty("video_verified", m.videoVerified(id)));
     }
 
     /** Fields msgaccept, callaccept, msgcharge (each optional): saves them. app/net/response/InstanceHolder: {}. */

@@ -56,18 +56,9 @@ public final class ProfileEndpoints {
         routes.addAuth("/gift/usergift.php", (req, me) -> p.userGifts(state, req, me));
         routes.addAuth("/gift/sendgift.php", (req, me) -> p.send(state, req, me));
         // /user/viewinfo.php (UserEndpoints) answers "isfollowed" from these follows
-        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
-        if (viewInfo != null) {
-            routes.add("/user/viewinfo.php", req -> {
-                JsonObject reply = viewInfo.handle(req);
-                State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
-                if (me != null && reply.has("data") && reply.get("data").isJsonObject()) {
-                    JsonObject d = reply.getAsJsonObject("data");
-                    if (d.has("userid")) d.addProperty("isfollowed", p.isFollowing(me.userId, d.get("userid").getAsString()) ? 1 : 0);
-                }
-                return reply;
-            });
-        }
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> {
+            if (me != null) d.addProperty("isfollowed", p.isFollowing(me.userId, id) ? 1 : 0);
+        });
     }
 
     public synchronized boolean isFollowing(String follower, String userId) {

@@ -43,6 +43,23 @@ public final class Routes {
         });
     }
 
+    /** Fields one endpoint class adds to the profiles another answers: me is the session's user (null without one). */
+    public interface ProfileFields { void add(State.Account me, String userId, JsonObject data); }
+
+    /** Adds fields to each profile (a data object with a "userid") that path answers, e.g. /user/viewinfo.php. */
+    public void extendProfile(String path, State state, ProfileFields more) {
+        Handler h = find(path);
+        if (h == null) return;
+        add(path, req -> {
+            JsonObject reply = h.handle(req);
+            if (reply.has("data") && reply.get("data").isJsonObject() && reply.getAsJsonObject("data").has("userid")) {
+                JsonObject d = reply.getAsJsonObject("data");
+                more.add(state.sessionUser(req.header("UID"), req.header("TOKEN")), d.get("userid").getAsString(), d);
+            }
+            return reply;
+        });
+    }
+
     public Handler find(String path) {
         Handler h = byPath.get(path);
         return h == null && path.length() > 1 && path.endsWith("/") ? byPath.get(path.substring(0, path.length() - 1)) : h;

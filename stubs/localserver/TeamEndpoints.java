@@ -64,18 +64,9 @@ public final class TeamEndpoints {
         routes.addAuth("/nearby/report.php", (req, me) -> t.report(state, req, me));
         routes.addAuth("/nearby/blocked.php", (req, me) -> t.block(state, req, me, true));
         routes.addAuth("/nearby/unblock.php", (req, me) -> t.block(state, req, me, false));
-        Routes.Handler viewInfo = routes.find("/user/viewinfo.php");
-        if (viewInfo != null) {
-            routes.add("/user/viewinfo.php", req -> {
-                JsonObject reply = viewInfo.handle(req);
-                State.Account me = state.sessionUser(req.header("UID"), req.header("TOKEN"));
-                if (me != null && reply.has("data") && reply.get("data").isJsonObject() && reply.getAsJsonObject("data").has("userid")) {
-                    JsonObject d = reply.getAsJsonObject("data");
-                    d.addProperty("blocked", t.isBlocked(me.userId, d.get("userid").getAsString()) ? 1 : 0);
-                }
-                return reply;
-            });
-        }
+        routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> {
+            if (me != null) d.addProperty("blocked", t.isBlocked(me.userId, id) ? 1 : 0);
+        });
     }
 
     // ---- the rooms ----

@@ -137,7 +137,7 @@ public class Navigator {
 
     /** Nearby people (NearbyActivity shows the home tab's nearby list, NewHomeListFragment.getNearbyList()). */
     public static void openNearby(Activity activity, java.util.List<app.model.UserDetail> nearby) {
-        activity.startActivity(new Intent().setClassName(activity, "cn.velnodex.touliao.module.home.NearbyActivity"));
+        activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.NearbyActivity.class));
     }
 
     // area 06 (home tab, helper X)
