@@ -47,14 +47,7 @@ public class TitleLayout extends FrameLayout {
     // area 11 (ChargeCoinActivity's coin detail)
     /** A text button at the right (one: a second call replaces its text and listener). */
     public TitleLayout addRightText(int textRes, View.OnClickListener listener) {
-        TextView right = findViewById(com.mo.chat.R.id.tv_title_right);
-        if (right == null) {
-            right = new TextView(getContext());
-            right.setId(com.mo.chat.R.id.tv_title_right);
-            int padding = (int) (12 * getResources().getDisplayMetrics().density);
-            right.setPadding(padding, padding, padding, padding);
-            addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
-        }
+        TextView right = atRight(com.mo.chat.R.id.tv_title_right, TextView::new);
         right.setText(textRes);
         right.setOnClickListener(listener);
         return this;
@@ -63,17 +56,23 @@ public class TitleLayout extends FrameLayout {
     // area 08 (BlogMineActivity's notices button)
     /** An image button at the right (one: a second call replaces its image and listener). */
     public TitleLayout setRightImage(int imageRes, View.OnClickListener listener) {
-        android.widget.ImageView right = findViewById(com.mo.chat.R.id.iv_title_right);
+        android.widget.ImageView right = atRight(com.mo.chat.R.id.iv_title_right, android.widget.ImageView::new);
+        right.setImageResource(imageRes);
+        right.setOnClickListener(listener);
+        return this;
+    }
+
+    /** The view with this id at the right, made and added (padded, centred vertically) the first time. */
+    private <V extends View> V atRight(int id, java.util.function.Function<android.content.Context, V> make) {
+        V right = findViewById(id);
         if (right == null) {
-            right = new android.widget.ImageView(getContext());
-            right.setId(com.mo.chat.R.id.iv_title_right);
+            right = make.apply(getContext());
+            right.setId(id);
             int padding = (int) (12 * getResources().getDisplayMetrics().density);
             right.setPadding(padding, padding, padding, padding);
             addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         }
-        right.setImageResource(imageRes);
-        right.setOnClickListener(listener);
-        return this;
+        return right;
     }
 
     // area 10 (ManagePhotoActivity)

@@ -34,7 +34,7 @@ import f.g.a.product.view.ProductView;
 
 import app.util3.CipherUtil;
 import app.util3.ToastUtils;
-import common.base.lib.widget.SpaceItemDecoration;
+import app.main.core.decoration.GridSpacingDecoration;
 import app.call.UserRepository;
 import app.call.UserService2;
 import app.resource.RequestSigner;
@@ -187,7 +187,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
         calcEndDate();
         tv_broadcast.setText("为答谢广大用户的支持，" + getCurrentMonth() + "." + getCurrentDay() + " - " + month + "." + day + "日 充值享受优惠");
         productAdapter = new ProductAdapter();
-        SpaceItemDecoration space = new SpaceItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.space_10), true);
+        GridSpacingDecoration space = new GridSpacingDecoration(2, getResources().getDimensionPixelSize(R.dimen.space_10), true);
 
         rcyclvProduct.addItemDecoration(space);
         GridLayoutManager layoutManager = new GridLayoutManager(ChargeCoinActivity.this, 2);

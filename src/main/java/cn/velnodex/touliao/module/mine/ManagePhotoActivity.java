@@ -22,8 +22,8 @@ import app.ui.adapter.ManagePhotoAdapter;
 import app.contract.LoginView;
 import app.presenter.PhotoUploadPresenter;
 import app.main.core.decoration.GridSpacingDecoration;
-import app.media.picker.core.MediaPickResult;
-import app.media.picker.core.util.PhotoPickerHelper;
+import lib.media.picker.core.MediaSelection;
+import lib.media.picker.core.launcher.MediaPicker;
 import f.g.a.loading.LoadingDialog;
 
 import lib.base.common.manager.ActivityStack;
@@ -163,7 +163,7 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
                 if (data != null) {
                     switch (requestCode) {
                         case 1:
-                            localMediaList = MediaPickResult.getSelectedList(data);
+                            localMediaList = MediaSelection.obtainResult(data);
                             for (int i = 0; i < localMediaList.size(); i++) {
                                 currentPath = localMediaList.get(i).getPath();
                                 uploadPhoto(currentPath);
@@ -228,7 +228,7 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
         DialogUtils.showCallbackDialog(this, getString(R.string.local_upload_target), new DialogUtils.DialogCallback() {
             @Override
             public void onConfirm() {
-                PhotoPickerHelper.openGallery(ManagePhotoActivity.this, 9, false, localMediaList);
+                MediaPicker.pickImage(ManagePhotoActivity.this, 9, false, localMediaList);
             }
         });
     }

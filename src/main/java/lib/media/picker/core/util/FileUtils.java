@@ -9,9 +9,7 @@ public final class FileUtils {
 
     /** The root folder, ending in "/". */
     public static String getRootPath() {
-        File root = AppContext.getContext().getExternalFilesDir(null);
-        if (root == null) root = AppContext.getContext().getFilesDir();
-        return root.getPath() + "/";
+        return app.storage.util.StoragePaths.getRootPath(AppContext.getContext()) + "/";
     }
 
     /** The path of this file in this folder of the root (dir ends in "/"), the folder created if missing. */
