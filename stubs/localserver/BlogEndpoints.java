@@ -221,8 +221,7 @@ public final class BlogEndpoints {
         if (part == null) part = req.file("image");
         if (part == null) part = req.file("video");
         if (part == null) return fail(ERROR, "请选择要上传的文件");
-        State.StoredFile f = state.storeFile(me.userId, part.fileName(), part.contentType(), part.bytes());
-        String url = "http://" + req.host + "/files/" + f.id();
+        String url = state.storeUpload(req, me, part);
         return ok(obj("url", url, "iconurl", url));
     }
 

@@ -142,6 +142,11 @@ public final class State {
         return byUserId(openIds.get(type + ":" + openid));
     }
 
+    /** Keeps a file uploaded by owner and answers the URL this server serves it at (/files/ID on the request's host). */
+    public String storeUpload(Req req, Account owner, Req.Part part) {
+        return "http://" + req.host + "/files/" + storeFile(owner.userId, part.fileName(), part.contentType(), part.bytes()).id();
+    }
+
     public synchronized StoredFile storeFile(String ownerId, String name, String contentType, byte[] bytes) {
         int dot = name == null ? -1 : name.lastIndexOf('.');
         String ext = dot < 0 ? "" : name.substring(dot).toLowerCase();

@@ -178,8 +178,7 @@ final class UserEndpoints {
     private static JsonObject upload(State state, Req req, State.Account me) {
         Req.Part part = req.file("image");
         if (part == null || part.bytes().length == 0) return fail(ERROR, "请选择要上传的文件");
-        State.StoredFile f = state.storeFile(me.userId, part.fileName(), part.contentType(), part.bytes());
-        String url = "http://" + req.host + "/files/" + f.id();
+        String url = state.storeUpload(req, me, part);
         return ok(obj("iconurl", url, "iconurl_l", url, "url", url));
     }
 

@@ -159,8 +159,12 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
     private void startOutgoing() {
         String me = myId();
         channelId = me + "_" + System.currentTimeMillis();
-        CallApi.startCall(me, peerAccount, channelId, streamType())
-                .observeOn(AndroidSchedulers.mainThread())
+        join(CallApi.startCall(me, peerAccount, channelId, streamType()), () -> setState(CallStateEnum.OUTGOING_AUDIO_CALLING));
+    }
+
+    /** Calling or answering through the server: keeps its join info and goes on, or says why not and ends the call. */
+    private void join(io.reactivex.Single<JoinInfo> call, Runnable joined) {
+        call.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractTipSingleObserver<JoinInfo>() {
                     @Override
                     public void showTip(String content) {
@@ -171,7 +175,7 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
                     @Override
                     public void onSuccess(JoinInfo info) {
                         if (info != null) joinInfo = info;
-                        setState(CallStateEnum.OUTGOING_AUDIO_CALLING);
+                        joined.run();
                     }
                 });
     }
@@ -214,23 +218,11 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
     public void onReceive() {
         if (outgoing || state != CallStateEnum.INCOMING_AUDIO_CALLING) return;
         setState(CallStateEnum.AUDIO_CONNECTING);
-        CallApi.joinCall(peerAccount, myId(), channelId, streamType())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AbstractTipSingleObserver<JoinInfo>() {
-                    @Override
-                    public void showTip(String content) {
-                        ToastUtils.showToast(content);
-                        endCall(false);
-                    }
-
-                    @Override
-                    public void onSuccess(JoinInfo info) {
-                        if (info != null) joinInfo = info;
-                        connected = true;
-                        baseTime = SystemClock.elapsedRealtime();
-                        setState(CallStateEnum.AUDIO);
-                    }
-                });
+        join(CallApi.joinCall(peerAccount, myId(), channelId, streamType()), () -> {
+            connected = true;
+            baseTime = SystemClock.elapsedRealtime();
+            setState(CallStateEnum.AUDIO);
+        });
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.pingan.baselibs.utils.statusbar;
 
 import android.app.Activity;
-import android.view.View;
 
 /** The status bar's mode (the base library's copy of QMUI's helper). */
 public class QMUIStatusBarHelper {
@@ -11,8 +10,7 @@ public class QMUIStatusBarHelper {
         if (activity == null || activity.getWindow() == null) {
             return false;
         }
-        View decor = activity.getWindow().getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        app.util3.StatusBarUtils.setLightMode(true, activity);
         return true;
     }
 }
