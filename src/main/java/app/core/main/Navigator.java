@@ -37,9 +37,9 @@ public class Navigator {
         startLogin(context, 0);
     }
 
-    /** The login landing, telling why the user was logged out (0: not logged out). */
+    /** The login landing, telling why the user was logged out (0: not logged out); 500 opens the phone login. */
     public static void startLogin(Context context, int logoutType) {
-        context.startActivity(new Intent(context, TPLoginActivity.class)
+        context.startActivity(new Intent(context, logoutType == 500 ? LoginPhoneActivity.class : TPLoginActivity.class)
                 .putExtra(TPLoginActivity.LOGOUT_EXTRA, logoutType)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }

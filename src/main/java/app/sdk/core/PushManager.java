@@ -2,11 +2,23 @@ package app.sdk.core;
 
 import android.content.Context;
 
+import com.pingan.baselibs.utils.PropertiesUtil;
+
+import app.call.UserRepository;
+import app.push.DeviceTokenPresenter;
+import pushservice.PushService;
+
 /**
- * Registers the device with the push service. No push service is built in here, so nothing is registered.
+ * Registers the device with the push service, keeps its token under DEVICE_TOKEN and, with a user logged in,
+ * uploads it (/user/update.php devicetoken).
  */
 public class PushManager {
 
     public static void register(Context context) {
+        String deviceToken = PushService.register();
+        PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.DEVICE_TOKEN, deviceToken);
+        if (UserRepository.getLoginInfo() != null) {
+            new DeviceTokenPresenter().uploadDeviceToken(deviceToken);
+        }
     }
 }

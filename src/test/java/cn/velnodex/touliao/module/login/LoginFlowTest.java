@@ -10,6 +10,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.NIMClient;
@@ -25,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.call.UserRepository;
 import app.login.LoginHelper;
@@ -58,6 +60,24 @@ public class LoginFlowTest extends BackendTest {
         return Ui.signUp(server, mobile, password);
     }
 
+    /** The phone login as a user reaches it: the landing's 手机号登录/注册, then the register screen's 已有账号，去登录. */
+    private static LoginPhoneActivity openPhoneLogin() {
+        TPLoginActivity landing = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        landing.findViewById(R.id.tv_login_or_regist).performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, Shadows.shadowOf(landing).getNextStartedActivity()).setup().get();
+        withText(register, "已有账号，去登录").performClick();
+        assertEquals(LoginPhoneActivity.class, next(register));
+        return Robolectric.buildActivity(LoginPhoneActivity.class, Shadows.shadowOf(register).getNextStartedActivity()).setup().get();
+    }
+
+    /** The first view showing this text (the login screens' links have no ids). */
+    private static View withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
     @Test
     public void splashOpensTheLandingWithoutAUserAndTheMainScreenWithOne() {
         Activity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -69,6 +89,10 @@ public class LoginFlowTest extends BackendTest {
         Activity again = Robolectric.buildActivity(StartActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(HomeActivity.class, next(again));
+        // M11: the push service's token, kept under DEVICE_TOKEN, is uploaded for the logged-in user
+        String token = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
+        assertFalse(token.isEmpty());
+        idleUntil(() -> token.equals(server.state().byMobile("13900000001").deviceToken));
     }
 
     @Test
@@ -111,7 +135,7 @@ public class LoginFlowTest extends BackendTest {
         UserRepository.clearUserData();
         server.state().byMobile("13900000003").gender = 1;
 
-        LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        LoginPhoneActivity login = openPhoneLogin();
         type(login, R.id.et_phone, "13900000003");
         type(login, R.id.et_password, "wrongpw");
         login.findViewById(R.id.btn_login).performClick();
@@ -128,7 +152,11 @@ public class LoginFlowTest extends BackendTest {
     @Test
     public void resetPasswordNeedsTheSentCodeThenTheNewPasswordLogsIn() {
         signUp("13900000004", "secret4");
-        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
+        UserRepository.clearUserData();
+        LoginPhoneActivity login = openPhoneLogin();
+        withText(login, "忘记密码").performClick();
+        assertEquals(ResetPwdActivity.class, next(login));
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
         type(reset, R.id.et_phone, "13900000004");
         reset.findViewById(R.id.tv_send_code).performClick();
         idleUntil(() -> server.state().lastCode("13900000004") != null);

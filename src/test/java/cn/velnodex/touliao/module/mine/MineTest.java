@@ -157,14 +157,6 @@ public class MineTest extends BackendTest {
         assertEquals("1990-05-20", UserRepository.getCachedUserInfo().a1());
     }
 
-    /** M11: the push token registration sends the device token to the server (/user/update.php devicetoken). */
-    @Test
-    public void pushTokenIsRegistered() {
-        String me = signUp("13701000005");
-        new app.push.DeviceTokenPresenter().uploadDeviceToken("push-token-137010");
-        idleUntil(() -> "push-token-137010".equals(server.state().byUserId(me).deviceToken));
-    }
-
     /** M12: the follow list loader hands the view the users the caller follows (/user/followlist/json.php). */
     @Test
     public void followListLoaderShowsTheFollowedUsers() {
