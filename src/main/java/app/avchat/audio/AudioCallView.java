@@ -674,6 +674,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
                 setControlsVisible(false);
                 setBeforeVisible(true);
                 incoming = false;
+                refuseButton.setText(R.string.cancel); // the caller's refuse is the cancel
                 receiveButton.setVisibility(View.GONE);
                 if (receiveLayout != null) {
                     receiveLayout.setVisibility(View.GONE);

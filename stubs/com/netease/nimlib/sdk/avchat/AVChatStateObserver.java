@@ -11,83 +11,83 @@ import com.netease.nrtc.sdk.video.VideoFrame;
 import java.util.Map;
 import java.util.Set;
 
-/** No engine runs in-process, so nothing calls these back. */
+/** Of these only the other side joining or leaving is called back (AVChatManager.deliver*); each does nothing unless overridden. */
 public interface AVChatStateObserver {
-    void onJoinedChannel(int code, String audioFile, String videoFile, int elapsed);
+    default void onJoinedChannel(int code, String audioFile, String videoFile, int elapsed) {}
 
-    void onLeaveChannel();
+    default void onLeaveChannel() {}
 
-    void onUserJoined(String account);
+    default void onUserJoined(String account) {}
 
-    void onUserLeave(String account, int event);
+    default void onUserLeave(String account, int event) {}
 
-    void onCallEstablished();
+    default void onCallEstablished() {}
 
-    void onDisconnectServer(int code);
+    default void onDisconnectServer(int code) {}
 
-    void onProtocolIncompatible(int status);
+    default void onProtocolIncompatible(int status) {}
 
-    void onConnectionTypeChanged(int netType);
+    default void onConnectionTypeChanged(int netType) {}
 
-    void onDeviceEvent(int code, String desc);
+    default void onDeviceEvent(int code, String desc) {}
 
-    void onLiveEvent(int event);
+    default void onLiveEvent(int event) {}
 
-    void onSessionStats(AVChatSessionStats sessionStats);
+    default void onSessionStats(AVChatSessionStats sessionStats) {}
 
-    void onNetworkQuality(String account, int quality, AVChatNetworkStats stats);
+    default void onNetworkQuality(String account, int quality, AVChatNetworkStats stats) {}
 
-    void onLowStorageSpaceWarning(long availableSize);
+    default void onLowStorageSpaceWarning(long availableSize) {}
 
-    void onReportSpeaker(Map<String, Integer> speakers, int mixedEnergy);
+    default void onReportSpeaker(Map<String, Integer> speakers, int mixedEnergy) {}
 
-    void onVideoFpsReported(String account, int fps);
+    default void onVideoFpsReported(String account, int fps) {}
 
-    void onFirstVideoFrameAvailable(String account);
+    default void onFirstVideoFrameAvailable(String account) {}
 
-    void onFirstVideoFrameRendered(String account);
+    default void onFirstVideoFrameRendered(String account) {}
 
-    void onVideoFrameResolutionChanged(String account, int width, int height, int rotate);
+    default void onVideoFrameResolutionChanged(String account, int width, int height, int rotate) {}
 
-    boolean onVideoFrameFilter(AVChatVideoFrame frame, boolean maybeDualInput);
+    default boolean onVideoFrameFilter(AVChatVideoFrame frame, boolean maybeDualInput) { return false; }
 
-    boolean onVideoFrameFilter(VideoFrame input, VideoFrame[] outputFrames, VideoFilterParameter filterParameter);
+    default boolean onVideoFrameFilter(VideoFrame input, VideoFrame[] outputFrames, VideoFilterParameter filterParameter) { return false; }
 
-    void onTakeSnapshotResult(String account, boolean success, String file);
+    default void onTakeSnapshotResult(String account, boolean success, String file) {}
 
-    boolean onAudioFrameFilter(AVChatAudioFrame frame);
+    default boolean onAudioFrameFilter(AVChatAudioFrame frame) { return false; }
 
-    void onAudioDeviceChanged(int device, Set<Integer> set, boolean shouldSelect);
+    default void onAudioDeviceChanged(int device, Set<Integer> set, boolean shouldSelect) {}
 
-    void onAudioEffectPlayEvent(int effectId, int event);
+    default void onAudioEffectPlayEvent(int effectId, int event) {}
 
-    void onAudioEffectPreload(int effectId, int event);
+    default void onAudioEffectPreload(int effectId, int event) {}
 
-    void onAudioMixingEvent(int event);
+    default void onAudioMixingEvent(int event) {}
 
-    void onAudioMixingProgressUpdated(long progressMs, long durationMs);
+    default void onAudioMixingProgressUpdated(long progressMs, long durationMs) {}
 
-    void onAVRecordingStart(String account, String filePath);
+    default void onAVRecordingStart(String account, String filePath) {}
 
-    void onAVRecordingCompletion(String account, String filePath);
+    default void onAVRecordingCompletion(String account, String filePath) {}
 
-    void onAudioRecordingStart(String filePath);
+    default void onAudioRecordingStart(String filePath) {}
 
-    void onAudioRecordingCompletion(String filePath);
+    default void onAudioRecordingCompletion(String filePath) {}
 
-    void onPublishVideoResult(int result);
+    default void onPublishVideoResult(int result) {}
 
-    void onUnpublishVideoResult(int result);
+    default void onUnpublishVideoResult(int result) {}
 
-    void onRemotePublishVideo(String account, int[] videoTypes);
+    default void onRemotePublishVideo(String account, int[] videoTypes) {}
 
-    void onRemoteUnpublishVideo(String account);
+    default void onRemoteUnpublishVideo(String account) {}
 
-    void onSubscribeVideoResult(String account, int videoType, int result);
+    default void onSubscribeVideoResult(String account, int videoType, int result) {}
 
-    void onUnsubscribeVideoResult(String account, int videoType, int result);
+    default void onUnsubscribeVideoResult(String account, int videoType, int result) {}
 
-    void onSubscribeAudioResult(int result);
+    default void onSubscribeAudioResult(int result) {}
 
-    void onUnsubscribeAudioResult(int result);
+    default void onUnsubscribeAudioResult(int result) {}
 }

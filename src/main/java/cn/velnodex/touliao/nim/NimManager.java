@@ -6,9 +6,11 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 
+import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import io.reactivex.Single;
 
@@ -27,6 +29,7 @@ public class NimManager {
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeReceiveMessage(new GlobalCustomMsgObserver(), true);
         observe.observeCustomNotification(new GlobalCustomNotificationObserver(), true);
+        AVChatManager.getInstance().observeIncomingCall(AVChatActivity::launchIncoming, true);
     }
 
     /** Logs the IM client in with the account's IM token. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.dalretec.modellib.data.model.GiftInMsg;
 import com.dalretec.modellib.data.model.GiftInfo;
@@ -26,6 +28,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +66,12 @@ import localserver.ProfileEndpoints;
 /** Calls (area 14): starting a call, the call screen and its session on the server, the call dialogs, the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest extends BackendTest {
+
+    /** Windows count as shown (as on a device), so that the call's timer (a Chronometer) runs. */
+    @BeforeClass
+    public static void windowsShown() {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    }
 
     @After
     @Override
@@ -141,7 +150,7 @@ public class CallTest extends BackendTest {
         return Robolectric.buildActivity(AVChatActivity.class, opened[0]).setup().get();
     }
 
-    /** C1: a call from the recommend header asks, gets the join info, opens the call screen, which opens the session. */
+    /** C1: a call from the recommend header asks, gets the join info, opens the call screen, which opens the session; the called phone gets it. */
     @Test
     public void aVideoCallFromTheRecommendHeaderOpensTheCallScreenAndItsSession() {
         String cleo = logIn("13760000001", "Cleo", 2);
@@ -160,8 +169,20 @@ public class CallTest extends BackendTest {
         assertEquals(cleo, session.called);
         assertEquals("video", session.type);
 
-        // cancelled before the answer: the reason reaches the server and the screen closes
-        call.findViewById(R.id.btn_endcall).performClick();
+        // Cleo's phone: the engine brings the call in, and the call screen offers answer and refuse
+        logIn("13760000001", null, 0);
+        AVChatManager.deliverIncomingCall(eric, AVChatType.VIDEO, CallEndpoints.of(server.state()).lastChannel());
+        AVChatActivity incoming = nextCallScreen(home);
+        assertEquals(eric, incoming.getPeerAccount());
+        assertEquals(CallStateEnum.INCOMING_AUDIO_CALLING, incoming.getState());
+        assertTrue(incoming.findViewById(R.id.refuse).isShown() && incoming.findViewById(R.id.receive).isShown());
+        assertFalse(incoming.findViewById(R.id.btn_endcall).isShown());
+
+        // Eric cancels before the answer with his one button: the reason reaches the server and the screen closes
+        logIn("13760000002", null, 0);
+        assertEquals("取消", ((TextView) call.findViewById(R.id.refuse)).getText().toString());
+        assertFalse(call.findViewById(R.id.receive).isShown() || call.findViewById(R.id.btn_endcall).isShown());
+        call.findViewById(R.id.refuse).performClick();
         assertTrue(call.isFinishing());
         idleUntil(() -> "caller_hangup".equals(session.status));
 
@@ -222,15 +243,18 @@ public class CallTest extends BackendTest {
         assertEquals("audio", session.type);
         String channel = CallEndpoints.of(server.state()).lastChannel();
 
+        // Hana's phone: Gus joins, then leaves the channel (the engine): the call connects, ends, and she can rate him
+        AVChatManager.deliverUserJoined(gus);
+        assertEquals(CallStateEnum.AUDIO, calling.getState());
+        AVChatManager.deliverUserLeave(gus);
+        assertTrue(calling.isFinishing());
+        idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoEvaluateDialog));
+
         // Gus's phone: the engine opens the call screen for the incoming call, and Gus answers
         logIn("13760000021", null, 0);
         HomeActivity gusHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent incoming = new Intent(gusHome, AVChatActivity.class)
-                .putExtra(AVChatActivity.EXTRA_ACCOUNT, hana)
-                .putExtra(AVChatActivity.EXTRA_TYPE, AVChatType.AUDIO.getValue())
-                .putExtra(AVChatActivity.EXTRA_SOURCE, AVChatActivity.FROM_INCOMING)
-                .putExtra(AVChatActivity.EXTRA_CHANNEL, channel);
-        AVChatActivity answering = Robolectric.buildActivity(AVChatActivity.class, incoming).setup().get();
+        AVChatManager.deliverIncomingCall(hana, AVChatType.AUDIO, channel);
+        AVChatActivity answering = nextCallScreen(gusHome);
         assertEquals(CallStateEnum.INCOMING_AUDIO_CALLING, answering.getState());
         answering.findViewById(R.id.receive).performClick();
         idleUntil(() -> answering.getState() == CallStateEnum.AUDIO);
@@ -252,7 +276,7 @@ public class CallTest extends BackendTest {
         assertEquals("5:很有耐心", session.reviews.get(gus));
     }
 
-    /** C2: the answered call shows the caller, runs the timer, sends texts, shows the caller's gifts and danmu, and opens the guard dialog. */
+    /** C2: the answered call shows the caller, runs the timer on both sides, sends texts, shows the caller's gifts and danmu, and opens the guard dialog. */
     @Test
     public void theInCallViewShowsTheCallerTextsGiftsAndTheGuard() {
         String kim = logIn("13830000041", "Kim", 1);
@@ -266,18 +290,23 @@ public class CallTest extends BackendTest {
 
         logIn("13830000041", null, 0);
         HomeActivity kimHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent incoming = new Intent(kimHome, AVChatActivity.class)
-                .putExtra(AVChatActivity.EXTRA_ACCOUNT, lea)
-                .putExtra(AVChatActivity.EXTRA_TYPE, AVChatType.AUDIO.getValue())
-                .putExtra(AVChatActivity.EXTRA_SOURCE, AVChatActivity.FROM_INCOMING)
-                .putExtra(AVChatActivity.EXTRA_CHANNEL, channel);
-        AVChatActivity call = Robolectric.buildActivity(AVChatActivity.class, incoming).setup().get();
+        AVChatManager.deliverIncomingCall(lea, AVChatType.AUDIO, channel);
+        AVChatActivity call = nextCallScreen(kimHome);
         idleUntil(() -> "Lea".contentEquals(((TextView) call.findViewById(R.id.avchat_audio_nickname)).getText()));
         assertEquals("Lv.3", ((TextView) call.findViewById(R.id.tv_tuhao)).getText().toString()); // 300 gold
         call.findViewById(R.id.receive).performClick();
         idleUntil(() -> call.getState() == CallStateEnum.AUDIO);
         assertEquals(View.VISIBLE, call.findViewById(R.id.avchat_audio_time).getVisibility());
         assertEquals(View.VISIBLE, call.findViewById(R.id.extraFunctionLayout).getVisibility());
+
+        // Lea's phone: the engine reports that Kim joined: her call connects, only the end button stays; both timers run
+        AVChatManager.deliverUserJoined(kim);
+        assertEquals(CallStateEnum.AUDIO, calling.getState());
+        assertTrue(calling.findViewById(R.id.btn_endcall).isShown());
+        assertFalse(calling.findViewById(R.id.refuse).isShown() || calling.findViewById(R.id.receive).isShown());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(((TextView) calling.findViewById(R.id.avchat_audio_time)).getText().toString().startsWith("01:"));
+        assertTrue(((TextView) call.findViewById(R.id.avchat_audio_time)).getText().toString().startsWith("01:"));
 
         call.findViewById(R.id.btn_msg).performClick();
         ((EditText) call.findViewById(R.id.et_input)).setText("你好");

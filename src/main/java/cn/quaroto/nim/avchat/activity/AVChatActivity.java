@@ -12,7 +12,9 @@ import com.dalretec.modellib.data.model.JoinInfo;
 import com.dalretec.modellib.data.model.ViedoEvaluate;
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.AVChatStateObserver;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.pingan.baselibs.base.BaseActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -34,6 +36,7 @@ import app.avchat.audio.CallListener;
 import app.avchat.audio.CallSession;
 import app.call.CallApi;
 import app.call.UserRepository;
+import app.ids.AppContext;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.net.response.InstanceHolder;
@@ -46,9 +49,10 @@ import lib.base.common.manager.ActivityStack;
 
 /**
  * The call screen. An outgoing call (CallHelper) opens the call session on the server (CallApi.startCall) and waits
- * for the other side; an incoming call (opened by the call engine with the caller and the channel) is answered with
- * CallApi.joinCall or refused. Cancelling or refusing reports the reason (CallApi.reportCallStatus). A connected
- * call ends by hanging up or when the server ends it (onCallEnded); then the other side can be rated
+ * for the other side, and connects when the engine reports that the other side joined the channel; an incoming call
+ * (the engine's, opened by launchIncoming with the caller and the channel) is answered with CallApi.joinCall or
+ * refused. Cancelling or refusing reports the reason (CallApi.reportCallStatus). A connected call ends by hanging up,
+ * when the other side leaves the channel or when the server ends it (onCallEnded); then the other side can be rated
  * (VideoEvaluateDialog on the screen below). Media (camera, microphone, video) is the call engine's, a device here.
  * What the screen shows (the other side, timer, texts, gifts, danmu, guard) is AudioCallView's.
  */
@@ -100,6 +104,29 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
         }
     };
 
+    /** The engine's state of the call's channel: the other side joined (the caller connects) or left (the call ends). */
+    private final AVChatStateObserver channelState = new AVChatStateObserver() {
+        @Override
+        public void onCallEstablished() {
+            if (outgoing && state == CallStateEnum.OUTGOING_AUDIO_CALLING) onConnected();
+        }
+
+        @Override
+        public void onUserLeave(String account, int event) {
+            endCall(true);
+        }
+    };
+
+    /** A call the engine reports coming in (NimManager registers this): the caller, the type and the channel it sent. */
+    public static void launchIncoming(AVChatData call) {
+        AppContext.get().startActivity(new Intent(AppContext.get(), AVChatActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(EXTRA_ACCOUNT, call.getAccount())
+                .putExtra(EXTRA_TYPE, call.getChatType().getValue())
+                .putExtra(EXTRA_SOURCE, FROM_INCOMING)
+                .putExtra(EXTRA_CHANNEL, call.getExtra()));
+    }
+
     public static void launch(Context context, String account, int callType, int source, JoinInfo joinInfo) {
         Intent intent = new Intent(context, AVChatActivity.class)
                 .putExtra(EXTRA_ACCOUNT, account)
@@ -140,6 +167,7 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
         callView = new AudioCallView(this, findViewById(R.id.avchat_audio_layout), this, this);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessages, true);
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notifications, true);
+        AVChatManager.getInstance().observeAVChatState(channelState, true);
         if (outgoing) {
             startOutgoing();
         } else {
@@ -218,16 +246,18 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
     public void onReceive() {
         if (outgoing || state != CallStateEnum.INCOMING_AUDIO_CALLING) return;
         setState(CallStateEnum.AUDIO_CONNECTING);
-        join(CallApi.joinCall(peerAccount, myId(), channelId, streamType()), () -> {
-            connected = true;
-            baseTime = SystemClock.elapsedRealtime();
-            setState(CallStateEnum.AUDIO);
-        });
+        join(CallApi.joinCall(peerAccount, myId(), channelId, streamType()), this::onConnected);
+    }
+
+    private void onConnected() {
+        connected = true;
+        baseTime = SystemClock.elapsedRealtime();
+        setState(CallStateEnum.AUDIO);
     }
 
     @Override
     public void onRefuse() {
-        report(CallApi.HangupReason.REJECT);
+        report(outgoing ? CallApi.HangupReason.CALLER_HANGUP : CallApi.HangupReason.REJECT);
         endCall(false);
     }
 
@@ -280,6 +310,7 @@ public class AVChatActivity extends BaseActivity implements CallSession, CallLis
         AVChatManager.getInstance().disableRtc();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessages, false);
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notifications, false);
+        AVChatManager.getInstance().observeAVChatState(channelState, false);
         if (callView != null) {
             callView.release(0);
             callView.stopScene();
