@@ -1,8 +1,13 @@
 // Stand-in for the app's HTTP backend (not available): in-memory, see README.
 package localserver;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.InProcessIM;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +27,9 @@ import static localserver.Routes.ok;
  * /nearby/blogs*: blogs (app/network/api/NearbyApi, called through app/call/RemoteApi). Users publish blogs
  * (text, pictures, a video), every tab lists all blogs newest first ("follow": blogs of no one yet; "myblog": one's
  * own), users like a blog once and comment on it (optionally replying to a comment); the blog's author gets a notice
- * of each (new_comments); a profile (/user/viewinfo.php) carries the user's blogs.
+ * of each (new_comments); a profile (/user/viewinfo.php) carries the user's blogs. The IM custom notification
+ * TOOLTIP_DOT tells a blog's author of another user's comment or like (blog_comment: the number of notices not read
+ * yet) and a user's followers of a new blog (new_blogs: the number added since they last opened the follow column).
  */
 public final class BlogEndpoints {
 
@@ -61,6 +68,8 @@ public final class BlogEndpoints {
     /** The blogs of one server. */
     public static final class Blogs {
         private final List<Blog> blogs = new ArrayList<>();
+        /** userid -> notices not read yet; userid -> new blogs of followed users not seen yet. */
+        private final Map<String, Integer> unreadNews = new HashMap<>(), newBlogs = new HashMap<>();
 
         /** For tests: every blog published (deleted too), oldest first. */
         public synchronized List<Blog> blogs() {
@@ -88,7 +97,7 @@ public final class BlogEndpoints {
         routes.addAuth("/nearby/blogs/add_comments.php", (req, me) -> addComment(all, req, me));
         routes.addAuth("/nearby/blogs/praise.php", (req, me) -> praise(all, req, me));
         routes.addAuth("/nearby/blogs/delete.php", (req, me) -> delete(all, req, me));
-        routes.addAuth("/nearby/blogs/add.php", (req, me) -> add(all, req, me));
+        routes.addAuth("/nearby/blogs/add.php", (req, me) -> add(state, all, req, me));
         routes.addAuth("/nearby/blogs/upload.php", (req, me) -> upload(state, req, me));
         routes.addAuth("/nearby/blogs/new_comments.php", (req, me) -> news(state, all, req, me));
         routes.addAuth("/nearby/blogs/new_blogs", (req, me) -> ok(obj("blogs", "0", "comments", "0")));
@@ -120,6 +129,7 @@ public final class BlogEndpoints {
         int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
         List<Object[]> items = new ArrayList<>(); // {at, blog, userId, msg}
         synchronized (all) {
+            if (offset == 0) all.unreadNews.remove(me.userId);
             for (Blog b : all.blogs) {
                 if (b.deleted || !b.userId.equals(me.userId)) continue;
                 for (Comment c : b.comments) if (!c.userId.equals(me.userId)) items.add(new Object[]{c.at, b, c.userId, c.content});
@@ -149,6 +159,7 @@ public final class BlogEndpoints {
         String tab = req.str("tab");
         int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
         List<Blog> shown = new ArrayList<>();
+        if ("follow".equals(tab) && offset == 0) synchronized (all) { all.newBlogs.remove(me.userId); }
         if (!"follow".equals(tab))
             for (Blog b : newestFirst(all)) if (!"myblog".equals(tab) || b.userId.equals(me.userId)) shown.add(b);
         JsonArray arr = new JsonArray();
@@ -184,6 +195,7 @@ public final class BlogEndpoints {
             b.comments.add(new Comment(State.randomHex(6), me.userId, content,
                     reply == null || reply.isEmpty() || "null".equals(reply) ? null : reply));
         }
+        tellAuthor(all, b, me, "评论了你的动态");
         return ok(obj("code", 0, "info", "评论成功"));
     }
 
@@ -194,6 +206,7 @@ public final class BlogEndpoints {
             if (!b.likedBy.add(me.userId)) return fail(ERROR, "已经赞过了");
             b.likedAt.put(me.userId, System.currentTimeMillis());
         }
+        tellAuthor(all, b, me, "赞了你的动态");
         return ok(obj("code", 0, "info", "点赞成功"));
     }
 
@@ -206,13 +219,37 @@ public final class BlogEndpoints {
     }
 
     /** Fields description, pictures (comma separated URLs), video_url, locked. */
-    private static JsonObject add(Blogs all, Req req, State.Account me) {
+    private static JsonObject add(State state, Blogs all, Req req, State.Account me) {
         String d = given(req, "description"), p = given(req, "pictures"), v = given(req, "video_url");
         if (d == null && p == null && v == null) return fail(ERROR, "请添加你要发布的内容~");
         synchronized (all) {
             all.blogs.add(new Blog(State.randomHex(6), me.userId, d == null ? "" : d, p == null ? "" : p, v == null ? "" : v));
         }
+        for (State.Account a : state.accounts()) {
+            if (!ProfileEndpoints.of(state).isFollowing(a.userId, me.userId)) continue;
+            int n;
+            synchronized (all) { n = all.newBlogs.merge(a.userId, 1, Integer::sum); }
+            tell(a.userId, obj("cmd", "TOOLTIP_DOT", "position", "new_blogs", "number", n));
+        }
         return ok(obj("code", 0, "info", "发布成功"));
+    }
+
+    /** Tells the blog's author (unless it is me) of my comment or like: TOOLTIP_DOT blog_comment with my nickname and avatar. */
+    private static void tellAuthor(Blogs all, Blog b, State.Account me, String what) {
+        if (b.userId.equals(me.userId)) return;
+        int n;
+        synchronized (all) { n = all.unreadNews.merge(b.userId, 1, Integer::sum); }
+        tell(b.userId, obj("cmd", "TOOLTIP_DOT", "position", "blog_comment", "number", n, "content", me.nickname + what,
+                "nickname", me.nickname, "avatar", me.avatar));
+    }
+
+    /** An IM custom notification to the user if online, on the main thread as the IM SDK tells its observers (none when the server runs on its own). */
+    private static void tell(String userId, JsonObject info) {
+        CustomNotification n = new CustomNotification();
+        n.setSessionId("1000");
+        n.setFromAccount("1000");
+        n.setContent(obj("info", info).toString());
+        if (Looper.getMainLooper() != null) new Handler(Looper.getMainLooper()).post(() -> InProcessIM.deliverNotification(userId, n));
     }
 
     /** Multipart, one file part: stores it, answers its URL as "url". */

@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP backend (not available): in-memory, see README.
 package localserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -8,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static localserver.Routes.fail;
 import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
@@ -15,7 +17,8 @@ import static localserver.Routes.ok;
  * The mine tab and settings (area 10): saving the reminder settings (/setting/set.php: msgaccept, callaccept,
  * msgcharge; /setting/get.php of HomeEndpoints reads the same values), the wallet (/pay/myaccount.php,
  * app/model/WalletInfo: gold from ProfileEndpoints' wallet, points from here) and the counts of the mine tab
- * (/user/mygrowth.php, app/model/FansStats: following, funs from the follows of ProfileEndpoints).
+ * (/user/mygrowth.php, app/model/FansStats: following, funs from the follows of ProfileEndpoints). A prompt the
+ * operators leave for a user is the answer (code 207, data_err) of that user's next /pay/myaccount.php.
  */
 public final class MineEndpoints {
 
@@ -31,6 +34,20 @@ public final class MineEndpoints {
     /** For tests: sets a user's points. */
     public synchronized void setPoints(String userId, int amount) { points.put(userId, amount); }
 
+    /** userid -> the prompt left for the user: a code-207 reply whose data_err is app's ErrorDialogInfo. */
+    private final Map<String, JsonObject> prompts = new HashMap<>();
+
+    /** For tests: the operators leave a prompt with one button (its text and mimilive:// link) for a user. */
+    public synchronized void leavePrompt(String userId, String title, String content, String button, String link) {
+        JsonArray buttons = new JsonArray();
+        buttons.add(obj("text", button, "tag", link));
+        JsonObject reply = fail(207, content);
+        reply.add("data_err", obj("title", title, "content", content, "button", buttons));
+        prompts.put(userId, reply);
+    }
+
+    private synchronized JsonObject takePrompt(String userId) { return prompts.remove(userId); }
+
     /** For tests: the saved settings of a user, {callaccept, msgaccept, msgcharge}. */
     public static int[] settings(State state, String userId) {
         HomeEndpoints.Home home = HomeEndpoints.home(state);
@@ -42,7 +59,10 @@ public final class MineEndpoints {
     static void register(Routes routes, State state) {
         MineEndpoints m = of(state);
         routes.addAuth("/setting/set.php", (req, me) -> saveSettings(state, req, me));
-        routes.addAuth("/pay/myaccount.php", (req, me) -> ok(m.account(state, me)));
+        routes.addAuth("/pay/myaccount.php", (req, me) -> {
+            JsonObject prompt = m.takePrompt(me.userId);
+            return prompt != null ? prompt : ok(m.account(state, me));
+        });
         routes.addAuth("/user/mygrowth.php", (req, me) -> ok(growth(state, me)));
         routes.addAuth("/setting/videofeerate.php", (req, me) -> ok(m.rates(0, me)));
         routes.addAuth("/setting/audiofeerate.php", (req, me) -> ok(m.rates(1, me)));

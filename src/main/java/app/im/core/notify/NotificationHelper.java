@@ -13,6 +13,11 @@ import androidx.core.app.NotificationCompat;
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+
+import app.common.executor.BackgroundExecutor;
+import app.im.kit.ui.api.ChatNavigator;
+import cn.velnodex.touliao.nim.NimManager;
 
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
@@ -20,7 +25,8 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 
 /**
  * Posts the status-bar notification of a new chat message; tapping it opens the chat with the sender.
- * One notification per sender: a newer message replaces the older one.
+ * One notification per sender: a newer message replaces the older one. Its icon is the sender's avatar (when the IM
+ * kit knows the sender), fetched off the main thread by the kit's ImageLoader2.
  */
 public class NotificationHelper {
 
@@ -62,7 +68,13 @@ public class NotificationHelper {
         if (alert) {
             builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         }
-        manager.notify(id, builder.build());
+        UserInfo sender = ChatNavigator.getUserService().getUserInfo(account);
+        BackgroundExecutor.getInstance().execute(() -> {
+            if (sender != null) {
+                builder.setLargeIcon(NimManager.getImageLoader().fetchBitmap(sender.getAvatar()));
+            }
+            manager.notify(id, builder.build());
+        });
     }
 
     /** The sender's nickname, else the account. */

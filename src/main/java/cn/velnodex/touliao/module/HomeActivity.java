@@ -1,12 +1,16 @@
 package cn.velnodex.touliao.module;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.dalretec.modellib.data.model.DataSinged;
+import com.dalretec.modellib.data.model.ErrorButtonInfo;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
@@ -23,8 +27,11 @@ import app.model.AppConfig;
 import app.model.FullscreenAd;
 import app.model.MessageListResponse;
 import app.model.UserInfo2;
+import app.net.response.MessageHub;
 import app.presenter.StartupPresenter;
 import app.util3.FragmentUtils;
+
+import java.util.Collections;
 
 /**
  * The main screen: the tabs (home, blogs, messages, mine) over the start-up steps of StartupPresenter.
@@ -61,6 +68,21 @@ public class HomeActivity extends BaseActivity implements PayView {
     private int onlineStatus = 1;
 
     private StartupPresenter presenter;
+
+    /** Server prompts in HTTP answers (ResponseMapper through MessageHub): 207 its data_err, 202 its content and button. */
+    private final Handler promptHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 207) {
+                showErrorDialog(null, (ErrorDialogInfo) msg.obj, null);
+            } else if (msg.what == 202) {
+                ErrorDialogInfo info = new ErrorDialogInfo();
+                info.content = ((ErrorButtonInfo) msg.obj).content;
+                info.button = Collections.singletonList(((ErrorButtonInfo) msg.obj).button);
+                showErrorDialog(null, info, null);
+            }
+        }
+    };
 
     @Override
     public boolean isTitleBarEnabled() {
@@ -126,6 +148,7 @@ public class HomeActivity extends BaseActivity implements PayView {
 
     @Override
     public void init() {
+        MessageHub.setHandler(promptHandler);
         presenter = new StartupPresenter(this);
         presenter.loadInitConfig();
         UserInfo2 user = UserRepository.getCachedUserInfo();
@@ -138,6 +161,7 @@ public class HomeActivity extends BaseActivity implements PayView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MessageHub.setHandler(null);
         if (presenter != null) presenter.detachView();
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.velnodex.touliao.module.login.RedPacketDialog;
@@ -22,7 +23,9 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.PaymentMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.PaymentVIPMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.SignVerifyMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.ToolTipsMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.UpdateExtMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoCall;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoVerifyMsg;
 import cn.dalretec.common.AvEndCallActivity;
 
@@ -31,7 +34,9 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
+import app.blog.ui.BlogUnreadManager;
 import app.core.main.Navigator;
+import app.dialog.VideoCallDialog;
 
 import app.ids.AppContext;
 import lib.base.common.manager.ActivityStack;
@@ -45,8 +50,6 @@ import org.greenrobot.eventbus.EventBus;
 
 
 public class GlobalCustomNotificationObserver implements Observer<CustomNotification> {
-
-    // screens of areas not in the build yet (07, 10, 13): reached by class name until they come in
 
     /**
      * Params:
@@ -199,7 +202,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             // 直接显示弹窗
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
             if (topActivity != null && !topActivity.isFinishing()) {
-                new cn.velnodex.touliao.dialog.ErrorCode207Dialog().setDialogInfo(textMsg.errorDialogInfo)
+                new ErrorCode207Dialog().setDialogInfo(textMsg.errorDialogInfo)
                         .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
             }
 
@@ -211,6 +214,20 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                 new RedPacketDialog().setOpened(false).setRedPacket(redPacket.toRedpacket())
                         .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
             }
+            return true;
+
+        } else if (customMsg instanceof VideoCall) { // 随机视频邀请
+            VideoCall videoCall = (VideoCall) customMsg;
+
+            Activity topActivity = ActivityStack.getInstance().getTopActivity();
+            if (topActivity != null && !topActivity.isFinishing()) {
+                new VideoCallDialog().setUserInfo(videoCall.userinfo)
+                        .show(((FragmentActivity) topActivity).getSupportFragmentManager(), null);
+            }
+            return true;
+
+        } else if (customMsg instanceof ToolTipsMsg) { // 动态的新评论、新动态
+            BlogUnreadManager.getInstance().onTips((ToolTipsMsg) customMsg);
             return true;
 
         } else if (customMsg instanceof GuardMsg) { // 守护

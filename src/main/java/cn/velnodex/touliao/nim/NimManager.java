@@ -9,6 +9,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 
+import app.ui.imageloader.ImageLoader2;
 import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import io.reactivex.Single;
 
@@ -18,11 +19,14 @@ import io.reactivex.Single;
 public class NimManager {
 
     private static boolean initialized;
+    /** The IM kit's avatar loader: the logged-in user's avatar after a login, message notifications' icons. */
+    private static ImageLoader2 imageLoader;
 
     public static synchronized void initOnce(Context context) {
         if (initialized) return;
         initialized = true;
         NIMClient.init(context.getApplicationContext(), null, null);
+        imageLoader = new ImageLoader2(context.getApplicationContext());
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeReceiveMessage(new GlobalCustomMsgObserver(), true);
@@ -36,6 +40,7 @@ public class NimManager {
                 .setCallback(new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo info) {
+                        imageLoader.loadCurrentUserAvatar();
                         emitter.onSuccess(info);
                     }
 
@@ -49,6 +54,10 @@ public class NimManager {
                         emitter.onError(t);
                     }
                 }));
+    }
+
+    public static ImageLoader2 getImageLoader() {
+        return imageLoader;
     }
 
     public static void logout() {

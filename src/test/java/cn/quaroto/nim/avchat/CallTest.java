@@ -49,7 +49,6 @@ import app.model.AccountInfo;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.avchat.constant.CallStateEnum;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
-import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoUserInfo;
 import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.HomeRecommendHeadView;
@@ -175,7 +174,7 @@ public class CallTest extends BackendTest {
         }
     }
 
-    /** C3: a woman's call from the header asks first (WomanCallDialog); the floating invitation (VideoCallDialog) calls too. */
+    /** C3: a woman's call from the header asks first (WomanCallDialog); the server's random invitation (VideoCallDialog) calls too. */
     @Test
     public void theCallDialogsStartTheCall() {
         String dan = logIn("13760000011", "Dan", 1);
@@ -186,17 +185,21 @@ public class CallTest extends BackendTest {
         idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WomanCallDialog));
         WomanCallDialog ask = (WomanCallDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WomanCallDialog).findFirst().get();
-        ask.getView().findViewById(R.id.tv_yes).performClick();
-        assertEquals(dan, nextCallScreen(home).getPeerAccount());
 
-        VideoUserInfo invited = new VideoUserInfo();
-        invited.userid = dan;
-        invited.video_rate_text = "50金币/分钟";
-        VideoCallDialog invitation = new VideoCallDialog().setUserInfo(invited);
-        invitation.showDialog(home.getSupportFragmentManager(), null);
-        idleUntil(() -> invitation.getView() != null);
+        CustomNotification invite = new CustomNotification();
+        invite.setSessionId("1000");
+        invite.setFromAccount("1000");
+        invite.setContent("{\"info\":{\"cmd\":\"random_videocall\",\"userinfo\":{\"userid\":\"" + dan
+                + "\",\"nickname\":\"Dan\",\"video_rate_text\":\"50金币/分钟\"}}}");
+        InProcessIM.deliverNotification(null, invite);
+        idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoCallDialog && f.getView() != null));
+        VideoCallDialog invitation = (VideoCallDialog) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoCallDialog).findFirst().get();
         assertEquals("50金币/分钟", ((TextView) invitation.getView().findViewById(R.id.video_price)).getText().toString());
         invitation.getView().findViewById(R.id.call).performClick();
+        assertEquals(dan, nextCallScreen(home).getPeerAccount());
+
+        ask.getView().findViewById(R.id.tv_yes).performClick();
         assertEquals(dan, nextCallScreen(home).getPeerAccount());
     }
 

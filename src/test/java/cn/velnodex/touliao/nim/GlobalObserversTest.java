@@ -39,9 +39,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.BackendTest;
+import app.Ui;
 import app.call.ShopRepository;
 import app.call.UserRepository;
 import app.core.main.Navigator;
+import app.im.kit.ui.api.ChatNavigator;
 import app.im.core.ui.session.gift.effect.GiftEffectManager;
 import app.login.LoginHelper;
 import app.model.AccountInfo;
@@ -112,6 +114,10 @@ public class GlobalObserversTest extends BackendTest {
         return msg;
     }
 
+    /** A 1x1 PNG. */
+    static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
     static IMMessage from(String sender, IMMessage m) {
         m.setFromAccount(sender);
         return m;
@@ -137,7 +143,12 @@ public class GlobalObserversTest extends BackendTest {
 
     @Test
     public void aGiftAndATextArrivingForTheUserRaiseTheEffectTheFloatingViewOrNotificationAndTheSound() throws Exception {
+        String erin = signUp("13700000005").realmGet$userid();
+        server.state().byUserId(erin).avatar = "http://127.0.0.1:" + server.port() + "/files/"
+                + server.state().storeFile(erin, "erin.png", "image/png", PNG).id();
         signUp("13700000001");
+        chatWith(erin); // the user has seen Erin's chat: the app knows her avatar
+        Ui.idleUntil(() -> ChatNavigator.getUserService().getUserInfo(erin) != null);
         Activity chat = chatWith("carol");
         Thread.sleep(900); // the observer rings at most once every 800 ms
 
@@ -157,22 +168,24 @@ public class GlobalObserversTest extends BackendTest {
         assertNull(GiftEffectManager.get().getPlaying());
 
         // a text: the floating view while the app is on screen ...
-        InProcessIM.deliverMessage(null, from("erin", MessageBuilder.createTextMessage("erin", SessionTypeEnum.P2P, "hello there")));
+        InProcessIM.deliverMessage(null, from(erin, MessageBuilder.createTextMessage(erin, SessionTypeEnum.P2P, "hello there")));
         assertTrue(shows(chat.getWindow().getDecorView(), "hello there"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
 
-        // ... and a notification that opens the chat when the user turned the floating view off
+        // ... and a notification with Erin's avatar as its icon that opens the chat when the user turned the floating view off
         NotifySettings settings = NotifySettings.getInstance();
         settings.msgFloat = false;
         settings.save();
-        InProcessIM.deliverMessage(null, from("erin", MessageBuilder.createTextMessage("erin", SessionTypeEnum.P2P, "are you there?")));
+        InProcessIM.deliverMessage(null, from(erin, MessageBuilder.createTextMessage(erin, SessionTypeEnum.P2P, "are you there?")));
+        Ui.idleUntil(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
         List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
+        assertNotNull(posted.get(0).getLargeIcon());
         assertEquals("are you there?", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = Shadows.shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("erin", open.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        assertEquals(erin, open.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     @Test

@@ -205,6 +205,12 @@ public class BlogFragment extends BaseFragment implements BlogListCallback, Blog
             tabLayout.setCurrentTab(0);
             tabLayout.setSelected(true);
             viewPager.setCurrentItem(0);
+            for (int i = 0; data != null && i < data.size(); i++) {
+                if ("follow".equals(data.get(i).realmGet$name())) { // the follow column's badge: new blogs of followed users
+                    focusIndex = i;
+                    tv_unread = tabLayout.getMsgView(i);
+                }
+            }
         }
         BlogUnreadManager.getInstance().setMsgCallback(this);
     }

@@ -30,9 +30,10 @@ import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.model.AccountInfo;
 import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.nim.NimManager;
 import localserver.BlogEndpoints;
 
-/** The blogs tab (B1) and its blog list (B2), against the backend stand-in. */
+/** The blogs tab (B1: its tip and badge) and its blog list (B2), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest extends BackendTest {
 
@@ -105,9 +106,14 @@ public class BlogTest extends BackendTest {
                 .filter(b -> b.description.equals("Hello from Ann")).findFirst().get();
         assertTrue(stored.likedBy.contains(ben));
 
-        // Ben comments (the request CommentPresenter sends; BlogScreensTest comments through the blog screen):
-        // after a refresh the row shows the comment under the blog
+        // Ben comments (the request CommentPresenter sends; BlogScreensTest comments through the blog screen) while Ann's
+        // IM is online (her phone): her blogs tab shows the tip, counting the like too
+        NimManager.login(ann, server.state().byUserId(ann).imToken).blockingGet();
         Ui.onTestThread(() -> RemoteApi.replyComment(stored.id, null, "Nice one").blockingGet());
+        idleUntil(() -> tab.ll_news_tips.getVisibility() == View.VISIBLE);
+        assertEquals("Ben评论了你的动态", tab.tv_tips.getText().toString());
+        assertEquals("2", tab.tv_top_unread.getText().toString());
+        // after a refresh the row shows the comment under the blog
         page.onRefresh();
         idleUntil(() -> !page.refreshLayout.isRefreshing());
         int again = positionOf(adapter.getData(), "Hello from Ann");
@@ -120,5 +126,14 @@ public class BlogTest extends BackendTest {
         android.widget.LinearLayout comments = list.findViewHolderForAdapterPosition(again).itemView.findViewById(R.id.ll_comment);
         assertEquals(1, comments.getChildCount());
         assertEquals("Ben：Nice one", ((TextView) comments.getChildAt(0)).getText().toString());
+
+        // Ben follows Ann; her new blog shows the count on the follow column of Ben's blogs tab (his phone's IM online)
+        Ui.onTestThread(() -> UserRepository.getUserProfile(ann).blockingGet());
+        Ui.logIn("13700800001");
+        NimManager.login(ben, server.state().byUserId(ben).imToken).blockingGet();
+        Ui.onTestThread(() -> RemoteApi.publishVideo("More from Ann", "", "", 0).blockingGet());
+        TextView followBadge = tab.tabLayout.getMsgView(2);
+        idleUntil(() -> followBadge.getVisibility() == View.VISIBLE);
+        assertEquals("1", followBadge.getText().toString());
     }
 }

@@ -39,6 +39,7 @@ import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.dialog.SignInDialog;
 import app.dialog.SignSuccessDialog;
+import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
 import cn.velnodex.touliao.dialog.UpdateApkDialog;
 import cn.velnodex.touliao.dialog.VideoPriceTipsDialog;
 import cn.velnodex.touliao.module.HomeActivity;
@@ -48,7 +49,7 @@ import cn.velnodex.touliao.module.other.PriceSettingActivity;
 import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 
-/** The settings screens and dialogs of the mine tab (M3, M5, M8, M9 ...), reached after signing up. Mobiles 1373xxxxxxx. */
+/** The settings screens and dialogs of the mine tab (M3, M5, M8, M9, M10 ...), reached after signing up. Mobiles 1373xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest extends BackendTest {
 
@@ -136,6 +137,21 @@ public class MineSettingsTest extends BackendTest {
         SignSuccessDialog success = shown(home, SignSuccessDialog.class);
         assertEquals("+5金币", ((TextView) success.getView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals(5, ProfileEndpoints.of(server.state()).gold(me));
+    }
+
+    /** M10: a server prompt in an HTTP answer (code 207 on the wallet the main screen loads) shows its dialog; its button opens its link. */
+    @Test
+    public void aServerPromptShowsItsDialog() {
+        String me = signUp("13730000005");
+        MineEndpoints.of(server.state()).leavePrompt(me, "余额提醒", "金币不足，快去充值吧", "去充值", "mimilive://payment");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> shown(home, ErrorCode207Dialog.class) != null);
+        ErrorCode207Dialog prompt = shown(home, ErrorCode207Dialog.class);
+        assertEquals("金币不足，快去充值吧", prompt.tv_content.getText().toString());
+        drain(home);
+        prompt.ll_option.getChildAt(0).performClick();
+        assertEquals("cn.dalretec.common.module.mine.ChargeCoinActivity",
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** M5: the mine menu's price settings: the video price list; an open tier is chosen on the server, a locked one asks for verification. */

@@ -43,6 +43,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.RoomChangeMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.SignVerifyMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.TeamJoinMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.TipsTextMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.ToolTipsMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.TrueWords;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.UpdateExtMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.UpdateSessionDataMsg;
@@ -172,6 +173,8 @@ public class CustomMsgParser implements MsgAttachmentParser {
                 customMsg = gson.fromJsonTree(object, CollectMsg.class);
             } else if ("GREETINGS".equals(cmd)) { // read back as a Greeting by GreetingHolder
                 customMsg = gson.fromJsonTree(object, Greeting.class);
+            } else if ("TOOLTIP_DOT".equals(cmd)) { // the blog tab's tips, to BlogUnreadManager by GlobalCustomNotificationObserver
+                customMsg = gson.fromJsonTree(object, ToolTipsMsg.class);
             }
         } catch (Exception e) {
             e.printStackTrace();
