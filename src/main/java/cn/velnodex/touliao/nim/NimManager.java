@@ -10,6 +10,7 @@ import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 
+import app.ui.imageloader.ImageLoader2;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.CustomMsgParser;
 import io.reactivex.Single;
@@ -20,11 +21,14 @@ import io.reactivex.Single;
 public class NimManager {
 
     private static boolean initialized;
+    /** The IM kit's avatar loader: the logged-in user's avatar after a login, message notifications' icons. */
+    private static ImageLoader2 imageLoader;
 
     public static synchronized void initOnce(Context context) {
         if (initialized) return;
         initialized = true;
         NIMClient.init(context.getApplicationContext(), null, null);
+        imageLoader = new ImageLoader2(context.getApplicationContext());
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeReceiveMessage(new GlobalCustomMsgObserver(), true);
@@ -39,6 +43,7 @@ public class NimManager {
                 .setCallback(new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo info) {
+                        imageLoader.loadCurrentUserAvatar();
                         emitter.onSuccess(info);
                     }
 
@@ -52,6 +57,10 @@ public class NimManager {
                         emitter.onError(t);
                     }
                 }));
+    }
+
+    public static ImageLoader2 getImageLoader() {
+        return imageLoader;
     }
 
     public static void logout() {
