@@ -239,7 +239,7 @@ public final class BlogEndpoints {
         JsonObject o = obj("blogid", b.id, "userid", b.userId, "nickname", p.get("nickname").getAsString(),
                 "avatar", p.get("avatar").getAsString(), "gender", p.get("gender").getAsInt(),
                 "age", p.get("age").getAsString(), "description", b.description, "pictures", b.pictures,
-                "video_url", b.videoUrl, "lasttime", "刚刚", "city", "", "views", "0", "comments", String.valueOf(n),
+                "video_url", b.videoUrl, "lasttime", ago(b.at), "city", "", "views", "0", "comments", String.valueOf(n),
                 "praises", b.likedBy.size(), "praised", b.likedBy.contains(me.userId) ? 1 : 0, "shares", 0,
                 "vip", "0");
         o.add("picturelist", pics);
@@ -252,12 +252,11 @@ public final class BlogEndpoints {
         JsonObject o = obj("id", c.id, "blog_id", b.id, "userid", c.userId, "nickname", p.get("nickname").getAsString(),
                 "avatar", p.get("avatar").getAsString(), "gender", p.get("gender").getAsInt(),
                 "age", p.get("age").getAsString(), "content", c.content, "dateline", String.valueOf(c.at / 1000),
-                "floor", floor);
+                "floor", floor, "replyto_id", c.id); // the id a reply to this comment names (BlogDetailActivity.onItemClick)
         if (c.replyTo != null) {
             for (Comment r : b.comments) {
                 if (r.id.equals(c.replyTo)) {
                     JsonObject rp = UserEndpoints.profile(state, state.byUserId(r.userId));
-                    o.addProperty("replyto_id", r.id);
                     o.addProperty("replyto_userid", r.userId);
                     o.addProperty("replyto_nickname", rp.get("nickname").getAsString());
                     o.addProperty("replyto_content", r.content);
@@ -265,6 +264,13 @@ public final class BlogEndpoints {
             }
         }
         return o;
+    }
+
+    /** How long ago, as a blog's time shows it. */
+    private static String ago(long at) {
+        long minutes = (System.currentTimeMillis() - at) / 60000;
+        return minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 24 * 60 ? minutes / 60 + "小时前"
+                : new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(at));
     }
 
     private static int num(String s, int def) {

@@ -158,7 +158,7 @@ public final class HomeEndpoints {
         JsonObject u = UserEndpoints.profile(state, a);
         u.addProperty("online", state.isOnline(a) ? 1 : 0);
         u.addProperty("signtext", a.signtext);
-        u.addProperty("video_rate_text", "");
+        u.addProperty("video_rate_text", MineEndpoints.of(state).chosenRateName(0, a.userId));
         u.addProperty("target", "");
         u.addProperty("new_target", "");
         u.add("tags", new JsonArray());
@@ -194,14 +194,17 @@ public final class HomeEndpoints {
     }
 
     /**
-     * Fields userid, timestamp, content (the app's encrypted note), sign, is_pickup: a poke to that user. The
-     * server sends the receiver a custom IM message from the caller (app/model/ChannelMessageResponse: code 0).
+     * Fields userid, timestamp, content (the app's encrypted note), sign, is_pickup: with is_pickup 1 a poke to that
+     * user, which the server sends the receiver as a custom IM message from the caller (app/model/ChannelMessageResponse:
+     * code 0).
      */
     private static JsonObject poke(State state, Home home, Req req, State.Account me) {
         if (!req.signed("userid", "timestamp", "content")) return fail(ERROR, "签名错误");
         State.Account to = state.byUserId(req.str("userid"));
         if (to == null) return fail(ERROR, "用户不存在");
         if (to == me) return fail(ERROR, "不能和自己打招呼");
+        // no is_pickup: a quick phrase (UsefulLanguageActivity), which the app then sends itself through IM
+        if (!"1".equals(req.str("is_pickup"))) return ok(obj("code", 0, "content", "", "channelid", ""));
         synchronized (home) {
             home.pokes.add(new Poke(me.userId, to.userId, System.currentTimeMillis()));
         }

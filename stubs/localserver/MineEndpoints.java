@@ -15,7 +15,8 @@ import static localserver.Routes.ok;
  * The mine tab and settings (area 10): saving the reminder settings (/setting/set.php: msgaccept, callaccept,
  * msgcharge; /setting/get.php of HomeEndpoints reads the same values), the wallet (/pay/myaccount.php,
  * app/model/WalletInfo: gold from ProfileEndpoints' wallet, points from here) and the counts of the mine tab
- * (/user/mygrowth.php, app/model/FansStats: following, funs from the follows of ProfileEndpoints).
+ * (/user/mygrowth.php, app/model/FansStats: following, funs from the follows of ProfileEndpoints, blog the user's
+ * blogs of BlogEndpoints).
  */
 public final class MineEndpoints {
 
@@ -75,7 +76,8 @@ public final class MineEndpoints {
     /** app/model/FansStats: following (users I follow), funs (users following me), visitor, guardme, blog. */
     private static JsonObject growth(State state, State.Account me) {
         ProfileEndpoints p = ProfileEndpoints.of(state);
-        int following = 0, funs = 0;
+        int following = 0, funs = 0, blogs = 0;
+        for (BlogEndpoints.Blog b : BlogEndpoints.blogs(state).blogs()) if (!b.deleted && b.userId.equals(me.userId)) blogs++;
         if (p != null) {
             for (State.Account a : state.accounts()) {
                 if (a.userId.equals(me.userId)) continue;
@@ -84,7 +86,7 @@ public final class MineEndpoints {
             }
         }
         return obj("following", stat(following), "funs", stat(funs), "visitor", stat(0), "guardme", stat(0),
-                "blog", stat(0));
+                "blog", stat(blogs));
     }
 
     // call prices (M5): type 0 video, 1 audio; the first OPEN_RATES tiers are open to everyone, the others only to
@@ -108,6 +110,13 @@ public final class MineEndpoints {
     public synchronized String chosenRate(int type, String userId) {
         String[] chosen = chosenRates.get(userId);
         return chosen == null || chosen[type] == null ? RATES[type][0] : chosen[type];
+    }
+
+    /** The name of the tier a user chose for this type ("20金币/分钟"), as the home list shows it. */
+    synchronized String chosenRateName(int type, String userId) {
+        String[] r = RATES[type];
+        for (int i = 0; i < r.length; i += 2) if (r[i].equals(chosenRate(type, userId))) return r[i + 1];
+        return "";
     }
 
     /** List of app/model/ChannelItem: cid, name, desc, type, selected (0 locked, 1 open, 2 chosen). */

@@ -19,13 +19,15 @@ import static localserver.Routes.ok;
 
 /**
  * Red packets of the team rooms (area 13): /user/putpackets.php takes the packet's gold from the sender's wallet
- * (ProfileEndpoints); /user/getredpacket.php and /user/getredpacket/openpacket.php grab one share into the
- * grabber's wallet (a second grab answers the same share; none left: no money, a tip);
- * /user/getredpacket/getpacketdetails.php lists the sender and the shares grabbed.
+ * (ProfileEndpoints) and delivers the packet message (redpacket_normal) to the room's other members;
+ * /user/getredpacket.php and /user/getredpacket/openpacket.php grab one share into the grabber's wallet (a second
+ * grab answers the same share; none left: no money, a tip); /user/getredpacket/getpacketdetails.php lists the
+ * sender and the shares grabbed (with the grab time as the row shows it).
  * The rooms: /nearby/chatroom/init.php (signed: the input's placeholders and tips, send permission, the pinned
  * message while it lasts), /nearby/chatroom/send.php (signed, content ciphered: danmu 0 a text, answered as it
- * is and sent by the app through IM; 1 a barrage and 2 a pinned message, BARRAGE_GOLD / PIN_GOLD from the wallet,
- * delivered to the other members through the IM stand-in; 3 a dice throw, built here and sent by the app),
+ * is and sent by the app through IM; 1 a barrage and 2 a pinned message, BARRAGE_GOLD / PIN_GOLD from the wallet
+ * (short: send_msg allowed 0, the prompt with the charge link), delivered to the other members through the IM
+ * stand-in; 3 a dice throw, built here and sent by the app),
  * /nearby/report.php, /nearby/blocked.php and /nearby/unblock.php (the blacklist, which /user/viewinfo.php
  * shows as "blocked").
  */
@@ -121,7 +123,8 @@ public final class TeamEndpoints {
         int price = type == 2 ? PIN_GOLD : BARRAGE_GOLD;
         ProfileEndpoints wallet = ProfileEndpoints.of(state);
         int have = wallet.gold(me.userId);
-        if (have < price) return fail(GOLD_SHORT, "金币余额不足");
+        if (have < price) return ok(obj("send_msg", obj("allowed", 0, "content", "金币余额不足，充值后再发送",
+                "button", obj("text", "去充值", "tag", "mimilive://payment"))));
         wallet.setGold(me.userId, have - price);
         if (type == 2) {
             JsonObject sender = obj("userid", me.userId, "nickname", me.nickname, "avatar", me.avatar);
@@ -131,15 +134,21 @@ public final class TeamEndpoints {
         // the other members get it as a text of the room
         cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg msg = new cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg();
         msg.msg = text;
-        for (String member : com.netease.nimlib.sdk.InProcessIM.teamMembers(room)) {
-            if (member.equals(me.userId)) continue;
-            com.netease.nimlib.sdk.msg.model.IMMessage m = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage(room,
-                    com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, text, msg);
-            m.setFromAccount(me.userId);
-            com.netease.nimlib.sdk.InProcessIM.deliverMessage(member, m);
-        }
+        deliverToRoom(room, me.userId, text, msg);
         return ok(obj("body", obj("type", type == 2 ? "placement" : "barrage", "info", obj("msg", text)),
                 "messages", obj("chat_screen", "发弹幕，" + BARRAGE_GOLD + "金币/条", "chat_top", "发置顶，" + PIN_GOLD + "金币/条")));
+    }
+
+    /** Delivers a message of the room to its members other than the sender, through the IM stand-in. */
+    private static void deliverToRoom(String room, String senderId, String text,
+            com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment) {
+        for (String member : com.netease.nimlib.sdk.InProcessIM.teamMembers(room)) {
+            if (member.equals(senderId)) continue;
+            com.netease.nimlib.sdk.msg.model.IMMessage m = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage(room,
+                    com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, text, attachment);
+            m.setFromAccount(senderId);
+            com.netease.nimlib.sdk.InProcessIM.deliverMessage(member, m);
+        }
     }
 
     private synchronized JsonObject report(State state, Req req, State.Account me) {
@@ -213,6 +222,14 @@ public final class TeamEndpoints {
         Packet p = new Packet(String.valueOf(nextId++), me.userId, req.str("roomid"), total, count,
                 remark == null || remark.isEmpty() ? "恭喜发财，大吉大利" : remark);
         packets.put(p.id, p);
+        // the other members get the packet in the room (the sender's app saves its own copy)
+        cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg msg = new cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg();
+        msg.redpacketId = p.id;
+        msg.nickname = me.nickname;
+        msg.avatar = me.avatar;
+        msg.description = p.remark;
+        msg.money = String.valueOf(total);
+        deliverToRoom(p.roomId, me.userId, p.remark, msg);
         return ok(obj("redpacket", obj("redpacket_id", p.id, "nickname", me.nickname, "avatar", me.avatar,
                 "description", p.remark, "content", p.remark, "money", String.valueOf(total))));
     }
@@ -247,7 +264,8 @@ public final class TeamEndpoints {
         for (Map.Entry<String, Integer> e : p.grabbed.entrySet()) {
             State.Account a = state.byUserId(e.getKey());
             list.add(obj("userid", e.getKey(), "nickname", a == null ? "" : a.nickname, "avatar", a == null ? "" : a.avatar,
-                    "goldnum", String.valueOf(e.getValue()), "updatetime", String.valueOf(p.grabbedAt.get(e.getKey()) / 1000),
+                    "goldnum", String.valueOf(e.getValue()),
+                    "updatetime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(p.grabbedAt.get(e.getKey()))),
                     "isoptimal", p.grabbed.size() == p.count && e.getValue() == best ? 1 : 0));
         }
         String desc = "已领取" + p.grabbed.size() + "/" + p.count + "个，共" + (p.total - p.left) + "/" + p.total + "金币";

@@ -133,6 +133,15 @@ public class BlogScreensTest extends BackendTest {
         TextView shown = detail.rv_comment.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
         assertEquals(1, ((Spanned) shown.getText()).getSpans(0, shown.length(), TextHelper.EmojiSpan.class).length);
 
+        // tapping the comment replies to it: the reply is stored and shown as a reply to that comment
+        detail.rv_comment.findViewHolderForAdapterPosition(0).itemView.performClick();
+        input.setText("Thanks");
+        detail.findViewById(R.id.btn_comment).performClick();
+        idleUntil(() -> comments.getData().size() == 2);
+        assertEquals(stored("B3 blog").comments.get(0).id, stored("B3 blog").comments.get(1).replyTo);
+        layOut(detail.rv_comment);
+        assertEquals("回复@Ben:", ((TextView) detail.rv_comment.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_reply_title)).getText().toString());
+
         // the like button likes it once
         detail.tv_praise.performClick();
         idleUntil(() -> "1".equals(detail.tv_praise.getText().toString()));

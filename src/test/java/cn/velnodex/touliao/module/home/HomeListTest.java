@@ -115,6 +115,7 @@ public class HomeListTest extends BackendTest {
     @Test
     public void theColumnListsTheUsersWhoSignedUpWithABannerAndItsPokeReachesTheUser() {
         String bella = signUp("13700200001", "Bella", 2);
+        Ui.onTestThread(() -> app.call.ConfigRepository.requestBinding(app.call.ConfigRepository.RateType.TYPE_ZERO, "v20").blockingGet());
         String dora = signUp("13700200002", "Dora", 2);
         String adam = signUp("13700200003", "Adam", 1);
         String image = "http://127.0.0.1:" + server.port() + "/files/"
@@ -139,6 +140,7 @@ public class HomeListTest extends BackendTest {
         int adapterPosition = positionOf(items(column), bella) + 1; // the recommend header row comes first
         View card = card(list, adapterPosition);
         assertEquals("Bella", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("20金币/分钟", ((TextView) card.findViewById(R.id.tv_prize)).getText().toString()); // her video call price
         card.findViewById(R.id.greet_sb).performClick();
         idleUntil(() -> ShadowToast.showedToast("已经拍一拍对方了"));
         assertEquals(1, HomeEndpoints.home(server.state()).pokes().stream()

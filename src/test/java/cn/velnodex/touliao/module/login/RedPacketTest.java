@@ -62,7 +62,7 @@ public class RedPacketTest extends BackendTest {
 
     /** T3 + T4 + T5: Alice sends 100 gold in 2 packets to room 5 from the send screen (the coins leave her wallet and
      *  the packet message goes into the room); Bob grabs from the red packet dialog (his share reaches his wallet);
-     *  the details screen shows Alice's packet with Bob's share. */
+     *  the details screen shows Alice's packet with Bob's share and its time. */
     @Test
     public void aPacketSentToTheRoomIsGrabbedAndItsDetailsShowTheShare() {
         String alice = signUp("13780000001");
@@ -107,6 +107,7 @@ public class RedPacketTest extends BackendTest {
         assertEquals("大吉大利", head.tv_remark.getText().toString());
         View row = list.getChildAt(1);
         assertEquals(String.valueOf(share), ((TextView) row.findViewById(R.id.tv_coin_num)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
     /** T3, the dialog version: a packet larger than the wallet is refused and nothing is taken; one it covers

@@ -65,11 +65,12 @@ public class MineTest extends BackendTest {
         return mineTab(home);
     }
 
-    /** M1: the mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the follow count. */
+    /** M1: the mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the counts. */
     @Test
     public void mineTabShowsTheUserAndWallet() {
         String me = signUp("13701000001");
         ProfileEndpoints.of(server.state()).setGold(me, 88);
+        Ui.onTestThread(() -> app.call.RemoteApi.publishVideo("M1 blog", "", "", 0).blockingGet());
         UserInfo2 cached = UserRepository.getCachedUserInfo();
         assertNotNull(cached);
 
@@ -84,6 +85,7 @@ public class MineTest extends BackendTest {
         assertEquals("你还没有个性签名", ((TextView) root.findViewById(R.id.tv_signature)).getText().toString());
         TextView fans = root.findViewById(R.id.fans_num);
         idleUntil(() -> "0".equals(fans.getText().toString()));
+        assertEquals("1", Ui.onTestThread(() -> UserRepository.getSystemConfig().blockingGet()).blog.number); // the tab's counts call
         RecyclerView menu = root.findViewById(R.id.rlView);
         assertTrue(menu.getAdapter().getItemCount() > 0);
     }

@@ -47,6 +47,7 @@ import app.im.kit.ui.api.ChatNavigator;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import app.model.AccountInfo;
 import app.storage.util.StoragePaths;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.quaroto.nim.uikit.business.recent.RecentContactsFragment;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.business.session.module.usefullanguage.UsefulLanguageActivity;
@@ -196,12 +197,12 @@ public class ChatTest extends BackendTest {
         assertEquals(R.drawable.ic_dice_4, Shadows.shadowOf(face.getDrawable()).getCreatedFromResId());
     }
 
-    /** A quick phrase chosen from the chat's input goes out as a greeting message and shows in the chat. */
+    /** A quick phrase chosen from the chat's input goes out as a greeting message, shows in the chat and arrives once. */
     @Test
     public void aQuickPhraseIsSentFromTheChat() {
         String carol = signUp("13750000003").realmGet$userid();
         logOut();
-        signUp("13750000004");
+        String dan = signUp("13750000004").realmGet$userid();
 
         P2PMessageActivity chat = openChat(carol);
         chat.findViewById(R.id.tv_useful_language).performClick();
@@ -218,6 +219,16 @@ public class ChatTest extends BackendTest {
         Shadows.shadowOf(chat).receiveResult(phrases, Shadows.shadowOf(language).getResultCode(), Shadows.shadowOf(language).getResultIntent());
         List<IMMessage> items = chat.getMessageListPanel().getItems();
         assertEquals(phrase, rowText(chat, items.size() - 1));
+
+        // Carol gets the phrase once, with no poke before it (logged in on the main looper: the messages tab of an
+        // earlier test is told on the login's thread)
+        logOut();
+        boolean[] in = {false};
+        app.login.LoginHelper.loginByMobilePassword("13750000003", "secret", "").subscribe((r, e) -> in[0] = true);
+        idleUntil(() -> in[0]);
+        List<IMMessage> arrived = openChat(dan).getMessageListPanel().getItems();
+        assertEquals(List.of(phrase), arrived.stream().filter(m -> dan.equals(m.getFromAccount()) && m.getAttachment() instanceof CommonTextMsg)
+                .map(m -> ((CommonTextMsg) m.getAttachment()).msg).toList());
     }
 
     /** Revoking one's message removes it and leaves a notice; past two minutes the IM service refuses (508). */
@@ -257,7 +268,8 @@ public class ChatTest extends BackendTest {
         UploadNimLogService service = Robolectric.buildService(UploadNimLogService.class).create().get();
         service.onHandleIntent(new Intent());
         idleUntil(() -> "日志上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(List.of("nim_sdk.log"), ChatEndpoints.of(server.state()).logsOf(erin));
+        assertEquals(List.of("nim_sdk.log:log"), ChatEndpoints.of(server.state()).logsOf(erin).stream()
+                .map(f -> f.name() + ":" + new String(f.bytes())).toList());
     }
 
     /** I2: a chat opens with the other user's card (city, newest blog's text and pictures); a picture opens that blog. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -20,13 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import app.BackendTest;
 import app.Ui;
+import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
+import cn.dalretec.common.module.mine.ChargeCoinActivity;
+import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
+import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.quaroto.nim.uikit.business.ait.selector.AitContactSelectorActivity;
 import im.kit.core.ui.business.team.helper.TeamHelper;
 import app.core.main.Navigator;
 import cn.quaroto.nim.uikit.business.session.fragment.NewTeamMessageFragment;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
@@ -61,8 +69,9 @@ public class TeamRoomTest extends BackendTest {
         return m.getAttachment() instanceof CommonTextMsg ? ((CommonTextMsg) m.getAttachment()).msg : null;
     }
 
-    /** Bob joins room r1; Alice sends a text and a barrage there (the barrage costs her BARRAGE_GOLD); back in, Bob finds
-     *  both in the room, mentions Alice through the @-selector, taps her text for her member card, follows her, and
+    /** Bob joins room r1; Alice sends a text and a barrage there (the barrage costs her BARRAGE_GOLD; short of gold she
+     *  gets the server's prompt) and a red packet; back in, Bob finds them in the room, opens the packet from its bubble,
+     *  mentions Alice through the @-selector, taps her text for her member card, follows her, and
      *  blocks her from the member menu. */
     @Test
     public void twoMembersChatInARoomAndTheMemberCardFollowsAndBlocks() {
@@ -83,6 +92,23 @@ public class TeamRoomTest extends BackendTest {
         room.findViewById(R.id.buttonSendMessage).performClick();
         idleUntil(() -> fragment(room).messageListPanel.getItems().stream().anyMatch(m -> "弹幕来了".equals(text(m))));
         assertEquals(100 - TeamEndpoints.BARRAGE_GOLD, ProfileEndpoints.of(server.state()).gold(alice));
+        // short of gold: the server's prompt, nothing taken; its button opens the charge screen
+        ProfileEndpoints.of(server.state()).setGold(alice, 5);
+        input.setText("没钱了");
+        room.findViewById(R.id.buttonSendMessage).performClick();
+        idleUntil(() -> shown(room, ErrorCode207Dialog.class) != null);
+        assertEquals("金币余额不足，充值后再发送", shown(room, ErrorCode207Dialog.class).tv_content.getText().toString());
+        shown(room, ErrorCode207Dialog.class).ll_option.getChildAt(0).performClick();
+        assertEquals(ChargeCoinActivity.class.getName(), Shadows.shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(5, ProfileEndpoints.of(server.state()).gold(alice));
+        // a red packet of 20 gold in one share from the room's button (Bob opens it below)
+        ProfileEndpoints.of(server.state()).setGold(alice, 20);
+        room.findViewById(R.id.buttonRedPackage).performClick();
+        idleUntil(() -> shown(room, SendRedPacketDialog.class) != null);
+        shown(room, SendRedPacketDialog.class).et_gold.setText("20");
+        shown(room, SendRedPacketDialog.class).et_num.setText("1");
+        shown(room, SendRedPacketDialog.class).btn_send.performClick();
+        idleUntil(() -> fragment(room).messageListPanel.getItems().stream().anyMatch(m -> m.getAttachment() instanceof RedPacketMsg));
         aliceRoom.pause().stop().destroy();
         loggedOut();
 
@@ -92,6 +118,17 @@ public class TeamRoomTest extends BackendTest {
         assertNotNull("Alice's text reached Bob", hello);
         assertEquals(alice, hello.getFromAccount());
         assertTrue(fragment(again).messageListPanel.getItems().stream().anyMatch(m -> "弹幕来了".equals(text(m))));
+
+        // Alice's red packet reached Bob's room: its bubble opens it, the share is Bob's
+        List<IMMessage> items = fragment(again).messageListPanel.getItems();
+        int at = items.indexOf(items.stream().filter(m -> m.getAttachment() instanceof RedPacketMsg).findFirst().get());
+        RecyclerView list = again.findViewById(R.id.messageListView);
+        MsgAdapter.RowHolder bubble = ((MsgAdapter) list.getAdapter()).createViewHolder(list, list.getAdapter().getItemViewType(at));
+        ((MsgAdapter) list.getAdapter()).bindViewHolder(bubble, at);
+        bubble.itemView.findViewById(R.id.rl_red_packet_up).performClick();
+        idleUntil(() -> shown(again, RedPacketDialog.class) != null && shown(again, RedPacketDialog.class).tvOpened != null);
+        assertEquals("20", shown(again, RedPacketDialog.class).tvOpened.getText().toString());
+        assertEquals(List.of(20), TeamEndpoints.of(server.state()).shares(((RedPacketMsg) items.get(at).getAttachment()).redpacketId));
 
         // the title's @ picks a member who wrote in the room; the pick goes into the input
         again.findViewById(R.id.tv_title_right).performClick();
@@ -114,6 +151,10 @@ public class TeamRoomTest extends BackendTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> TeamEndpoints.of(server.state()).isBlocked(bob, alice));
+    }
+
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     static PersonalInfoDialog card(FragmentActivity room) {
