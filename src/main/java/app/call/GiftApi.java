@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import app.model.GiftCategory;
-import app.net.response.InstanceHolder;
+import app.model.WalletInfo;
 import app.net.response.ResponseTransformer;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -26,10 +26,10 @@ public class GiftApi {
     public interface SendService {
         @POST("https://server.example/gift/sendgift.php")
         @FormUrlEncoded
-        Single<app.net.response.BaseResponse<InstanceHolder>> sendGift(@Field("userid") String userid,
-                                                                       @Field("giftid") String giftId,
-                                                                       @Field("num") int num,
-                                                                       @Field("scene") String scene);
+        Single<app.net.response.BaseResponse<WalletInfo>> sendGift(@Field("userid") String userid,
+                                                                   @Field("giftid") String giftId,
+                                                                   @Field("num") int num,
+                                                                   @Field("scene") String scene);
     }
 
     /** The gifts that user received (the profile's gift wall). */
@@ -52,9 +52,9 @@ public class GiftApi {
                 .toFlowable();
     }
 
-    /** Sends num of a gift to that user: costs the sender gold; fails with the server's "余额不足" when short. */
-    public static Single<InstanceHolder> sendGift(String userId, String giftId, int num, String scene) {
+    /** Sends num of a gift to that user: costs the sender gold (the reply: the gold left); fails with the server's "余额不足" when short. */
+    public static Single<WalletInfo> sendGift(String userId, String giftId, int num, String scene) {
         return ApiGenerator.create(SendService.class).sendGift(userId, giftId, num, scene)
-                .compose(ResponseTransformer.getInstance(InstanceHolder.class));
+                .compose(ResponseTransformer.getInstance(WalletInfo.class));
     }
 }

@@ -161,6 +161,18 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
         }
     };
 
+    /**
+     * 礼物消息已发出（已扣费），刷新余额
+     */
+    public Observer<IMMessage> msgStatusObserver = new Observer<IMMessage>() {
+        @Override
+        public void onEvent(IMMessage message) {
+            if (message.getAttachment() instanceof GiftChatMsg) {
+                refreshBalance();
+            }
+        }
+    };
+
 
     public GiftShopDialog setClubMode(boolean clubMode) {
         this.clubMode = clubMode;
@@ -302,6 +314,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
         MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeReceiveMessage(messageObserver, register);
         service.observeCustomNotification(customNotificationObserver, register);
+        service.observeMsgStatus(msgStatusObserver, register);
     }
 
     @Override

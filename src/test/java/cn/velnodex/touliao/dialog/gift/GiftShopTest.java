@@ -22,18 +22,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.base.lib.ui.GiftPagerAdapter;
+import app.call.UserRepository;
 import app.contract.ChatUserView;
+import app.core.main.Navigator;
 import app.model.GiftCategory;
 import app.model.WalletInfo;
 import app.presenter.FriendGiftPresenter;
 import cn.dalretec.common.gift.anim.EffectGiftAnimView;
 import cn.dalretec.common.gift.anim.GiftCommonAnimView;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import localserver.ProfileEndpoints;
 
 /** The gift shop's pages and the gift animations (area 07), against the backend stand-in. */
@@ -44,9 +49,11 @@ public class GiftShopTest extends BackendTest {
         return Ui.register(server, mobile).realmGet$userid();
     }
 
-    /** G1: the shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop. */
+    /** G1: the shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop;
+     * from a profile, each gift sent leaves the shop's balance (and its check) at the gold left. */
     @Test
     public void theShopShowsTheCataloguePagedWithTheWalletAndTellsWhichGiftIsPicked() {
+        String bob = signUp("13710000002");
         String alice = signUp("13710000001");
         ProfileEndpoints.of(server.state()).setGold(alice, 77);
         List<GiftCategory> shown = new ArrayList<>();
@@ -85,6 +92,30 @@ public class GiftShopTest extends BackendTest {
         assertTrue(picked.isEmpty());
         grid.getChildAt(1).performClick();
         assertEquals(shown.get(0).giftList.get(1).realmGet$id(), picked.get(0).realmGet$id());
+
+        server.state().byMobile("13710000001").gender = 2;   // her profile is complete: the shop opens
+        ProfileEndpoints.of(server.state()).setGold(alice, 60);
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(alice).blockingGet());
+        Navigator.openUserDetail(activity, bob, "recommend", 0, 0, "HomeListFragment");
+        FriendDetailsActivity profile = Robolectric.buildActivity(FriendDetailsActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idleUntil(() -> FriendDetailsActivity.getFriendInfo(profile) != null);
+        profile.findViewById(R.id.btn_gift).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        GiftShopDialog shop = (GiftShopDialog) profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftShopDialog).findFirst().get();
+        idleUntil(() -> "余额：60金币".contentEquals(shop.tv_balance.getText()));
+        RecyclerView hot = (RecyclerView) ((GiftPageItemView) ((GiftPagerAdapter) shop.pager.getAdapter()).getPageViews().get(0)).pager_item.getChildAt(0);
+        hot.getChildAt(1).performClick();   // 棒棒糖, 20
+        shop.btn_send.performClick();
+        idleUntil(() -> "余额：40金币".contentEquals(shop.tv_balance.getText()));
+        hot.getChildAt(0).performClick();   // 玫瑰, 10
+        shop.btn_send.performClick();
+        idleUntil(() -> "余额：30金币".contentEquals(shop.tv_balance.getText()));
+        hot.getChildAt(2).performClick();   // 爱心, 52: more than is left
+        shop.btn_send.performClick();
+        assertEquals("金币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, ProfileEndpoints.of(server.state()).gold(alice));
     }
 
     /** G3: received gifts play one after another (the second is not dropped), then the layer hides. */

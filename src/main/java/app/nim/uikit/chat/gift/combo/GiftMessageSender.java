@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.call.GiftApi;
-import app.net.response.InstanceHolder;
+import app.call.ShopRepository;
+import app.model.WalletInfo;
 import app.util3.ToastUtils;
 import app.model.UserInfo2;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
@@ -40,10 +41,11 @@ public class GiftMessageSender {
         Disposable d = GiftApi.sendGift(receiver, msg.info.gift.id, number, scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<InstanceHolder>() {
+                .subscribe(new Consumer<WalletInfo>() {
                     @Override
-                    public void accept(InstanceHolder charged) {
+                    public void accept(WalletInfo charged) {
                         PENDING.remove(msg);
+                        ShopRepository.updateGold(charged.gold);
                         IMMessage message = MessageBuilder.createCustomMessage(msg.info.forward, sessionType, null, msg, null);
                         NIMClient.getService(MsgService.class).sendMessage(message, false);
                     }
