@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.call.GiftApi;
+import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.login.LoginHelper;
 import app.model.GiftCategory;
@@ -69,7 +70,7 @@ public class FriendDetailsTest extends BackendTest {
         return id;
     }
 
-    /** D2: gifts sent cost the sender gold, a short wallet is refused, and the receiver's gift wall lists them. */
+    /** D2: gifts sent cost the sender gold, a short wallet is refused, and the receiver's gift wall, linked from the profile, lists them. */
     @Test
     public void sentGiftsCostGoldAndShowOnTheReceiversGiftWall() {
         String bob = signUp("13700700001", "Bob");
@@ -90,15 +91,27 @@ public class FriendDetailsTest extends BackendTest {
 
         List<MyGift> gifts = onTestThread(() -> GiftApi.fetchUserGifts(bob).blockingGet());
         assertEquals(2, gifts.size());
+        wallet.setGold(alice, 2000);
+        for (String gift : new String[]{"3", "4", "5"}) onTestThread(() -> GiftApi.sendGift(bob, gift, 1, "user").blockingGet());
+        onTestThread(() -> UserRepository.refreshUserInfo(alice).blockingGet());   // her own profile, cached as the app does
 
+        // more than 4 kinds: Bob's profile shows 4 and a link to his gift wall
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Navigator.openGiftList(from, gifts);
-        Intent opened = Shadows.shadowOf(from).getNextStartedActivity();
+        Navigator.openUserDetail(from, bob, "recommend", 0, 0, "HomeListFragment");
+        FriendDetailsActivity profile = Robolectric.buildActivity(FriendDetailsActivity.class,
+                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView shown = profile.findViewById(R.id.pull_recycler_view);
+        idleUntil(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 4);
+        TextView more = profile.findViewById(R.id.gift_subtitle);
+        more.measure(0, 0);
+        assertTrue(more.isShown() && more.getMeasuredWidth() > 0);
+        more.performClick();
+        Intent opened = Shadows.shadowOf(profile).getNextStartedActivity();
         assertEquals(MoreGiftActivity.class.getName(), opened.getComponent().getClassName());
         MoreGiftActivity wall = Robolectric.buildActivity(MoreGiftActivity.class, opened).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = wall.findViewById(R.id.pull_recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         TextView first = list.getChildAt(0).findViewById(R.id.tv_name);
