@@ -18,8 +18,18 @@ public class SessionHelper {
 
     private static final String TAG = "SessionHelper";
 
-    /** What the P2P chat and the call screen customize: the gift button (no listener yet: the gift shop is not in the build). */
+    /** What the P2P chat and the call screen customize: the gift button opens the gift shop for the peer. */
     private static final SessionCustomization P2P_CUSTOMIZATION = new SessionCustomization();
+
+    static {
+        P2P_CUSTOMIZATION.onSendGiftButtonClickListener = (context, view, sessionId, lastComboGift, receiver, listener) -> {
+            if (context instanceof androidx.fragment.app.FragmentActivity) {
+                new cn.velnodex.touliao.dialog.gift.GiftShopDialog().setScene("user").setForward(sessionId)
+                        .setReceiver(receiver).setLastComboMsg(lastComboGift).setGiftShopListener(listener)
+                        .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), null);
+            }
+        };
+    }
 
     // area 14 (calls)
     public static SessionCustomization getSessionCustomization() {

@@ -51,6 +51,7 @@ import cn.quaroto.nim.avchat.constant.CallStateEnum;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.VideoUserInfo;
 import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
+import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.HomeRecommendHeadView;
 import com.netease.nimlib.sdk.InProcessIM;
@@ -310,6 +311,15 @@ public class CallTest extends BackendTest {
 
         call.findViewById(R.id.ll_guard).performClick();
         idleUntil(() -> call.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GuardDialogFragment));
+
+        // the gift button opens the gift shop for Lea; its first gift (a rose) is charged and reaches her
+        ProfileEndpoints.of(server.state()).setGold(kim, 50);
+        call.findViewById(R.id.btn_gift).performClick();
+        idleUntil(() -> call.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GiftShopDialog && f.getView() != null));
+        GiftShopDialog shop = (GiftShopDialog) call.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GiftShopDialog).findFirst().get();
+        idleUntil(() -> "余额：50金币".contentEquals(shop.tv_balance.getText()));
+        shop.btn_send.performClick();
+        idleUntil(() -> ProfileEndpoints.of(server.state()).received(lea, "1") == 1);
 
         call.findViewById(R.id.btn_endcall).performClick();
         assertTrue(call.isFinishing());
