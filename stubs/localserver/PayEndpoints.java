@@ -123,7 +123,7 @@ public final class PayEndpoints {
         CustomNotification n = new CustomNotification();
         n.setSessionId("1000");
         n.setFromAccount("1000");
-        n.setContent(obj("info", obj("cmd", "payment", "msg", o.coins + "金币充值成功", "recharge", o.price,
+        n.setContent(obj("info", obj("cmd", "payment", "msg", o.coins + "金币充值成功", "recharge", o.coins,
                 "goldcoin", gold)).toString());
         InProcessIM.deliverNotification(me.userId, n);
         return ok(new JsonObject());

@@ -16,8 +16,6 @@ import cn.velnodex.touliao.module.login.TPLoginActivity;
  */
 public class Navigator {
 
-    public static final String EXTRA_RECHARGE_AMOUNT = "amount";
-
     public static void start(Context context, Class<? extends Activity> screen) {
         context.startActivity(new Intent(context, screen));
     }
@@ -81,10 +79,14 @@ public class Navigator {
         toCompleteThirdPartyInfo(context, userInfo);
     }
 
-    /** The recharge screen (after a payment, with its amount). */
+    /** The recharge screen; after a payment (with its amount) the charge-success page. */
     public static void openRecharge(Activity activity, String amount) {
+        if (amount != null) {
+            openChargeSuccess(activity, amount);
+            return;
+        }
         activity.startActivity(new Intent(activity, cn.dalretec.common.module.mine.ChargeCoinActivity.class)
-                .putExtra(EXTRA_RECHARGE_AMOUNT, amount).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /** A web page of the app's sites. */
@@ -259,7 +261,7 @@ public class Navigator {
                 .putExtra(cn.dalretec.common.thirdparty.wx.WXPayEntryActivity.EXTRA_ARGS, args));
     }
 
-    /** The charge-success page for this many coins (no first-commit class opens it; the join point for one). */
+    /** The charge-success page for this many coins (openRecharge after a payment). */
     public static void openChargeSuccess(Context context, String coins) {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.CoinChargeSsActivity.class)
                 .putExtra(cn.velnodex.touliao.module.other.CoinChargeSsActivity.SUCCESS_TIP_EXTRA, coins));

@@ -41,7 +41,6 @@ import java.util.List;
 import app.BackendTest;
 import app.call.ShopRepository;
 import app.call.UserRepository;
-import app.core.main.Navigator;
 import app.im.core.ui.session.gift.effect.GiftEffectManager;
 import app.login.LoginHelper;
 import app.model.AccountInfo;
@@ -53,6 +52,7 @@ import cn.dalretec.common.AvEndCallActivity;
 import cn.quaroto.nim.avchat.activity.AVChatActivity;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+import cn.velnodex.touliao.module.other.CoinChargeSsActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -184,16 +184,16 @@ public class GlobalObserversTest extends BackendTest {
         ShopRepository.saveAccount(wallet);
         EventBus.getDefault().register(this);
 
-        // recharge paid: the wallet's gold, and the recharge screen instead of the paying one
+        // recharge paid: the wallet's gold, and the charge-success page instead of the paying one
         Activity paying = chatWith("service");
-        notify("{'info':{'cmd':'payment','recharge':30,'goldcoin':305}}");
+        notify("{'info':{'cmd':'payment','recharge':300,'goldcoin':305}}");
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(305, realm.where(WalletInfo.class).findFirst().gold);
         }
         assertTrue(paying.isFinishing());
         Intent recharge = Shadows.shadowOf(paying).getNextStartedActivity();
-        assertEquals("cn.dalretec.common.module.mine.ChargeCoinActivity", recharge.getComponent().getClassName());
-        assertEquals("30", recharge.getStringExtra(Navigator.EXTRA_RECHARGE_AMOUNT));
+        assertEquals(CoinChargeSsActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("300", recharge.getStringExtra(CoinChargeSsActivity.SUCCESS_TIP_EXTRA));
 
         // VIP bought, nickname accepted: the cached user, and the news posted
         notify("{'info':{'cmd':'payment_vip','vip':1}}");

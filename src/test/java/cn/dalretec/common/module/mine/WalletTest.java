@@ -97,7 +97,7 @@ public class WalletTest extends BackendTest {
         assertEquals(2, way.rcyclvWay.getAdapter().getItemCount() - 1); // WeChat, Alipay + the pay button
     }
 
-    /** W2: an order is created unpaid (WeChat not installed, Alipay not paying); once the pay stand-in pays, the coins arrive. */
+    /** W2: an order is created unpaid (WeChat not installed, Alipay not paying); once the pay stand-in pays, the coins arrive and the charge-success page opens. */
     @Test
     public void ordersStayUnpaidUntilThePayStandInPays() {
         String me = signUp("13740000002");
@@ -124,7 +124,7 @@ public class WalletTest extends BackendTest {
         assertFalse(PayEndpoints.of(server.state()).isPaid(unpaid));
         assertEquals(0, ProfileEndpoints.of(server.state()).gold(me));
 
-        // the test makes the stand-in pay: the order's coins are added and the app reopens the charge screen
+        // the test makes the stand-in pay: the order's coins are added and the app opens the charge-success page (W3)
         PayTask.answerPaid(true);
         drain(way);
         pay.performClick();
@@ -132,9 +132,9 @@ public class WalletTest extends BackendTest {
         assertFalse(PayEndpoints.of(server.state()).isPaid(unpaid));
         idleUntil(way::isFinishing);
         Intent recharge = Shadows.shadowOf(way).getNextStartedActivity();
-        assertEquals(ChargeCoinActivity.class.getName(), recharge.getComponent().getClassName());
-        ChargeCoinActivity charge = Robolectric.buildActivity(ChargeCoinActivity.class, recharge).setup().get();
-        idleUntil(() -> "300金币".contentEquals(charge.tvRestMoney.getText()));
+        assertEquals(CoinChargeSsActivity.class.getName(), recharge.getComponent().getClassName());
+        CoinChargeSsActivity done = Robolectric.buildActivity(CoinChargeSsActivity.class, recharge).setup().get();
+        assertEquals("300金币充值成功", done.tv_hint.getText().toString());
     }
 
     /** W3: the charge-success and income pages (Navigator's join points). */
