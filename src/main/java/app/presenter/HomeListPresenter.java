@@ -43,12 +43,10 @@ import io.reactivex.functions.Function4;
 
 import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeListPresenter extends BasePresenter<HomeView> {
-    // screens of areas not in the build yet (07 the profile page): reached by name until they come in
     private static final String FRIEND_DETAILS_ACTIVITY = "cn.velnodex.touliao.module.home.FriendDetailsActivity";
 
     public HomeListPresenter(HomeView mView) {

@@ -1368,7 +1368,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     public void onResume() {
         super.onResume();
         giftAnimator.start();
-        // back from the album (ManagePhotoActivity sets refreshing): load the profile again
+        // back from the album or the profile editors (they set refreshing): load the profile again
         if (isRefreshing) loadFriendDetails(friendUserId);
     }
 }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import cn.luck.picture.lib.entity.LocalMedia;
 import cn.velnodex.touliao.dialog.SelectPhotoDialog;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
@@ -24,6 +25,7 @@ import app.core.main.Navigator;
 import app.common.util.PickerUtils;
 import app.image.transform.ImageLoaderUtils;
 import f.g.a.loading.LoadingDialog;
+import lib.base.common.manager.ActivityStack;
 import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.DialogUtils;
@@ -134,7 +136,12 @@ public class EditMainActivity extends BaseActivity {
             @Override
             public void onSuccess(UserUpdateResp aBoolean) {
                 ToastUtils.showToastRes(R.string.update_success);
-                // (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
+                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+
+                //要返回来刷新详情页
+                if (fri != null) {
+                    fri.setRefreshing(true);
+                }
                 loadingDialog.dismiss();
                 tvBirthday.setText(birthday);
             }
@@ -218,7 +225,12 @@ public class EditMainActivity extends BaseActivity {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(currentUser);
                 ImageLoaderUtils.loadPlaceholder(imageServerPath, ivPhoto);
                 ToastUtils.showToast("上传头像成功，请耐心等待审核");
-                // (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
+                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+
+                //要返回来刷新详情页
+                if (fri != null) {
+                    fri.setRefreshing(true);
+                }
                 loadingDialog.dismiss();
             }
         });

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
@@ -20,6 +21,7 @@ import app.model.UserInfo2;
 import app.net.response.AbstractTipSingleObserver;
 import app.util3.ToastUtils;
 import f.g.a.loading.LoadingDialog;
+import lib.base.common.manager.ActivityStack;
 
 public class NickNameActivity extends BaseActivity implements TextWatcher{
 
@@ -90,7 +92,10 @@ public class NickNameActivity extends BaseActivity implements TextWatcher{
 			@Override
 			public void onSuccess(UserUpdateResp resp) {
 				ToastUtils.showToast("您的昵称正在审核中，请耐心等待");
-				// (the open profile screen, FriendDetailsActivity of area 07, refreshed itself here: setRefreshing(true))
+				FriendDetailsActivity activity = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+				if(activity != null){
+					activity.setRefreshing(true);
+				}
 				loadingDialog.dismiss();
 				finish();
 			}

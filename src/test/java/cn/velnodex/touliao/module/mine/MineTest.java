@@ -28,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.call.UserRepository;
+import app.core.main.Navigator;
 import app.model.UserInfo2;
 import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.velnodex.touliao.module.other.EditMainActivity;
 import cn.velnodex.touliao.module.other.NickNameActivity;
 import cn.velnodex.touliao.module.other.SignatureActivity;
@@ -106,10 +109,16 @@ public class MineTest extends BackendTest {
         idleUntil(() -> MineEndpoints.settings(server.state(), me)[1] == 1 && !dnd.isChecked());
     }
 
-    /** M3: the nickname and signature editors save through /user/update.php (the server's profile) and close. */
+    /** M3: the nickname and signature editors save through /user/update.php (the server's profile) and close; the open profile shows the new nickname. */
     @Test
     public void singleFieldEditorsSaveTheProfile() {
         String me = signUp("13701000003");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator.openUserHome(from, me);
+        ActivityController<FriendDetailsActivity> profile =
+                Robolectric.buildActivity(FriendDetailsActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup();
+        TextView shown = profile.get().findViewById(R.id.tv_name);
+        idleUntil(() -> shown.getText().length() > 0);
 
         NickNameActivity nick = Robolectric.buildActivity(NickNameActivity.class).setup().get();
         EditText name = nick.findViewById(R.id.et_nickname);
@@ -118,6 +127,8 @@ public class MineTest extends BackendTest {
         nick.findViewById(R.id.tv_title_right).performClick();
         idleUntil(nick::isFinishing);
         assertEquals("小满", server.state().byUserId(me).nickname);
+        profile.pause().resume();
+        idleUntil(() -> "小满".contentEquals(shown.getText()));
 
         SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class).setup().get();
         EditText text = sign.findViewById(R.id.et_signature);
