@@ -153,7 +153,7 @@ public final class CallEndpoints {
         return ok(obj("code", 0, "info", "评价成功"));
     }
 
-    /** app/model/GuardGiftInfo: what guarding that user takes (the gift) and a link to chat with the user. */
+    /** app/model/GuardGiftInfo: what guarding that user takes (the gift, in HTML with a <tag url> link to the user's profile) and a link to chat with the user. */
     private static JsonObject guard(State state, String userId) {
         State.Account to = state.byUserId(userId);
         if (to == null) return fail(NOT_FOUND, "用户不存在");
@@ -161,7 +161,8 @@ public final class CallEndpoints {
         return ok(obj("title", "守护" + to.nickname, "subtitle", "", "description", "送出" + gift[1] + "成为TA的守护",
                 "guardscore", "0", "gift_num", 1,
                 "gift", obj("id", gift[0], "name", gift[1], "price", Integer.parseInt(gift[2]), "image", ""),
-                "guarddetail", obj("content", "送出" + gift[1] + "即可守护 " + to.nickname,
+                "guarddetail", obj("content", "送出<font color=\"#ff4d6d\">" + gift[1] + "</font>即可守护 <tag url=\"mimilive://userinfo?userid="
+                                + to.userId + "\">" + to.nickname + "</tag>",
                         "button", obj("text", "私聊TA", "tag", to.userId))));
     }
 }

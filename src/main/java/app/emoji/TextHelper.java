@@ -1,13 +1,21 @@
 package app.emoji;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.text.style.ReplacementSpan;
+import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.TextView;
+
+import app.core.main.Navigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,6 +40,8 @@ public final class TextHelper {
     }
 
     private static final Pattern TAG = Pattern.compile("\\[[^\\[\\]]{1,4}\\]");
+    /** A link tag of the server's texts: <tag url="...">text</tag> (ClickableTagFormatter's markup). */
+    private static final Pattern LINK_TAG = Pattern.compile("<tag[^>]*?\"([^\"]*)\"[^>]*>(.*?)</tag>");
 
     private TextHelper() {
     }
@@ -54,6 +64,24 @@ public final class TextHelper {
         SpannableString s = new SpannableString(text);
         mark(s, 0, s.length());
         view.setText(s);
+    }
+
+    /** Shows an HTML text with its <tag url> links (opened through the app's router from this activity) and its emoticon tags as emoji. */
+    public static void setHtmlText(Context context, TextView view, String html, int align) {
+        String links = LINK_TAG.matcher(html).replaceAll("<a href=\"$1\">$2</a>");
+        SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(links));
+        for (URLSpan link : text.getSpans(0, text.length(), URLSpan.class)) {
+            String url = link.getURL();
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    Navigator.openUri((Activity) context, url);
+                }
+            }, text.getSpanStart(link), text.getSpanEnd(link), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.removeSpan(link);
+        }
+        mark(text, 0, text.length());
+        view.setText(text);
     }
 
     private static void mark(Spannable text, int from, int to) {

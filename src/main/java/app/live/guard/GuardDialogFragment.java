@@ -89,7 +89,7 @@ public class GuardDialogFragment extends BaseDialogFragment implements ComboTime
 
         if (guardInfo.guardDetail != null) {
             if (!TextUtils.isEmpty(guardInfo.guardDetail.content)) {
-                TextHelper.showEmoticonText(getActivity(), tvContent, guardInfo.guardDetail.content, 0);
+                TextHelper.setHtmlText(getActivity(), tvContent, guardInfo.guardDetail.content, 0);
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             }
             if (guardInfo.guardDetail.button != null) {

@@ -5,6 +5,8 @@ import app.Ui;
 import static app.Ui.idleUntil;
 import static org.junit.Assert.*;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import cn.velnodex.touliao.module.HomeActivity;
+import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
 /** The guard dialog (area 14, LV1). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +50,10 @@ public class GuardTest extends BackendTest {
         idleUntil(() -> shown(home) != null);
         GuardDialogFragment dialog = shown(home);
         assertEquals("Ivy", ((TextView) dialog.getView().findViewById(R.id.tv_guard_name)).getText().toString());
-        assertTrue(((TextView) dialog.getView().findViewById(R.id.tv_guard_content)).getText().toString().contains("守护 Ivy"));
+        TextView content = dialog.getView().findViewById(R.id.tv_guard_content);
+        assertEquals("送出爱心即可守护 Ivy", content.getText().toString());   // the HTML and the <tag url> link, not their markup
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        assertEquals(FriendDetailsActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("私聊TA", ((TextView) dialog.getView().findViewById(R.id.tv_guard_button)).getText().toString());
         dialog.getView().findViewById(R.id.tv_guard_finish).performClick();
         idleUntil(() -> shown(home) == null);
