@@ -50,6 +50,7 @@ public class UserAgentInterceptorTest {
         assertEquals("1001", request.header("UID"));
         assertEquals("t0k3n", request.header("TOKEN"));
         assertTrue(request.header("UA").startsWith("com.mo.chat (Android;"));
+        assertTrue(request.header("UA").contains(" Version/1.0.0/"));
 
         client.newCall(new Request.Builder().url("https://api.weixin.qq.com/sns/userinfo").build()).execute();
         assertEquals("api.weixin.qq.com", sent.get().url().host());
