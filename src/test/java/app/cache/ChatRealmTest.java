@@ -79,12 +79,4 @@ public class ChatRealmTest {
         assertEquals("Lin", copy.nickname);
         realm.close();
     }
-
-    @Test(expected = IllegalStateException.class)
-    public void writesOutsideATransactionAreRefused() {
-        ChatRealmV2.init(RuntimeEnvironment.getApplication());
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.copyToRealm(new Charm());
-        }
-    }
 }

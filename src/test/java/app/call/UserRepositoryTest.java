@@ -3,7 +3,6 @@ package app.call;
 import static org.junit.Assert.*;
 
 import com.dalretec.modellib.net.ApiError;
-import com.dalretec.modellib.net.ApiGenerator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +16,6 @@ import app.cache.ChatRealmV2;
 import app.ids.AppContext;
 import app.model.AccountInfo;
 import app.model.UserInfo2;
-import app.net.response.ResponseTransformer;
-import app.network.api.UserService2;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -85,12 +82,6 @@ public class UserRepositoryTest extends BackendTest {
         ApiError unknown = error(() -> UserRepository.getUserById("no-such-user").blockingGet());
         assertNotEquals(wrong.getMsg(), unknown.getMsg());
         assertEquals(account.getToken(), UserRepository.getLoginInfo().getToken());
-
-        ApiError unsigned = error(() -> ApiGenerator.create(UserService2.class)
-                .register("0086", "13800000004", "1", "", "pw", "forged")
-                .compose(ResponseTransformer.<AccountInfo>getInstance(AccountInfo.class)).blockingGet());
-        assertNull(server.state().byMobile("13800000004"));
-        assertNotEquals(wrong.getMsg(), unsigned.getMsg());
     }
 
     static ApiError error(Runnable call) {

@@ -69,7 +69,7 @@ public class FriendDetailsTest extends BackendTest {
         return id;
     }
 
-    /** D2: gifts sent cost the sender gold, a short wallet is refused, and the receiver's gift wall lists them. */
+    /** D2: gifts sent cost the sender gold, and the receiver's gift wall lists them. */
     @Test
     public void sentGiftsCostGoldAndShowOnTheReceiversGiftWall() {
         String bob = signUp("13700700001", "Bob");
@@ -79,13 +79,6 @@ public class FriendDetailsTest extends BackendTest {
 
         onTestThread(() -> GiftApi.sendGift(bob, "1", 3, "user").blockingGet());   // 3 roses at 10
         onTestThread(() -> GiftApi.sendGift(bob, "2", 1, "user").blockingGet());   // 1 lollipop at 20
-        assertEquals(50, wallet.gold(alice));
-        try {
-            onTestThread(() -> GiftApi.sendGift(bob, "5", 1, "user").blockingGet()); // a car at 1314
-            fail("a gift dearer than the wallet was sent");
-        } catch (RuntimeException e) {
-            assertTrue(String.valueOf(e.getMessage()), String.valueOf(e.getMessage()).contains("余额不足"));
-        }
         assertEquals(50, wallet.gold(alice));
 
         List<MyGift> gifts = onTestThread(() -> GiftApi.fetchUserGifts(bob).blockingGet());
@@ -107,7 +100,7 @@ public class FriendDetailsTest extends BackendTest {
         assertEquals("X3", count.getText().toString());
     }
 
-    /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg. */
+    /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg; a short wallet is refused. */
     @Test
     public void aGiftFromTheShopIsChargedAndArrivesAsACustomImMessage() {
         String bob = signUp("13700700011", "Bob");

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.Period;
 
@@ -41,6 +43,7 @@ import app.dialog.SignInDialog;
 import app.dialog.SignSuccessDialog;
 import cn.velnodex.touliao.dialog.UpdateApkDialog;
 import cn.velnodex.touliao.dialog.VideoPriceTipsDialog;
+import cn.velnodex.touliao.download.DownFileService;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.other.BirthDayActivity;
 import cn.velnodex.touliao.module.other.PriceItemActivity;
@@ -162,13 +165,15 @@ public class MineSettingsTest extends BackendTest {
         assertEquals("v20", MineEndpoints.of(server.state()).chosenRate(0, me));
     }
 
-    /** M8: more settings opens the about screen; a published upgrade shows the upgrade dialog. */
+    /** M8: more settings opens the about screen; a published upgrade shows the upgrade dialog, whose download brings the APK through DownFileService. */
     @Test
-    public void upgradeIsOfferedAndDownloaded() {
+    public void upgradeIsOfferedAndDownloaded() throws Exception {
         signUp("13730000004");
         HomeActivity home = openFromMineMenu("更多设置");
         AboutActivity about = next(home, AboutActivity.class);
-        server.state().publishUpgrade("2.0.0", "http://127.0.0.1:1280/app.apk", 1, "新版本", "修复问题");
+        byte[] apk = "apk 2.0.0".getBytes();
+        String id = server.state().storeFile("0", "app.apk", "application/vnd.android.package-archive", apk).id();
+        server.state().publishUpgrade("2.0.0", "http://127.0.0.1:1280/files/" + id, 1, "新版本", "修复问题");
         about.findViewById(R.id.tv_update).performClick();
         idleUntil(() -> shown(about, UpdateApkDialog.class) != null);
         UpdateApkDialog dialog = shown(about, UpdateApkDialog.class);
@@ -176,6 +181,14 @@ public class MineSettingsTest extends BackendTest {
 
         assertEquals("修复问题", dialog.tvContent.getText().toString());
         assertEquals(View.VISIBLE, dialog.tvDismiss.getVisibility()); // optional upgrade: it can be put off
+
+        dialog.getView().findViewById(R.id.tv_option).performClick();
+        Intent download = Shadows.shadowOf(about).getNextStartedService();
+        assertEquals(DownFileService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildIntentService(DownFileService.class, download).create().startCommand(0, 1);
+        File file = new File(about.getCacheDir(), "update.apk");
+        idleUntil(() -> file.length() == apk.length);
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         server.state().upgrade = new com.google.gson.JsonObject(); // withdrawn: the other tests start without an upgrade
     }
 }
