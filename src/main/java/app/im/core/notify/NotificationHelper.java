@@ -14,6 +14,7 @@ import com.mo.chat.R;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import app.im.kit.ui.business.user.helper.NickHelper;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
@@ -65,9 +66,9 @@ public class NotificationHelper {
         manager.notify(id, builder.build());
     }
 
-    /** The sender's nickname, else the account. */
+    /** The sender's nickname (the message's, else the profile's once it has arrived), else the account. */
     public static String senderOf(IMMessage message) {
-        return !TextUtils.isEmpty(message.getFromNick()) ? message.getFromNick() : message.getFromAccount();
+        return !TextUtils.isEmpty(message.getFromNick()) ? message.getFromNick() : NickHelper.getDisplayName(message.getSessionId(), message.getFromAccount());
     }
 
     /** The text that stands for a message in a notification or a floating view. */

@@ -121,7 +121,7 @@ public class ChatTest extends BackendTest {
         return -1;
     }
 
-    /** Two accounts exchange a message: the sender's chat shows it, the receiver's messages tab lists it unread, and its chat shows it. */
+    /** Two accounts exchange a message: the sender's chat (titled with the other's nickname) shows it, the receiver's messages tab lists it unread, and its chat shows it. */
     @Test
     public void aMessageSentInTheChatReachesTheOtherUsersMessagesTabAndChat() {
         String alice = signUp("13750000001").realmGet$userid();
@@ -129,6 +129,7 @@ public class ChatTest extends BackendTest {
         String bob = signUp("13750000002").realmGet$userid();
 
         P2PMessageActivity chat = openChat(alice);
+        idleUntil(() -> server.state().byUserId(alice).nickname.contentEquals(chat.getTitle())); // not the account id
         send(chat, "你好，1375");
         List<IMMessage> mine = chat.getMessageListPanel().getItems();
         assertEquals("你好，1375", rowText(chat, mine.size() - 1));

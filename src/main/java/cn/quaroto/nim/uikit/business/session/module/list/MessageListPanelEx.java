@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.call.UserRepository;
+import app.im.kit.ui.api.ChatNavigator;
+import app.im.kit.ui.business.user.helper.NickHelper;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.NimUserInfoMsg;
 import feature.chat.kit.ui.common.ui.dialog.MessageActionDialog;
@@ -54,12 +56,14 @@ public class MessageListPanelEx {
         showUserCard();
     }
 
-    /** Fetches the other user's profile and shows it as the first row (UserCardItem). */
+    /** Fetches the other user's profile and shows it as the first row (UserCardItem) and the nickname as the title. */
     private void showUserCard() {
         if (container.sessionType != SessionTypeEnum.P2P) {
             return;
         }
         UserRepository.getUserById(container.account).observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
+            ChatNavigator.getUserService().put(user);
+            container.context.setTitle(NickHelper.getDisplayName(container.account, container.account));
             NimUserInfoMsg card = new NimUserInfoMsg();
             card.otherUser = user;
             userCard = MessageBuilder.createCustomMessage(container.account, SessionTypeEnum.P2P, card);
