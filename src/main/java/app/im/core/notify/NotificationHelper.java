@@ -19,6 +19,7 @@ import app.common.executor.BackgroundExecutor;
 import app.im.kit.ui.api.ChatNavigator;
 import cn.velnodex.touliao.nim.NimManager;
 
+import app.im.kit.ui.business.user.helper.NickHelper;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
@@ -77,9 +78,9 @@ public class NotificationHelper {
         });
     }
 
-    /** The sender's nickname, else the account. */
+    /** The sender's nickname (the message's, else the profile's once it has arrived), else the account. */
     public static String senderOf(IMMessage message) {
-        return !TextUtils.isEmpty(message.getFromNick()) ? message.getFromNick() : message.getFromAccount();
+        return !TextUtils.isEmpty(message.getFromNick()) ? message.getFromNick() : NickHelper.getDisplayName(message.getSessionId(), message.getFromAccount());
     }
 
     /** The text that stands for a message in a notification or a floating view. */
