@@ -43,11 +43,6 @@ public class ActivityStack {
         return null;
     }
 
-    /** The same as getActivity (the name the profile editors call it by). */
-    public Activity findActivity(Class<?> cls) {
-        return getActivity(cls);
-    }
-
     /** Finishes every activity but those of this class. */
     public synchronized void finishAllExcept(Class<?> cls) {
         for (Activity a : new ArrayList<>(activities)) {

@@ -136,7 +136,7 @@ public class EditMainActivity extends BaseActivity {
             @Override
             public void onSuccess(UserUpdateResp aBoolean) {
                 ToastUtils.showToastRes(R.string.update_success);
-                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().getActivity(FriendDetailsActivity.class);
 
                 //要返回来刷新详情页
                 if (fri != null) {
@@ -225,7 +225,7 @@ public class EditMainActivity extends BaseActivity {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(currentUser);
                 ImageLoaderUtils.loadPlaceholder(imageServerPath, ivPhoto);
                 ToastUtils.showToast("上传头像成功，请耐心等待审核");
-                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+                FriendDetailsActivity fri = (FriendDetailsActivity) ActivityStack.getInstance().getActivity(FriendDetailsActivity.class);
 
                 //要返回来刷新详情页
                 if (fri != null) {

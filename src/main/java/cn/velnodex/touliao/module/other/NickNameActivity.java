@@ -92,7 +92,7 @@ public class NickNameActivity extends BaseActivity implements TextWatcher{
 			@Override
 			public void onSuccess(UserUpdateResp resp) {
 				ToastUtils.showToast("您的昵称正在审核中，请耐心等待");
-				FriendDetailsActivity activity = (FriendDetailsActivity) ActivityStack.getInstance().findActivity(FriendDetailsActivity.class);
+				FriendDetailsActivity activity = (FriendDetailsActivity) ActivityStack.getInstance().getActivity(FriendDetailsActivity.class);
 				if(activity != null){
 					activity.setRefreshing(true);
 				}
