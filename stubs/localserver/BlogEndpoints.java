@@ -144,7 +144,7 @@ public final class BlogEndpoints {
             Blog b = (Blog) it[1];
             JsonObject p = UserEndpoints.profile(state, state.byUserId((String) it[2]));
             JsonObject o = obj("userid", it[2], "nickname", p.get("nickname").getAsString(), "avatar", p.get("avatar").getAsString(),
-                    "time", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date((Long) it[0])),
+                    "time", Routes.monthDayTime((Long) it[0]),
                     "msg", it[3], "blogid", b.id, "video_url", b.videoUrl);
             JsonArray pics = new JsonArray();
             for (String u : b.pictures.split(",")) if (!u.isEmpty()) pics.add(u);
@@ -245,10 +245,7 @@ public final class BlogEndpoints {
 
     /** An IM custom notification to the user if online, on the main thread as the IM SDK tells its observers (none when the server runs on its own). */
     private static void tell(String userId, JsonObject info) {
-        CustomNotification n = new CustomNotification();
-        n.setSessionId("1000");
-        n.setFromAccount("1000");
-        n.setContent(obj("info", info).toString());
+        CustomNotification n = Routes.serverNotification(info);
         if (Looper.getMainLooper() != null) new Handler(Looper.getMainLooper()).post(() -> InProcessIM.deliverNotification(userId, n));
     }
 
@@ -307,7 +304,7 @@ public final class BlogEndpoints {
     private static String ago(long at) {
         long minutes = (System.currentTimeMillis() - at) / 60000;
         return minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 24 * 60 ? minutes / 60 + "小时前"
-                : new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(at));
+                : Routes.monthDayTime(at);
     }
 
     private static int num(String s, int def) {

@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.InProcessIM;
-import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -120,12 +119,8 @@ public final class PayEndpoints {
         ProfileEndpoints profiles = ProfileEndpoints.of(state);
         int gold = profiles.gold(me.userId) + o.coins;
         profiles.setGold(me.userId, gold);
-        CustomNotification n = new CustomNotification();
-        n.setSessionId("1000");
-        n.setFromAccount("1000");
-        n.setContent(obj("info", obj("cmd", "payment", "msg", o.coins + "金币充值成功", "recharge", o.coins,
-                "goldcoin", gold)).toString());
-        InProcessIM.deliverNotification(me.userId, n);
+        InProcessIM.deliverNotification(me.userId, Routes.serverNotification(obj("cmd", "payment",
+                "msg", o.coins + "金币充值成功", "recharge", o.coins, "goldcoin", gold)));
         return ok(new JsonObject());
     }
 

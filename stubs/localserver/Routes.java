@@ -76,6 +76,20 @@ public final class Routes {
         return obj("code", code, "info", info);
     }
 
+    /** An IM custom notification from the server's system account ("1000"), its content {"info": info}. */
+    public static com.netease.nimlib.sdk.msg.model.CustomNotification serverNotification(JsonObject info) {
+        com.netease.nimlib.sdk.msg.model.CustomNotification n = new com.netease.nimlib.sdk.msg.model.CustomNotification();
+        n.setSessionId("1000");
+        n.setFromAccount("1000");
+        n.setContent(obj("info", info).toString());
+        return n;
+    }
+
+    /** A time as the app's rows show it: "MM-dd HH:mm". */
+    public static String monthDayTime(long millis) {
+        return new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(millis));
+    }
+
     /** A JSON object from key, value, key, value ...: strings, numbers, booleans, JSON elements; null becomes "". */
     public static JsonObject obj(Object... keyValues) {
         JsonObject o = new JsonObject();

@@ -265,7 +265,7 @@ public final class TeamEndpoints {
             State.Account a = state.byUserId(e.getKey());
             list.add(obj("userid", e.getKey(), "nickname", a == null ? "" : a.nickname, "avatar", a == null ? "" : a.avatar,
                     "goldnum", String.valueOf(e.getValue()),
-                    "updatetime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(p.grabbedAt.get(e.getKey()))),
+                    "updatetime", Routes.monthDayTime(p.grabbedAt.get(e.getKey())),
                     "isoptimal", p.grabbed.size() == p.count && e.getValue() == best ? 1 : 0));
         }
         String desc = "已领取" + p.grabbed.size() + "/" + p.count + "个，共" + (p.total - p.left) + "/" + p.total + "金币";

@@ -62,6 +62,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import localserver.CallEndpoints;
 import localserver.ProfileEndpoints;
+import localserver.Routes;
 
 /** Calls (area 14): starting a call, the call screen and its session on the server, the call dialogs, the rating. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,12 +209,8 @@ public class CallTest extends BackendTest {
         WomanCallDialog ask = (WomanCallDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WomanCallDialog).findFirst().get();
 
-        CustomNotification invite = new CustomNotification();
-        invite.setSessionId("1000");
-        invite.setFromAccount("1000");
-        invite.setContent("{\"info\":{\"cmd\":\"random_videocall\",\"userinfo\":{\"userid\":\"" + dan
-                + "\",\"nickname\":\"Dan\",\"video_rate_text\":\"50金币/分钟\"}}}");
-        InProcessIM.deliverNotification(null, invite);
+        InProcessIM.deliverNotification(null, Routes.serverNotification(Routes.obj("cmd", "random_videocall",
+                "userinfo", Routes.obj("userid", dan, "nickname", "Dan", "video_rate_text", "50金币/分钟"))));
         idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoCallDialog && f.getView() != null));
         VideoCallDialog invitation = (VideoCallDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VideoCallDialog).findFirst().get();
@@ -226,11 +223,7 @@ public class CallTest extends BackendTest {
     }
 
     static void endCallFromServer(String channelId) {
-        CustomNotification n = new CustomNotification();
-        n.setSessionId("1000");
-        n.setFromAccount("1000");
-        n.setContent("{\"info\":{\"cmd\":\"endcall\",\"channelid\":\"" + channelId + "\",\"code\":0}}");
-        InProcessIM.deliverNotification(null, n);
+        InProcessIM.deliverNotification(null, Routes.serverNotification(Routes.obj("cmd", "endcall", "channelid", channelId, "code", 0)));
     }
 
     /** C5 + C4: the called user answers (the session connects), the server ends the call, and the caller is rated once. */
