@@ -1,13 +1,8 @@
 // Stand-in for the app's HTTP backend (not available): in-memory, see README.
 package localserver;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.netease.nimlib.sdk.InProcessIM;
-import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,10 +17,11 @@ import static localserver.Routes.ERROR;
 import static localserver.Routes.fail;
 import static localserver.Routes.obj;
 import static localserver.Routes.ok;
+import static localserver.Routes.tell;
 
 /**
  * /nearby/blogs*: blogs (app/network/api/NearbyApi, called through app/call/RemoteApi). Users publish blogs
- * (text, pictures, a video), every tab lists all blogs newest first ("follow": blogs of no one yet; "myblog": one's
+ * (text, pictures, a video), every tab lists all blogs newest first ("follow": those of the users one follows; "myblog": one's
  * own), users like a blog once and comment on it (optionally replying to a comment); the blog's author gets a notice
  * of each (new_comments); a profile (/user/viewinfo.php) carries the user's blogs. The IM custom notification
  * TOOLTIP_DOT tells a blog's author of another user's comment or like (blog_comment: the number of notices not read
@@ -100,7 +96,6 @@ public final class BlogEndpoints {
         routes.addAuth("/nearby/blogs/add.php", (req, me) -> add(state, all, req, me));
         routes.addAuth("/nearby/blogs/upload.php", (req, me) -> upload(state, req, me));
         routes.addAuth("/nearby/blogs/new_comments.php", (req, me) -> news(state, all, req, me));
-        routes.addAuth("/nearby/blogs/new_blogs", (req, me) -> ok(obj("blogs", "0", "comments", "0")));
         routes.addAuth("/nearby/daily_share.php", (req, me) -> ok(obj("code", 0, "info", "分享成功")));
         // /user/viewinfo.php answers "blog": {title, list} with the user's blogs, newest first (FriendBlogActivity)
         routes.extendProfile("/user/viewinfo.php", state, (me, id, d) -> {
@@ -160,8 +155,9 @@ public final class BlogEndpoints {
         int offset = num(req.str("offset"), 0), limit = num(req.str("limit"), 20);
         List<Blog> shown = new ArrayList<>();
         if ("follow".equals(tab) && offset == 0) synchronized (all) { all.newBlogs.remove(me.userId); }
-        if (!"follow".equals(tab))
-            for (Blog b : newestFirst(all)) if (!"myblog".equals(tab) || b.userId.equals(me.userId)) shown.add(b);
+        for (Blog b : newestFirst(all))
+            if ("follow".equals(tab) ? ProfileEndpoints.of(state).isFollowing(me.userId, b.userId)
+                    : !"myblog".equals(tab) || b.userId.equals(me.userId)) shown.add(b);
         JsonArray arr = new JsonArray();
         for (int i = offset; i < shown.size() && i < offset + limit; i++) arr.add(blog(state, shown.get(i), me));
         return ok(obj("blogs", arr));
@@ -241,12 +237,6 @@ public final class BlogEndpoints {
         synchronized (all) { n = all.unreadNews.merge(b.userId, 1, Integer::sum); }
         tell(b.userId, obj("cmd", "TOOLTIP_DOT", "position", "blog_comment", "number", n, "content", me.nickname + what,
                 "nickname", me.nickname, "avatar", me.avatar));
-    }
-
-    /** An IM custom notification to the user if online, on the main thread as the IM SDK tells its observers (none when the server runs on its own). */
-    private static void tell(String userId, JsonObject info) {
-        CustomNotification n = Routes.serverNotification(info);
-        if (Looper.getMainLooper() != null) new Handler(Looper.getMainLooper()).post(() -> InProcessIM.deliverNotification(userId, n));
     }
 
     /** Multipart, one file part: stores it, answers its URL as "url". */

@@ -12,18 +12,18 @@ import static localserver.Routes.NOT_FOUND;
 import static localserver.Routes.fail;
 import static localserver.Routes.obj;
 import static localserver.Routes.ok;
+import static localserver.Routes.tell;
 
 /**
  * Calls and the guard (area 14; app/network/api/VideoService, UserService2): the join info of a call
- * (/video/join.php video, /video/joinaudio.php audio: the rate per minute, refused with 501 when the caller's gold,
- * kept by ProfileEndpoints, is below it), the call sessions by channel (/video/session.php opens one for the caller,
- * /video/session/cdr_verify.php connects it for the called user, /video/cdr.php ends it with a reason), the rating
+ * (/video/join.php video, /video/joinaudio.php audio: the rate per minute the called user chose for that type, refused
+ * with 501 when the caller's gold, kept by ProfileEndpoints, is below it), the call sessions by channel (/video/session.php opens one for the caller,
+ * /video/session/cdr_verify.php connects it for the called user, /video/cdr.php ends it with a reason; the caller's
+ * cancel and the called user's refusal reach the other side as the IM notification endcall), the rating
  * after a connected call (/video/cdr/tags.php, /video/cdr/review.php: once per user and call) and the guard info of
  * a user (/user/guardquery.php); /user/viewinfo.php gains the wealth and charm levels.
  */
 public final class CallEndpoints {
-    /** Gold per minute of a video and of an audio call. */
-    public static final int VIDEO_RATE = 50, AUDIO_RATE = 30;
     /** The error code of a wallet too short for the call (CallHelper, EndcallMsg read it). */
     public static final int GOLD_SHORT = 501;
 
@@ -56,8 +56,8 @@ public final class CallEndpoints {
     static void register(Routes routes, State state) {
         CallEndpoints c = new CallEndpoints();
         synchronized (CallEndpoints.class) { BY_STATE.put(state, c); }
-        routes.addAuth("/video/join.php", (req, me) -> joinInfo(state, me, req.str("userid"), VIDEO_RATE));
-        routes.addAuth("/video/joinaudio.php", (req, me) -> joinInfo(state, me, req.str("userid"), AUDIO_RATE));
+        routes.addAuth("/video/join.php", (req, me) -> joinInfo(state, me, req.str("userid"), 0));
+        routes.addAuth("/video/joinaudio.php", (req, me) -> joinInfo(state, me, req.str("userid"), 1));
         routes.addAuth("/video/session.php", (req, me) -> c.open(state, req, me));
         routes.addAuth("/video/session/cdr_verify.php", (req, me) -> c.connect(state, req, me));
         routes.addAuth("/video/cdr.php", (req, me) -> c.end(req, me));
@@ -85,14 +85,14 @@ public final class CallEndpoints {
         return p == null ? ProfileEndpoints.START_GOLD : p.gold(userId);
     }
 
-    /** com/dalretec/modellib JoinInfo of me calling that user at this rate. */
-    private static JsonObject joinInfo(State state, State.Account me, String userId, int rate) {
+    /** com/dalretec/modellib JoinInfo of me calling that user (type 0 video, 1 audio) at the rate the user chose. */
+    private static JsonObject joinInfo(State state, State.Account me, String userId, int type) {
         State.Account to = state.byUserId(userId);
         if (to == null) return fail(NOT_FOUND, "用户不存在");
         if (to.userId.equals(me.userId)) return fail(ERROR, "不能和自己通话");
-        int gold = gold(state, me.userId);
+        int gold = gold(state, me.userId), rate = MineEndpoints.of(state).chosenRateGold(type, to.userId);
         if (gold < rate) return fail(GOLD_SHORT, "金币余额不足");
-        return ok(obj("fee_rate", rate, "fee_rate_text", rate + "金币/分钟", "gold", String.valueOf(gold),
+        return ok(obj("fee_rate", rate, "fee_rate_text", MineEndpoints.of(state).chosenRateName(type, to.userId), "gold", String.valueOf(gold),
                 "jifen", "0", "avatar_video", "", "tips", new JsonArray(), "review_tags", new JsonArray(),
                 "guardian", obj("guardscore", 0, "is_angel", 0, "freecall", 0)));
     }
@@ -103,7 +103,7 @@ public final class CallEndpoints {
         String channel = req.str("channelid");
         if (channel == null) return fail(ERROR, "缺少通话频道");
         String type = "audio".equals(req.str("streamtype")) ? "audio" : "video";
-        JsonObject reply = joinInfo(state, me, req.str("called_userid"), "audio".equals(type) ? AUDIO_RATE : VIDEO_RATE);
+        JsonObject reply = joinInfo(state, me, req.str("called_userid"), "audio".equals(type) ? 1 : 0);
         if (reply.get("code").getAsInt() != Routes.OK) return reply;
         synchronized (this) {
             if (sessions.containsKey(channel)) return fail(ERROR, "通话频道已存在");
@@ -129,12 +129,17 @@ public final class CallEndpoints {
 
     private JsonObject end(Req req, State.Account me) {
         if (!req.signed("called_userid", "channelid", "status")) return fail(ERROR, "签名错误");
+        String status = req.str("status"), other;
         synchronized (this) {
             Session s = sessions.get(req.str("channelid"));
             if (s == null || !(s.caller.equals(me.userId) || s.called.equals(me.userId))) return fail(NOT_FOUND, "通话不存在");
-            if (req.str("status") == null) return fail(ERROR, "缺少状态");
-            s.status = req.str("status");
+            if (status == null) return fail(ERROR, "缺少状态");
+            s.status = status;
+            other = "caller_hangup".equals(status) && s.caller.equals(me.userId) ? s.called
+                    : "reject".equals(status) && s.called.equals(me.userId) ? s.caller : null;
         }
+        // EndcallMsg: the other side's call screen of this channel closes
+        if (other != null) tell(other, obj("cmd", "endcall", "code", 0, "msg", "", "channelid", req.str("channelid")));
         return ok(new JsonObject());
     }
 

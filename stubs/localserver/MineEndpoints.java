@@ -139,6 +139,11 @@ public final class MineEndpoints {
         return "";
     }
 
+    /** The gold per minute of the tier a user chose for this type (v40: 40, the free tier: 0). */
+    synchronized int chosenRateGold(int type, String userId) {
+        return Integer.parseInt(chosenRate(type, userId).substring(1));
+    }
+
     /** List of app/model/ChannelItem: cid, name, desc, type, selected (0 locked, 1 open, 2 chosen). */
     private synchronized com.google.gson.JsonArray rates(int type, State.Account me) {
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();

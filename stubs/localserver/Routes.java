@@ -85,6 +85,13 @@ public final class Routes {
         return n;
     }
 
+    /** Sends that server notification to the user if online, on the main thread as the IM SDK tells its observers (none when the server runs on its own). */
+    public static void tell(String userId, JsonObject info) {
+        com.netease.nimlib.sdk.msg.model.CustomNotification n = serverNotification(info);
+        if (android.os.Looper.getMainLooper() != null)
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.netease.nimlib.sdk.InProcessIM.deliverNotification(userId, n));
+    }
+
     /** A time as the app's rows show it: "MM-dd HH:mm". */
     public static String monthDayTime(long millis) {
         return new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(millis));

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.BackendTest;
+import app.Ui;
+import app.call.ConfigRepository;
 import app.call.UserRepository;
 import app.common.util.ui.click.ClickUtils;
 import app.dialog.VideoCallDialog;
@@ -56,11 +58,13 @@ import cn.velnodex.touliao.dialog.VideoEvaluateDialog;
 import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.HomeRecommendHeadView;
+import cn.velnodex.touliao.nim.NimManager;
 import com.netease.nimlib.sdk.InProcessIM;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import localserver.CallEndpoints;
+import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 import localserver.Routes;
 
@@ -151,19 +155,21 @@ public class CallTest extends BackendTest {
         return Robolectric.buildActivity(AVChatActivity.class, opened[0]).setup().get();
     }
 
-    /** C1: a call from the recommend header asks, gets the join info, opens the call screen, which opens the session; the called phone gets it. */
+    /** C1 + C5: a call from the recommend header asks, gets the join info at the called user's price, opens the call screen, which opens the session; the called phone gets it; a cancel and a refusal reach the other side. */
     @Test
     public void aVideoCallFromTheRecommendHeaderOpensTheCallScreenAndItsSession() {
         String cleo = logIn("13760000001", "Cleo", 2);
+        MineEndpoints.of(server.state()).setVideoVerified(cleo, 1);
+        Ui.onTestThread(() -> ConfigRepository.requestBinding(ConfigRepository.RateType.TYPE_ZERO, "v40").blockingGet());
         String eric = logIn("13760000002", "Eric", 1);
-        ProfileEndpoints.of(server.state()).setGold(eric, 100);
+        ProfileEndpoints.of(server.state()).setGold(eric, 45); // enough for Cleo's 40 a minute
 
         HomeActivity home = tapVideoInRecommendHeader("Cleo");
         Dialog ask = ShadowDialog.getLatestDialog();
         ((AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AVChatActivity call = nextCallScreen(home);
         assertEquals(cleo, call.getPeerAccount());
-        assertEquals(50, call.getJoinInfo().feeRate);
+        assertEquals(40, call.getJoinInfo().feeRate);
         idleUntil(() -> call.getState() == CallStateEnum.OUTGOING_AUDIO_CALLING);
         CallEndpoints.Session session = CallEndpoints.of(server.state()).lastSession();
         assertEquals(eric, session.caller);
@@ -179,13 +185,15 @@ public class CallTest extends BackendTest {
         assertTrue(incoming.findViewById(R.id.refuse).isShown() && incoming.findViewById(R.id.receive).isShown());
         assertFalse(incoming.findViewById(R.id.btn_endcall).isShown());
 
-        // Eric cancels before the answer with his one button: the reason reaches the server and the screen closes
+        // Eric cancels before the answer with his one button: the reason reaches the server and both screens close
         logIn("13760000002", null, 0);
+        NimManager.login(cleo, server.state().byUserId(cleo).imToken).blockingGet(); // Cleo's phone online
         assertEquals("取消", ((TextView) call.findViewById(R.id.refuse)).getText().toString());
         assertFalse(call.findViewById(R.id.receive).isShown() || call.findViewById(R.id.btn_endcall).isShown());
         call.findViewById(R.id.refuse).performClick();
         assertTrue(call.isFinishing());
         idleUntil(() -> "caller_hangup".equals(session.status));
+        idleUntil(incoming::isFinishing);
 
         // a wallet below the rate: no call screen, the server's reason shown
         ProfileEndpoints.of(server.state()).setGold(eric, 10);
@@ -195,6 +203,19 @@ public class CallTest extends BackendTest {
         while ((next = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
             assertNotEquals(AVChatActivity.class.getName(), next.getComponent().getClassName());
         }
+
+        // Eric calls again and Cleo refuses while Eric's phone is online: his screen stops waiting
+        ProfileEndpoints.of(server.state()).setGold(eric, 45);
+        CallHelper.startCall(home, cleo, AVChatType.VIDEO);
+        AVChatActivity again = nextCallScreen(home);
+        idleUntil(() -> again.getState() == CallStateEnum.OUTGOING_AUDIO_CALLING);
+        logIn("13760000001", null, 0);
+        AVChatManager.deliverIncomingCall(eric, AVChatType.VIDEO, CallEndpoints.of(server.state()).lastChannel());
+        AVChatActivity refusing = nextCallScreen(home);
+        NimManager.login(eric, server.state().byUserId(eric).imToken).blockingGet();
+        refusing.findViewById(R.id.refuse).performClick();
+        idleUntil(again::isFinishing);
+        assertEquals("reject", CallEndpoints.of(server.state()).lastSession().status);
     }
 
     /** C3: a woman's call from the header asks first (WomanCallDialog); the server's random invitation (VideoCallDialog) calls too. */

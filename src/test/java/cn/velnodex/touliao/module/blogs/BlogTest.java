@@ -135,5 +135,12 @@ public class BlogTest extends BackendTest {
         TextView followBadge = tab.tabLayout.getMsgView(2);
         idleUntil(() -> followBadge.getVisibility() == View.VISIBLE);
         assertEquals("1", followBadge.getText().toString());
+        // the follow column lists the blogs of the users Ben follows, newest first
+        Ui.logIn("13700800002");
+        tab.viewPager.setCurrentItem(2);
+        idleUntil(() -> firstPage(tab.getChildFragmentManager()) != page);
+        BlogInfoAdapter follows = (BlogInfoAdapter) firstPage(tab.getChildFragmentManager()).rv_list.getAdapter();
+        idleUntil(() -> follows.getData().size() == 2);
+        assertEquals("More from Ann", follows.getData().get(0).realmGet$description());
     }
 }
