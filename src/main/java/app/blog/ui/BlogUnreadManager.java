@@ -66,8 +66,10 @@ public final class BlogUnreadManager {
         focusUnread = 0;
     }
 
-    /** The page went away. */
+    /** The page went away (with the main screen, as at a logout): forgets the callback and what was unread. */
     public void release() {
         callback = null;
+        news = null;
+        focusUnread = 0;
     }
 }

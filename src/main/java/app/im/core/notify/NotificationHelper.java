@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
+import app.call.UserRepository;
 import app.common.executor.BackgroundExecutor;
 import app.im.kit.ui.api.ChatNavigator;
 import cn.velnodex.touliao.nim.NimManager;
@@ -26,8 +27,8 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 
 /**
  * Posts the status-bar notification of a new chat message; tapping it opens the chat with the sender.
- * One notification per sender: a newer message replaces the older one. Its icon is the sender's avatar (when the IM
- * kit knows the sender), fetched off the main thread by the kit's ImageLoader2.
+ * One notification per sender: a newer message replaces the older one. Its icon is the sender's avatar, fetched off the
+ * main thread by the kit's ImageLoader2 (a sender the IM kit does not know yet: once the profile has arrived).
  */
 public class NotificationHelper {
 
@@ -69,8 +70,13 @@ public class NotificationHelper {
         if (alert) {
             builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         }
-        UserInfo sender = ChatNavigator.getUserService().getUserInfo(account);
         BackgroundExecutor.getInstance().execute(() -> {
+            UserInfo sender = ChatNavigator.getUserService().getUserInfo(account);
+            if (sender == null) { // not looked up yet (a first message): waits for the profile
+                ChatNavigator.getUserService().put(UserRepository.getUserById(account).toMaybe().onErrorComplete().blockingGet());
+                sender = ChatNavigator.getUserService().getUserInfo(account);
+                builder.setContentTitle(senderOf(message));
+            }
             if (sender != null) {
                 builder.setLargeIcon(NimManager.getImageLoader().fetchBitmap(sender.getAvatar()));
             }

@@ -14,13 +14,16 @@ import android.widget.TextView;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import app.call.UserRepository;
 import app.im.core.notify.NotificationHelper;
+import app.im.kit.ui.api.ChatNavigator;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
 import lib.base.common.manager.ActivityStack;
 
 /**
  * A small floating view at the top of the current screen showing a new message (sender and text) for a
- * few seconds; tapping it opens the chat. It is not shown in the chat with that sender.
+ * few seconds; tapping it opens the chat. It is not shown in the chat with that sender. A sender the IM kit does not
+ * know yet is named once the profile has arrived.
  */
 public class FloatMessageView {
 
@@ -66,6 +69,14 @@ public class FloatMessageView {
         }
         this.message = message;
         titleView.setText(NotificationHelper.senderOf(message));
+        if (ChatNavigator.getUserService().getUserInfo(message.getFromAccount()) == null) { // not looked up yet
+            UserRepository.getUserById(message.getFromAccount()).subscribe(user -> handler.post(() -> {
+                ChatNavigator.getUserService().put(user);
+                if (this.message == message && isShowing()) {
+                    titleView.setText(NotificationHelper.senderOf(message));
+                }
+            }), e -> { });
+        }
         textView.setText(NotificationHelper.describe(context, message));
         handler.removeCallbacks(hide);
         handler.postDelayed(hide, SHOW_MS);

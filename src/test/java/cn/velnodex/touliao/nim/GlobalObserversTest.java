@@ -147,6 +147,10 @@ public class GlobalObserversTest extends BackendTest {
         server.state().byUserId(erin).avatar = "http://127.0.0.1:" + server.port() + "/files/"
                 + server.state().storeFile(erin, "erin.png", "image/png", PNG).id();
         signUp("13700000001");
+        // two others the app has never looked up
+        String fay = server.state().createAccount("13700000006", "secret").userId;
+        String gus = server.state().createAccount("13700000007", "secret").userId;
+        server.state().byUserId(gus).avatar = server.state().byUserId(erin).avatar;
         chatWith(erin); // the user has seen Erin's chat: the app knows her avatar
         Ui.idleUntil(() -> ChatNavigator.getUserService().getUserInfo(erin) != null);
         Activity chat = chatWith("carol");
@@ -172,6 +176,10 @@ public class GlobalObserversTest extends BackendTest {
         assertTrue(shows(chat.getWindow().getDecorView(), "hello there"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        // a first message from Fay, whom the app has not looked up: the floating view names her once her profile has come
+        InProcessIM.deliverMessage(null, from(fay, MessageBuilder.createTextMessage(fay, SessionTypeEnum.P2P, "在吗？")));
+        Thread.sleep(500); // the profile's request (on the clock; the view shows for 3 s of the looper's)
+        Ui.idleUntil(() -> shows(chat.getWindow().getDecorView(), server.state().byUserId(fay).nickname));
 
         // ... and a notification with Erin's avatar as its icon that opens the chat when the user turned the floating view off
         NotifySettings settings = NotifySettings.getInstance();
@@ -186,6 +194,13 @@ public class GlobalObserversTest extends BackendTest {
         Intent open = Shadows.shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(erin, open.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+
+        // a first message from Gus: the notification waits for his profile, his nickname its title, his avatar its icon
+        InProcessIM.deliverMessage(null, from(gus, MessageBuilder.createTextMessage(gus, SessionTypeEnum.P2P, "你好")));
+        Ui.idleUntil(() -> Shadows.shadowOf(manager).getNotification(gus.hashCode()) != null);
+        Notification toGus = Shadows.shadowOf(manager).getNotification(gus.hashCode());
+        assertEquals(server.state().byUserId(gus).nickname, toGus.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull(toGus.getLargeIcon());
     }
 
     @Test

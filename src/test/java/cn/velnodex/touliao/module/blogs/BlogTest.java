@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.blog.ui.BlogInfoAdapter;
+import app.blog.ui.BlogUnreadManager;
 import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.model.AccountInfo;
@@ -135,5 +136,10 @@ public class BlogTest extends BackendTest {
         TextView followBadge = tab.tabLayout.getMsgView(2);
         idleUntil(() -> followBadge.getVisibility() == View.VISIBLE);
         assertEquals("1", followBadge.getText().toString());
+
+        // the main screen goes (as at a logout): the next account's blogs tab gets neither the tip nor the count
+        home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertNull(BlogUnreadManager.getInstance().getNews());
+        assertEquals(0, BlogUnreadManager.getInstance().getFocusUnread());
     }
 }
