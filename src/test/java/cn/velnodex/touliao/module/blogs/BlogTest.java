@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.blog.ui.BlogInfoAdapter;
+import app.blog.ui.BlogUnreadManager;
 import app.call.RemoteApi;
 import app.call.UserRepository;
 import app.model.AccountInfo;
@@ -142,5 +143,16 @@ public class BlogTest extends BackendTest {
         BlogInfoAdapter follows = (BlogInfoAdapter) firstPage(tab.getChildFragmentManager()).rv_list.getAdapter();
         idleUntil(() -> follows.getData().size() == 2);
         assertEquals("More from Ann", follows.getData().get(0).realmGet$description());
+
+        // back on the first column, another blog of Ann's counts again; then the main screen goes (as at a logout):
+        // the next account's blogs tab gets neither the tip nor the count
+        tab.viewPager.setCurrentItem(0);
+        Ui.logIn("13700800001");
+        NimManager.login(ben, server.state().byUserId(ben).imToken).blockingGet();
+        Ui.onTestThread(() -> RemoteApi.publishVideo("Last from Ann", "", "", 0).blockingGet());
+        idleUntil(() -> BlogUnreadManager.getInstance().getFocusUnread() == 1);
+        home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertNull(BlogUnreadManager.getInstance().getNews());
+        assertEquals(0, BlogUnreadManager.getInstance().getFocusUnread());
     }
 }
