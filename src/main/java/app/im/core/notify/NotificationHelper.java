@@ -15,7 +15,6 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import app.call.UserRepository;
 import app.common.executor.BackgroundExecutor;
 import app.im.kit.ui.api.ChatNavigator;
 import cn.velnodex.touliao.nim.NimManager;
@@ -73,7 +72,7 @@ public class NotificationHelper {
         BackgroundExecutor.getInstance().execute(() -> {
             UserInfo sender = ChatNavigator.getUserService().getUserInfo(account);
             if (sender == null) { // not looked up yet (a first message): waits for the profile
-                ChatNavigator.getUserService().put(UserRepository.getUserById(account).toMaybe().onErrorComplete().blockingGet());
+                ChatNavigator.getUserService().fetch(account).toMaybe().onErrorComplete().blockingGet();
                 sender = ChatNavigator.getUserService().getUserInfo(account);
                 builder.setContentTitle(senderOf(message));
             }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import app.call.UserRepository;
 import app.im.core.notify.NotificationHelper;
 import app.im.kit.ui.api.ChatNavigator;
 import cn.quaroto.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -70,8 +69,7 @@ public class FloatMessageView {
         this.message = message;
         titleView.setText(NotificationHelper.senderOf(message));
         if (ChatNavigator.getUserService().getUserInfo(message.getFromAccount()) == null) { // not looked up yet
-            UserRepository.getUserById(message.getFromAccount()).subscribe(user -> handler.post(() -> {
-                ChatNavigator.getUserService().put(user);
+            ChatNavigator.getUserService().fetch(message.getFromAccount()).subscribe(user -> handler.post(() -> {
                 if (this.message == message && isShowing()) {
                     titleView.setText(NotificationHelper.senderOf(message));
                 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.call.UserRepository;
 import app.model.UserInfo2;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 /**
  * The IM user info of the chat screens (name and avatar of an account): taken from the app's profiles
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class ChatUserInfoProvider {
 
     private final Map<String, NimUserInfo> users = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> asked = new ConcurrentHashMap<>();
+    private final Map<String, Single<UserInfo2>> asked = new ConcurrentHashMap<>();
 
     /** The user info of this account, or null (then it is fetched for next time). */
     public UserInfo getUserInfo(String account) {
@@ -27,11 +27,16 @@ public class ChatUserInfoProvider {
             return null;
         }
         NimUserInfo info = users.get(account);
-        if (info == null && asked.put(account, Boolean.TRUE) == null) {
-            UserRepository.getUserById(account).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(user -> put(user), e -> asked.remove(account));
+        if (info == null) {
+            fetch(account).subscribe(user -> { }, e -> { });
         }
         return info;
+    }
+
+    /** The one request for this account's profile (asked again after a failure); the profile is kept when it arrives. */
+    public Single<UserInfo2> fetch(String account) {
+        return asked.computeIfAbsent(account, a -> UserRepository.getUserById(a).doOnSuccess(this::put)
+                .doOnError(e -> asked.remove(a)).cache());
     }
 
     /** Keeps a profile as IM user info. */
