@@ -5,7 +5,6 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.netease.nimlib.sdk.InProcessIM;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -119,8 +118,7 @@ public final class PayEndpoints {
         ProfileEndpoints profiles = ProfileEndpoints.of(state);
         int gold = profiles.gold(me.userId) + o.coins;
         profiles.setGold(me.userId, gold);
-        InProcessIM.deliverNotification(me.userId, Routes.serverNotification(obj("cmd", "payment",
-                "msg", o.coins + "金币充值成功", "recharge", o.coins, "goldcoin", gold)));
+        Routes.tell(me.userId, obj("cmd", "payment", "msg", o.coins + "金币充值成功", "recharge", o.coins, "goldcoin", gold));
         return ok(new JsonObject());
     }
 
