@@ -54,10 +54,11 @@ public class TitleLayout extends FrameLayout {
     }
 
     // area 08 (BlogMineActivity's notices button)
-    /** An image button at the right (one: a second call replaces its image and listener). */
+    /** An image button at the right with its word, the string named as the image (one: a second call replaces them and the listener). */
     public TitleLayout setRightImage(int imageRes, View.OnClickListener listener) {
-        android.widget.ImageView right = atRight(com.mo.chat.R.id.iv_title_right, android.widget.ImageView::new);
-        right.setImageResource(imageRes);
+        TextView right = atRight(com.mo.chat.R.id.iv_title_right, TextView::new);
+        right.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
+        right.setText(getResources().getIdentifier(getResources().getResourceEntryName(imageRes), "string", getContext().getPackageName()));
         right.setOnClickListener(listener);
         return this;
     }
@@ -82,10 +83,10 @@ public class TitleLayout extends FrameLayout {
     }
 
     // area 13 (team room)
-    /** The back button (id tv_title_back) as this image, calling the listener. */
+    /** The back button (id tv_title_back) as this image with its word, calling the listener. */
     public TitleLayout setLeftButton(int imageRes, View.OnClickListener listener) {
         backView.setId(com.mo.chat.R.id.tv_title_back);
-        backView.setText("");
+        backView.setText(com.mo.chat.R.string.title_back);
         backView.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
         return setOnBackClickListener(listener);
     }
