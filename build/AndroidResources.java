@@ -36,6 +36,7 @@ public class AndroidResources {
         List<Path> resDirs = new ArrayList<>();
         Map<String, String> macros = new HashMap<>();
         for (Path dir : exploded.values()) collectMacros(dir.resolve("res"), macros);
+        collectMacros(base.resolve("src/main/res"), macros);
         Set<String> ids = new TreeSet<>();
         int n = 0;
         Path appRes = base.resolve("src/main/res");
