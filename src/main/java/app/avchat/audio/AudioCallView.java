@@ -356,12 +356,12 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
             LinearLayout flagLayout = beforeLayout.findViewById(R.id.flag_layout);
             renderFlags(peerInfo.tags, flagLayout);
 
-            if (!TextUtils.isEmpty(item.tuhao.icon)) {
+            if (item.tuhao != null && !TextUtils.isEmpty(item.tuhao.icon)) {
                 ImageLoaderUtils.loadPlaceholder(item.tuhao.icon, levelLabelIcon);
                 tuhaoText.setText(String.valueOf(item.tuhao.level));
                 levelLabelLayout.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (item.tuhao != null) {
             TextView tuhaoText1 = beforeLayout.findViewById(R.id.tv_tuhao);
             tuhaoText1.setText(context.getString(R.string.format_level, item.tuhao.level));
         }
@@ -520,9 +520,11 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
             GiftMessageSender.cancel(lastComboGift);
             comboCount = 1;
         }
+        comboButton.setVisibility(visibility);
     }
 
     private void tickPhase() {
+        feeDisplayTimer++;
         if (feeDisplayState == 0) {
             if (feeDisplayTimer == 30) {
                 feeDisplayState = 1;
@@ -853,7 +855,7 @@ public class AudioCallView implements View.OnClickListener, CallControlListener,
                 return;
             }
             SessionCustomization.GiftButtonClickListener giftLister = sessionCustomization.onSendGiftButtonClickListener;
-            if (giftLister == null) {
+            if (giftLister == null || peerInfo == null) {
                 return;
             }
             giftLister.onClick(context, v, peerInfo.userId, lastComboGift, MsgUserInfo.from(peerInfo), giftShopListener);
