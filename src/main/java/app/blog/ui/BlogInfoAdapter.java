@@ -261,7 +261,8 @@ public class BlogInfoAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         final DynamicModel item = list.get(position);
         if (item == null)
             return super.getDefItemViewType(position);
-        return (TextUtils.isEmpty(item.realmGet$video_url()) && item.realmGet$picturelist().size() != 1) ?
+        return (TextUtils.isEmpty(item.realmGet$video_url())
+                && (item.realmGet$picturelist() == null || item.realmGet$picturelist().size() != 1)) ?
                 ItemViewType.TYPE_GRID : ItemViewType.TYPE_SINGLE;
     }
 
