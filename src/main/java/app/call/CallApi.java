@@ -101,7 +101,8 @@ public class CallApi {
     }
 
     public static Single<InstanceHolder> compressAndUpload(final String url, String path, final String channelId, final boolean isLiveType) {
-        File target = new File(String.format("%s.jpg", path.substring(0, path.lastIndexOf(".jpeg"))));
+        int jpegIndex = path.lastIndexOf(".jpeg");
+        File target = new File(jpegIndex < 0 ? path : String.format("%s.jpg", path.substring(0, jpegIndex)));
         File source = new File(path);
         final File tempFile = source.renameTo(target) ? target : source;
         return Single.create(new SingleOnSubscribe<byte[]>() {
