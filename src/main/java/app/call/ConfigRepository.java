@@ -62,13 +62,7 @@ public class ConfigRepository {
                             return Flowable.empty();
                         }
                     }
-                }).doOnTerminate(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        realm.close();
-                    }
-                })
-                .doFinally(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -130,13 +124,7 @@ public class ConfigRepository {
                             return Flowable.empty();
                         }
                     }
-                }).doOnTerminate(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        realm.close();
-                    }
-                })
-                .doFinally(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
