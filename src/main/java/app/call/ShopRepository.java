@@ -27,6 +27,7 @@ import io.realm.Realm;
 import org.reactivestreams.Publisher;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ShopRepository {
 
@@ -58,6 +59,7 @@ public class ShopRepository {
     public static Flowable<WalletInfo> queryAccountCache() {
 
         final Realm realm = Realm.getDefaultInstance();
+        final AtomicBoolean closed = new AtomicBoolean(false);
 
         return realm.where(WalletInfo.class)
                 .findFirstAsync().<WalletInfo>asFlowable()
@@ -81,13 +83,17 @@ public class ShopRepository {
                 }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 });
     }
@@ -125,6 +131,7 @@ public class ShopRepository {
     }
     public static Flowable<ProductList2> queryDeviceInfoCache(){
         final Realm realm = Realm.getDefaultInstance();
+        final AtomicBoolean closed = new AtomicBoolean(false);
         return realm.where(ProductList2.class).findFirstAsync()
                 .<ProductList2>asFlowable()
                 .filter(new Predicate<ProductList2>() {
@@ -147,13 +154,17 @@ public class ShopRepository {
                 }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 });
     }
@@ -207,6 +218,7 @@ public class ShopRepository {
 
     private static Flowable<List<Product>> queryProductCache() {
         final Realm realm = Realm.getDefaultInstance();
+        final AtomicBoolean closed = new AtomicBoolean(false);
         return realm.where(Product.class)
                 .findAllAsync().asFlowable()
                 .filter(new Predicate<RealmResults<Product>>() {
@@ -229,13 +241,17 @@ public class ShopRepository {
                 }).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        realm.close();
+                        if (closed.compareAndSet(false, true)) {
+                            realm.close();
+                        }
                     }
                 });
     }
