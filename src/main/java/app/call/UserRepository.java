@@ -476,10 +476,10 @@ public class UserRepository {
                         UserInfo2 userInfo = getCachedUserInfo();
                         if (userInfo != null) {
                             if (!TextUtils.isEmpty(nickname)) userInfo.realmSet$nickname(nickname);
-                            userInfo.F3(signature);
-                            userInfo.realmSet$gender(sex);
+                            if (!TextUtils.isEmpty(signature)) userInfo.F3(signature);
+                            if (sex != null) userInfo.realmSet$gender(sex);
                             if (!TextUtils.isEmpty(avatar)) userInfo.m5(avatar);
-                            userInfo.realmSet$avatar(avatar);
+                            if (!TextUtils.isEmpty(avatar)) userInfo.realmSet$avatar(avatar);
                             saveUserAndSysInit(userInfo, voidObject.sysinit);
                         } else {
                             saveSysInit(voidObject.sysinit);
@@ -503,7 +503,7 @@ public class UserRepository {
     public static Flowable<List<MsgUserInfo>> getMsgUserList(String offset, String limit) {
         return ApiGenerator.create(UserService2.class)
                 .getFollowList(offset, limit)
-                .compose(ResponseTransformer.<List<MsgUserInfo>>getInstance(new TypeToken<List<GiftCategory>>(){}.getType()))
+                .compose(ResponseTransformer.<List<MsgUserInfo>>getInstance(new TypeToken<List<MsgUserInfo>>(){}.getType()))
                 .toFlowable();
     }
 
@@ -569,7 +569,7 @@ public class UserRepository {
     public static Single<List<UserRecentInfo>> getRecentUsers(String offset, String limit, String is_del_red) {
         return ApiGenerator.create(UserService2.class)
                 .getQingmiList(offset, limit, is_del_red)
-                .compose(ResponseTransformer.<List<UserRecentInfo>>getInstance(List.class));
+                .compose(ResponseTransformer.<List<UserRecentInfo>>getInstance(new TypeToken<List<UserRecentInfo>>(){}.getType()));
     }
 
     public static Single<ApiResult> sendUserOperation(String userid, String timestamp, String op) {
