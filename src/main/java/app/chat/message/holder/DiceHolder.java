@@ -14,6 +14,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.LiveDiceMsg;
 import com.mo.chat.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.Map;
 
@@ -77,6 +78,7 @@ public class DiceHolder extends BaseViewHolder {
 
         // 首次展示时播放动画，结束后保存已去掉标记的本地扩展
         if (needLoadGif) {
+            final IMMessage boundMessage = message;
             DiceImageUtils.loadDiceAnimation(this.diceView, DensityUtils.dpToPx(60), dice, new DiceImageUtils.DiceAnimationCallback() {
                 @Override
                 public void onStart() {
@@ -85,8 +87,8 @@ public class DiceHolder extends BaseViewHolder {
 
                 @Override
                 public void onEnd() {
-                    message.setLocalExtension(localExtension);
-                    NIMClient.getService(MsgService.class).updateIMMessage(message);
+                    boundMessage.setLocalExtension(localExtension);
+                    NIMClient.getService(MsgService.class).updateIMMessage(boundMessage);
                 }
             });
         } else {
