@@ -146,8 +146,7 @@ public class UserCardItem extends BaseMessageItem {
             for (int j = 0; j < resultBlogModel.size(); j++) {
                 DynamicModel dynamicModel = resultBlogModel.get(j);
                 if (j == 0) {
-                    if (TextUtils.isEmpty(dynamicModel.realmGet$description()))
-                        blogText.setVisibility(View.GONE);
+                    blogText.setVisibility(TextUtils.isEmpty(dynamicModel.realmGet$description()) ? View.GONE : View.VISIBLE);
                     blogText.setText(dynamicModel.realmGet$description());
                 }
                 if (!TextUtils.isEmpty(dynamicModel.realmGet$video_url())) {
@@ -155,9 +154,10 @@ public class UserCardItem extends BaseMessageItem {
                         dynamicModel.realmSet$picturelist(new RealmList<String>());
                     if (dynamicModel.realmGet$picturelist().isEmpty()) {
                         dynamicModel.realmGet$picturelist().add(dynamicModel.realmGet$video_url());
-                        blogIds.add(dynamicModel.realmGet$blogid());
                     }
                 }
+                if (dynamicModel.realmGet$picturelist() == null)
+                    continue;
                 for (Object pic : dynamicModel.realmGet$picturelist()) {
                     blogIds.add(dynamicModel.realmGet$blogid());
                 }
@@ -176,6 +176,7 @@ public class UserCardItem extends BaseMessageItem {
             }
         } else if (!TextUtils.isEmpty(user.signText)) {
             blogLayout.setVisibility(View.VISIBLE);
+            blogText.setVisibility(View.VISIBLE);
             blogText.setText(user.signText);
         } else
             blogLayout.setVisibility(View.GONE);
