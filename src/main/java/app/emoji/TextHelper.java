@@ -48,10 +48,16 @@ public final class TextHelper {
 
     /** Marks the emoticon tags in the changed part of an edited text (start, count: what onTextChanged gave). */
     public static void convertEmoticons(Context context, Spannable text, int start, int count) {
-        if (text == null || count <= 0) return;
+        if (text == null || count < 0) return;
         // a tag may begin before the change: look back as far as the longest tag
         int from = Math.max(0, start - 5);
         int to = Math.min(text.length(), start + count + 5);
+        for (EmojiSpan span : text.getSpans(from, to, EmojiSpan.class)) {
+            int s = text.getSpanStart(span);
+            int e = text.getSpanEnd(span);
+            String tag = text.subSequence(s, e).toString();
+            if (!span.emoji.equals(EMOTICONS.get(tag))) text.removeSpan(span);
+        }
         mark(text, from, to);
     }
 
