@@ -53,6 +53,7 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("app.image.transform.BlurTransformation(radius=" + radius + ", sampling=" + sampling + ")").getBytes(CHARSET));
     }
 
     private Bitmap blur(BitmapPool pool, Bitmap bitmap) {
