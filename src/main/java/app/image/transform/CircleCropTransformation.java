@@ -20,9 +20,9 @@ public class CircleCropTransformation extends BitmapTransformation {
 
     private static CircleCropTransformation instance;
 
-    private static int borderColor = TRANSPARENT_COLOR;
+    private int borderColor = TRANSPARENT_COLOR;
 
-    private static int borderWidth = DEFAULT_BORDER_WIDTH;
+    private int borderWidth = DEFAULT_BORDER_WIDTH;
 
     public CircleCropTransformation(Context context) {
         super();
@@ -32,8 +32,8 @@ public class CircleCropTransformation extends BitmapTransformation {
         if(instance == null){
             instance = new CircleCropTransformation(context);
         }
-        borderColor = TRANSPARENT_COLOR;
-        borderWidth = DEFAULT_BORDER_WIDTH;
+        instance.borderColor = TRANSPARENT_COLOR;
+        instance.borderWidth = DEFAULT_BORDER_WIDTH;
         return instance;
     }
 
@@ -41,9 +41,10 @@ public class CircleCropTransformation extends BitmapTransformation {
         if(instance == null){
             instance = new CircleCropTransformation(context);
         }
-        borderColor = color;
-        borderWidth = width;
-        return instance;
+        CircleCropTransformation bordered = new CircleCropTransformation(context);
+        bordered.borderColor = color;
+        bordered.borderWidth = width;
+        return bordered;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class CircleCropTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    private static Bitmap cropCircle(BitmapPool pool, Bitmap source) {
+    private Bitmap cropCircle(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
