@@ -112,7 +112,8 @@ public class GuardDialogFragment extends BaseDialogFragment implements ComboTime
         tvButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(guardInfo.guardDetail.button.tag)) {
+                if (guardInfo.guardDetail != null && guardInfo.guardDetail.button != null
+                        && !TextUtils.isEmpty(guardInfo.guardDetail.button.tag)) {
                     HostBridge bridge = BridgeHolder.getBridge();
                     if (bridge != null) {
                         bridge.openChat(getActivity(), guardInfo.guardDetail.button.tag);
