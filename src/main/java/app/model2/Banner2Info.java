@@ -126,14 +126,14 @@ public class Banner2Info extends Banner2 implements RealmObjectProxy {
     }
 
     public static Banner2 createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        Banner2 obj = realm.createObjectInternal(Banner2.class, true, Collections.<String>emptyList());
+        Banner2 obj = new Banner2();
         if (json.has("linkUrl")) {
             obj.linkUrl = json.isNull("linkUrl") ? null : json.getString("linkUrl");
         }
         if (json.has("imageUrl")) {
             obj.imageUrl = json.isNull("imageUrl") ? null : json.getString("imageUrl");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static Banner2 createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
