@@ -41,7 +41,7 @@ public final class DateRealmList extends ManagedListOperator<Date> {
 
     @Override
     public boolean isManaged() {
-        return false;
+        return true;
     }
 
     @Override
