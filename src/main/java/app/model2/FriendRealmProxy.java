@@ -1194,7 +1194,8 @@ public class FriendRealmProxy extends UserDetail
             if (json.isNull("age")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'age' to null.");
             } else {
-                obj.age = (int) json.getInt("age");
+                if (obj instanceof FriendRealmProxy) ((FriendRealmProxy) obj).realmSet$age((int) json.getInt("age"));
+                else obj.age = (int) json.getInt("age");
             }
         }
         if (json.has("signtext")) {
@@ -1259,7 +1260,8 @@ public class FriendRealmProxy extends UserDetail
             if (json.isNull("vip")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vip' to null.");
             } else {
-                obj.vip = (int) json.getInt("vip");
+                if (obj instanceof FriendRealmProxy) ((FriendRealmProxy) obj).realmSet$vip((int) json.getInt("vip"));
+                else obj.vip = (int) json.getInt("vip");
             }
         }
         if (json.has("target")) {
