@@ -131,7 +131,7 @@ public class GuardianIconRealmProxy extends ThumbnailSize implements RealmObject
     }
 
     public static ThumbnailSize createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        ThumbnailSize obj = realm.createObjectInternal(ThumbnailSize.class, true, Collections.<String>emptyList());
+        final ThumbnailSize obj = new ThumbnailSize();
         if (json.has("url")) {
             obj.url = json.isNull("url") ? null : json.getString("url");
         }
@@ -141,7 +141,7 @@ public class GuardianIconRealmProxy extends ThumbnailSize implements RealmObject
         if (json.has("height") && !json.isNull("height")) {
             obj.height = json.getInt("height");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static ThumbnailSize createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
