@@ -120,20 +120,27 @@ public class InitConfigTabProxy extends ColumnInfo implements RealmObjectProxy {
         }
         ColumnInfo unmanagedObject = new ColumnInfo();
         cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        unmanagedObject.name = realmObject.name;
-        unmanagedObject.title = realmObject.title;
+        if (realmObject instanceof InitConfigTabProxy) {
+            InitConfigTabProxy managed = (InitConfigTabProxy) realmObject;
+            Row row = managed.proxyState.getRow$realm();
+            unmanagedObject.name = row.getString(managed.columnInfo.nameIndex);
+            unmanagedObject.title = row.getString(managed.columnInfo.titleIndex);
+        } else {
+            unmanagedObject.name = realmObject.name;
+            unmanagedObject.title = realmObject.title;
+        }
         return unmanagedObject;
     }
 
     public static ColumnInfo createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
-        ColumnInfo obj = realm.createObjectInternal(ColumnInfo.class, true, Collections.<String>emptyList());
+        final ColumnInfo obj = new ColumnInfo();
         if (json.has("name")) {
             obj.name = json.isNull("name") ? null : json.getString("name");
         }
         if (json.has("title")) {
             obj.title = json.isNull("title") ? null : json.getString("title");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static ColumnInfo createFromJsonStream(Realm realm, JsonReader reader) throws IOException {
