@@ -141,7 +141,7 @@ public class InitConfigUpgradeProxy extends UpgradeInfo implements RealmObjectPr
     }
 
     public static UpgradeInfo createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
-        UpgradeInfo obj = realm.createObjectInternal(UpgradeInfo.class, true, Collections.<String>emptyList());
+        final UpgradeInfo obj = new UpgradeInfo();
         if (json.has("version")) {
             obj.version = json.isNull("version") ? null : json.getString("version");
         }
@@ -157,7 +157,7 @@ public class InitConfigUpgradeProxy extends UpgradeInfo implements RealmObjectPr
         if (json.has("description")) {
             obj.description = json.isNull("description") ? null : json.getString("description");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static UpgradeInfo createFromJsonStream(Realm realm, JsonReader reader) throws IOException {
