@@ -131,7 +131,7 @@ public class TopicInfoProxy extends BannerTitle implements RealmObjectProxy {
     }
 
     public static BannerTitle createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
-        BannerTitle obj = realm.createObjectInternal(BannerTitle.class, true, Collections.<String>emptyList());
+        final BannerTitle obj = new BannerTitle();
         if (json.has("title")) {
             obj.title = json.isNull("title") ? null : json.getString("title");
         }
@@ -141,7 +141,7 @@ public class TopicInfoProxy extends BannerTitle implements RealmObjectProxy {
         if (json.has("textBackground")) {
             obj.textBackground = json.isNull("textBackground") ? null : json.getString("textBackground");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static BannerTitle createFromJsonStream(Realm realm, JsonReader reader) throws IOException {
