@@ -1,5 +1,7 @@
 package app.presenter;
 
+import android.text.TextUtils;
+
 import com.dalretec.modellib.data.model.DataSinged;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 
@@ -62,7 +64,7 @@ public class StartupPresenter extends BasePresenter<PayView> {
                     @Override
                     public Boolean apply(MessageListResponse greetResult, Object ob, FullscreenAd webAdInfo) throws Exception {
                         view.showErrorDialog(greetResult,
-                                null, webAdInfo);
+                                !TextUtils.isEmpty(((ErrorDialogInfo) ob).content) ? (ErrorDialogInfo) ob : null, webAdInfo);
                         return true;
                     }
                 })
