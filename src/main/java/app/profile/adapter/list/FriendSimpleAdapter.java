@@ -57,6 +57,7 @@ public class FriendSimpleAdapter extends BaseQuickAdapter<UserDetail, BaseViewHo
                 reviewTv.setTextColor(mContext.getResources().getColor(R.color.white_ffffff));
                 reviewTv.setText(String.valueOf(item.getKeywords().get(index)));
                 reviewTv.setTextSize(9);
+                reviewLayout.addView(reviewTv);
             }
         } else {
             reviewLayout.setVisibility(View.GONE);
