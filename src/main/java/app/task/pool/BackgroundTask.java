@@ -180,7 +180,8 @@ public abstract class BackgroundTask {
          * A task marked finished without failing posts nothing.
          */
         if (!state.failed && state.finished) return false;
-        postResult(result);
+        if (state.cancelled) postError(result);
+        else postResult(result);
 
         return true;
     }
