@@ -83,7 +83,7 @@ public class ManagerRegistry {
      *
      */
     public static void runWhenIdle(final Context context, final Runnable action, final int maxAttempts, final int delayMs) {
-    	stopManagers(true);
+    	stopManagers(false);
 		HandlerProvider.get(context).postDelayed(new Runnable() {
 			public int attempts;
 
