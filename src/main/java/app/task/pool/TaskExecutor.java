@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -101,7 +102,9 @@ public class TaskExecutor implements Executor {
             if (executor == null || executor.isShutdown()) {
                 return null;
             }
-            return executor.submit(new PriorityTask(task, 0));
+            FutureTask<Object> future = new FutureTask<Object>(task, null);
+            executor.execute(new PriorityTask(future, 0));
+            return future;
         }
     }
 
