@@ -149,6 +149,7 @@ public abstract class BaseCheckAdapter<T extends BaseCheckAdapter.Checkable> ext
         iterator.remove();
       }
     }
+    checkedPosition = -1;
     notifyDataSetChanged();
 
     return temp;
@@ -173,6 +174,15 @@ public abstract class BaseCheckAdapter<T extends BaseCheckAdapter.Checkable> ext
    */
   public void setItems(List<T> items) {
     this.items = items;
+    checkedPosition = -1;
+    if (items != null) {
+      for (int i = 0; i < items.size(); i++) {
+        if (items.get(i).isChecked()) {
+          checkedPosition = i;
+          break;
+        }
+      }
+    }
     notifyDataSetChanged();
   }
 
