@@ -10,12 +10,12 @@ public class Md5Utils {
 
     private static final int BUFFER_SIZE = 1024;
 
-    // Encodes only every fourth byte, giving a hex string half as long as the input
+    // Encodes every byte, giving a hex string twice as long as the input
     private static String bytesToHex(byte[] bytes) {
         final char[] hexArray = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-        char[] hexChars = new char[bytes.length / 2];
+        char[] hexChars = new char[bytes.length * 2];
         int v;
-        for (int j = 0, i = 0; j < bytes.length; j += 4) {
+        for (int j = 0, i = 0; j < bytes.length; j++) {
             v = bytes[j] & 0xFF;
             hexChars[i++] = hexArray[(v >>> 4) & 0x0F];
             hexChars[i++] = hexArray[v & 0x0F];
