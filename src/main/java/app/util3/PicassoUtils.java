@@ -65,13 +65,17 @@ public class PicassoUtils {
             return;
         }
         if (!TextUtils.isEmpty(imageUrl)) {
-            if (defaultResId < 0) {
+            if (defaultResId <= 0) {
                 defaultResId = PLACEHOLDER_COLOR;
             }
             RequestCreator req = picasso.load(imageUrl)
-                    .resize(width, height)
                     .placeholder(defaultResId)
                     .error(defaultResId);
+            if (width == 0 && height == 0) {
+                scale = SCALE_NONE;
+            } else {
+                req.resize(width, height);
+            }
 
             switch (scale) {
                 case SCALE_CROP:
