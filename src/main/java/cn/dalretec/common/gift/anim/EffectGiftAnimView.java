@@ -220,6 +220,7 @@ public class EffectGiftAnimView  extends FrameLayout implements SvgaAnimListener
         playing = true;
         GiftInfo giftInfo = giftList.get(0);
         if (giftInfo == null || giftInfo.gift == null) {
+            finishCurrentGift();
             return;
         }
         setGiftUserInfo(giftInfo);
