@@ -129,6 +129,9 @@ public class GiftComboPrizeAnimView extends RelativeLayout {
                 playScaleAnimation();
             }
             rewardQueue.remove(0);
+            if (!animating) {
+                showNextReward();
+            }
            }else if (rewardQueue != null && rewardQueue.isEmpty() && getHandler() != null) {
             getHandler().postDelayed(clearViewsTask, 2000);
         }
