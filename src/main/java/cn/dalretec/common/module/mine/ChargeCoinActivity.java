@@ -46,6 +46,8 @@ import app.model.WalletInfo;
 import app.net.response.AbstractTipSubscriber;
 
 import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -114,7 +116,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
             tvRestMoney.setText(String.format(getString(R.string.format_coin), walletInfo.gold));
         }
 
-        if (!TextUtils.isEmpty(walletInfo.couponText)) {
+        if (walletInfo != null && !TextUtils.isEmpty(walletInfo.couponText)) {
             btn_pay.setText(walletInfo.couponText);
             btn_pay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,13 +288,13 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
         initData();
     }
 
-    // The share data arrives encrypted and Base64 encoded; the image is cached under its Base64 encoded URL.
+    // The share data arrives encrypted and Base64 encoded; the image is cached under a Base64 encoded digest of its URL.
     @Override
     public void showCollectShare(final StoreBanner bannerCollect) {
         if (picShare) {
             Gson gson = new Gson();
             shareData = gson.fromJson(new String(CipherUtil.decrypt(Base64.decode(bannerCollect.storePosterUrl, Base64.DEFAULT), RequestSigner.libCode)), ShareConfig.class);
-            String name = Base64.encodeToString(shareData.image.getBytes(), Base64.NO_WRAP);
+            String name = cacheName(shareData.image);
             final File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
             final String path = file.getAbsolutePath();
             if (file.exists()) {
@@ -325,7 +327,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
             shareInfo.imgUrl = shareData.img;
             shareInfo.shareType = 2;
 
-            String name = Base64.encodeToString(shareInfo.imgUrl.getBytes(), Base64.NO_WRAP);
+            String name = cacheName(shareInfo.imgUrl);
             final File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
             final String path = file.getAbsolutePath();
             if (file.exists()) {
@@ -348,6 +350,15 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
                     }
                 });
             }
+        }
+    }
+
+    private static String cacheName(String url) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes());
+            return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(url.hashCode());
         }
     }
 
