@@ -165,7 +165,9 @@ public class PersonalInfoDialog extends BaseDialogFragment implements GuardView 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        presenter.detachView();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDismiss(dialog);
     }
 
