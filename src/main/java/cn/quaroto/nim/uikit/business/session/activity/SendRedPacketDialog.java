@@ -95,6 +95,7 @@ public class SendRedPacketDialog extends BaseDialogFragment {
                 if (TextUtils.isEmpty(remark)) {
                     remark = contentTip;
                 }
+                btn_send.setEnabled(false);
                 UserRepository.sendRedPacket(roomId, goldAmount, packetCount, remark)
                         .toFlowable()
                         .subscribe(new AbstractTipSubscriber<RedPacketInfo>() {
@@ -115,6 +116,7 @@ public class SendRedPacketDialog extends BaseDialogFragment {
 
                             @Override
                             public void onError(Throwable throwable) {
+                                btn_send.setEnabled(true);
                                 if (throwable instanceof ApiError) {
                                     final ApiError e = (ApiError) throwable;
                                     if (e.getCode() == 501) {
