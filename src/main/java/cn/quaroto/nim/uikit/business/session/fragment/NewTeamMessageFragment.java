@@ -155,6 +155,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
 
         @Override
         public void onComboReady(GiftChatMsg lastCombo) {
+            comboGiftMsg = lastCombo;
             AudioPlayerHelper.getInstance().addListener(NewTeamMessageFragment.this);
             setComboVisibility(View.VISIBLE);
         }
