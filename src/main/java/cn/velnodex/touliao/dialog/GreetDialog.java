@@ -131,8 +131,9 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
         presenter = new GreetPresenter(this);
 
         ViewGroup.LayoutParams bgParams = v_bg.getLayoutParams();
-        int heightLine = greetResult.list.size() % 3 == 0 ? 0 : 1;
-        bgParams.height = (greetResult.list.size() / 3 + heightLine) * DensityUtils.dpToPx(120);
+        int count = greetResult != null && greetResult.list != null ? greetResult.list.size() : 0;
+        int heightLine = count % 3 == 0 ? 0 : 1;
+        bgParams.height = (count / 3 + heightLine) * DensityUtils.dpToPx(120);
         v_bg.setLayoutParams(bgParams);
 
         adapter = new GreetUserAdapter();
@@ -171,7 +172,7 @@ public class GreetDialog extends BaseDialogFragment implements ResultView, BaseQ
 
                 List<NoticeMessage> infoList = adapter.getData();
                 for (int i = 0; i < infoList.size(); i++) {
-                    if (!infoList.get(i).unchecked && infoList.get(i).userInfo != null) {
+                    if (!infoList.get(i).unchecked && infoList.get(i).userInfo != null && sp_content.getSelectedItem() != null) {
                         CommonTextMsg msg = new CommonTextMsg();
                         msg.text_ext = "say_hello";
                         msg.msg = sp_content.getSelectedItem().toString();
