@@ -140,7 +140,7 @@ public class HeadTipsDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (resultCallback != null) {
-            resultCallback.onActivityResult(4, null);
+            resultCallback.onActivityResult(result, null);
         }
         super.onDismiss(dialog);
     }
