@@ -93,6 +93,9 @@ public class VideoEvaluateDialog extends BaseDialogFragment implements View.OnCl
             @Override
             public void onRatingChange(float ratingCount) {
                 score = (int) ratingCount;
+                if (evaluate == null) {
+                    return;
+                }
                 if (ratingCount <= 3) {//差评
                     tags = evaluate.egg;
                     tv_text.setText("再接再厉");
