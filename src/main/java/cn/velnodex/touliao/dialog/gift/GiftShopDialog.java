@@ -684,7 +684,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatUserView, 
                 MsgUserInfo checkedUser = (MsgUserInfo) data.getSerializableExtra("data");
                 receiver = checkedUser;
                 //送礼物对象改变,判断能否继续使用当前的lastComboGift
-                if (lastComboMsg != null && !checkedUser.userid.equals(lastComboMsg.info.msgUserInfo.userid)) {
+                if (lastComboMsg != null && !lastComboMsg.info.to.equals(Collections.singletonList(checkedUser.userid))) {
                     GiftMessageSender.cancel(lastComboMsg);
                     lastComboMsg = null;
                     resetCombo();
