@@ -166,7 +166,8 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         BaseQuickAdapter<String, BaseViewHolder> adapter;
         int pxSpace = DensityUtils.dp2px(5F);
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(3, pxSpace, false);
-        if (TextUtils.isEmpty(dynamicModel.realmGet$video_url()) && dynamicModel.realmGet$picturelist().size() != 1) {
+        if (TextUtils.isEmpty(dynamicModel.realmGet$video_url()) && (dynamicModel.realmGet$picturelist() == null
+                || dynamicModel.realmGet$picturelist().size() != 1)) {
             rv_list.addItemDecoration(itemDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(this, 3));
             adapter = new CommunityPicAdapter(dynamicModel.realmGet$video_url(), 3, dynamicModel.realmGet$picturelist());
@@ -298,13 +299,18 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         } else {
             commentAdapter.loadMoreEnd();
         }
+        if (models == null) {
+            models = new ArrayList<>();
+        }
         if (commentOffset == 0) {
             commentAdapter.setNewData(models);
-            dynamicModel.realmSet$comments(String.valueOf(models.size()));
+            if (models.size() < 20) {
+                dynamicModel.realmSet$comments(String.valueOf(models.size()));
+            }
             RealmList<BlogCommentInfo> commentInfos = new RealmList<>();
             commentInfos.addAll(models);
             dynamicModel.realmSet$blog_comment(commentInfos);
-            tv_comment.setText(String.valueOf(models.size()));
+            tv_comment.setText(dynamicModel.realmGet$comments());
             nl_wrap.scrollTo(0, 0);
         } else {
             commentAdapter.addData(models);
