@@ -173,6 +173,7 @@ public class PostImgDynamicActivity extends BaseActivity implements PicSelectAda
     @Override
     public void showItemAt(String compressPath, int type) {
         if (TextUtils.isEmpty(compressPath)) {
+            hideLoading();
             showTips("文件上传失败");
             return;
         }
