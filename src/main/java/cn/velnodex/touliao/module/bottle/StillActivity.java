@@ -332,7 +332,8 @@ public class StillActivity extends BaseActivity implements PicSelectAdapter.OnAd
                 break;
             //发布内容
             case R.id.btn_send:
-                if (TextUtils.isEmpty(etContent.getText().toString()) && audioFile == null && llRecord.getVisibility() == View.GONE) {
+                if (TextUtils.isEmpty(etContent.getText().toString()) && audioFile == null && llRecord.getVisibility() == View.GONE
+                        && selectedPics.isEmpty()) {
                     ToastUtils.showToast("请添加你要发布的内容~");
                     return;
                 }
@@ -401,6 +402,7 @@ public class StillActivity extends BaseActivity implements PicSelectAdapter.OnAd
             @Override
             public void showTip(String msg) {
                 ToastUtils.showToast(msg);
+                btnSend.setClickable(true);
             }
 
             @Override
@@ -635,6 +637,7 @@ public class StillActivity extends BaseActivity implements PicSelectAdapter.OnAd
     }
 
     public void startAudioPlayback() {
+        releaseAudioPlayer();
         audioPlayer = new MediaPlayer();
         audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         audioPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -659,6 +662,7 @@ public class StillActivity extends BaseActivity implements PicSelectAdapter.OnAd
     }
 
     public void startCardPlayback() {
+        releaseCardPlayer();
         cardPlayer = new MediaPlayer();
         cardPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         cardPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
