@@ -128,6 +128,7 @@ public class BottleAudioDialog extends BaseDialogFragment implements View.OnClic
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        releasePlayer();
         super.onDismiss(dialog);
     }
 
