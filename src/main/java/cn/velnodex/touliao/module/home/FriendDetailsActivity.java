@@ -403,7 +403,6 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                     }
                     if (pics.isEmpty()) {
                         item.realmGet$picturelist().add(item.realmGet$video_url());
-                        idList.add(item.realmGet$blogid());
                     }
                 }
                 for (Object url : item.realmGet$picturelist()) {
@@ -459,8 +458,10 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             ll_gift.setVisibility(View.VISIBLE);
             if (myGifts.size() > 4) {
                 allGifts = myGifts;
+                gift_subtitle.setVisibility(View.VISIBLE);
                 giftAdapter.setNewData(myGifts.subList(0, 4));
             } else {
+                allGifts = myGifts;
                 gift_subtitle.setVisibility(View.GONE);
                 giftAdapter.setNewData(myGifts);
             }
@@ -491,7 +492,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             @Override
             public void onClick(View v) {
                 String medUrl = String.format("https://app.example/user/medals.php?userid=%s", getFriendUserId(FriendDetailsActivity.this));
-                Navigator.openWebPage(FriendDetailsActivity.this, medUrl, getCurrentUser(FriendDetailsActivity.this).medals.realmGet$title(), true);
+                Navigator.openWebPage(FriendDetailsActivity.this, medUrl, medalInfo != null ? medalInfo.realmGet$title() : null, true);
             }
         });
         if (medalInfo == null) {
@@ -619,7 +620,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                     ImageView img = new ImageView(this);
 
                     float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                            item.getHeight() == 0 || item.getWidth() == 0 ? 70 : 14 * item.getHeight() / item.getWidth(), dm);
+                            item.getHeight() == 0 || item.getWidth() == 0 ? 70 : 14 * item.getWidth() / item.getHeight(), dm);
                     float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, dm);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) width, (int) height);
                     params.leftMargin = DensityUtils.dp2px(5);
@@ -651,14 +652,14 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
 
     @Override
     public void showBanners(List<MultiItemModel> searchResult) {
-        if (searchResult == null) {
+        if (searchResult == null || homeItems == null) {
             return;
         }
         homeItems.addAll(searchResult);
         tv_last.setClickable(true);
         homePosition++;
-        // 位置在判断前再前移一位，无论该项是否有用户
-        if (homeItems != null && homeItems.get(homePosition = homePosition + 1).header != null) {
+        // 位置前移一位后，该项在列表内且有用户时加载
+        if (homePosition < homeItems.size() && homeItems.get(homePosition).header != null) {
             loadFriendDetails(homeItems.get(homePosition).header.realmGet$userid());
         }
         homeOffset += 20;
