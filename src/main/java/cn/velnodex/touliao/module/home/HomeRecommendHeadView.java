@@ -239,9 +239,9 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
         }
         this.nearby = nearby;
         if (rankList != null) {
-            ImageLoaderUtils.loadPlaceholder(rankList.get(0), iv_rank_one);
-            ImageLoaderUtils.loadPlaceholder(rankList.get(1), iv_rank_two);
-            ImageLoaderUtils.loadPlaceholder(rankList.get(2), iv_rank_three);
+            if (rankList.size() > 0) ImageLoaderUtils.loadPlaceholder(rankList.get(0), iv_rank_one);
+            if (rankList.size() > 1) ImageLoaderUtils.loadPlaceholder(rankList.get(1), iv_rank_two);
+            if (rankList.size() > 2) ImageLoaderUtils.loadPlaceholder(rankList.get(2), iv_rank_three);
         }
 
         if (nearby != null) {
