@@ -49,7 +49,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
         super(data);
         addItemType(0, R.layout.header_friend_list_banner_image);
         addItemType(1, R.layout.list_item_friend_1);
-        itemWidth = (DensityUtils.screenWidth + 3 * AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_friend_list_item)) / SPAN_COUNT;
+        itemWidth = (DensityUtils.screenWidth - 3 * AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_friend_list_item)) / SPAN_COUNT;
 
     }
 
@@ -107,6 +107,9 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
         if (!TextUtils.isEmpty(friend.realmGet$city())){
             tv_city.setText(friend.realmGet$city());
             tv_city.setVisibility(View.VISIBLE);
+        } else {
+            tv_city.setText("");
+            tv_city.setVisibility(View.GONE);
         }
 
         linearLayout.removeAllViews();
