@@ -84,13 +84,17 @@ public class RegisterActivity extends BaseActivity {
         .subscribe(new AbstractTipSingleObserver<InstanceHolder>() {
           @Override public void showTip(String errorMsg) {
             ToastUtils.showToast(errorMsg);
-            loadingDialog.dismiss();
+            if (loadingDialog != null) {
+              loadingDialog.dismiss();
+            }
           }
 
           @Override public void onSuccess(InstanceHolder voidObject) {
             countDownTimer.start();
             ToastUtils.showToastRes(R.string.send_success);
-            loadingDialog.dismiss();
+            if (loadingDialog != null) {
+              loadingDialog.dismiss();
+            }
           }
         });
   }
