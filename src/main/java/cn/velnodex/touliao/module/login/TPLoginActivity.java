@@ -100,6 +100,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
     private boolean isFirstInLogin;
 
     private boolean agreementChecked;
+    private boolean sdksInited;
 
     private LoadingDialog loadingDialog;
 
@@ -275,12 +276,17 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
         }
         if (view.getId() == R.id.ll_agreement) {
             agreementChecked = !agreementChecked;
-            deviceToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
-            if (TextUtils.isEmpty(deviceToken)) {
-                deviceToken = DeviceUtils.getDeviceToken(AppContext.getContext());
+            if (agreementChecked) {
+                deviceToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
+                if (TextUtils.isEmpty(deviceToken)) {
+                    deviceToken = DeviceUtils.getDeviceToken(AppContext.getContext());
+                }
             }
             updateAgreementCheck();
-            initSdks();
+            if (agreementChecked && !sdksInited) {
+                sdksInited = true;
+                initSdks();
+            }
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, agreementChecked);
             return;
 
