@@ -14,6 +14,7 @@ import app.contract.DetailView;
 import app.presenter.InitConfigPresenter;
 
 import app.util3.ToastUtils;
+import app.util3.VersionUtil;
 import app.util3.GsonUtils;
 import app.model.UpgradeInfo;
 
@@ -54,7 +55,7 @@ public class AboutActivity extends BaseActivity implements DetailView {
         initTitleBar();
         setTitle(R.string.about_us);
 
-        final String versionName = getString(R.string.format_version_name, "1.0.0");
+        final String versionName = getString(R.string.format_version_name, VersionUtil.getVersionName(this));
 
         tvVersion.setText(versionName);
     }
