@@ -99,10 +99,7 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
     }
 
     private void initPhotoList() {
-        if (TextUtils.isEmpty(albumPhotos)) {
-            return;
-        }
-        photoList = GsonUtils.parseList(albumPhotos, StatusRecord.class);
+        photoList = TextUtils.isEmpty(albumPhotos) ? new ArrayList<StatusRecord>() : GsonUtils.parseList(albumPhotos, StatusRecord.class);
         photoAdapter = new ManagePhotoAdapter();
         photoAdapter.setNewData(photoList);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
