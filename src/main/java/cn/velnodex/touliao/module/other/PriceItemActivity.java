@@ -54,7 +54,7 @@ public class PriceItemActivity extends BaseActivity {
 			ChannelItem rate = rateAdapter.getItem(position);
 			if(rate != null && rate.getStatus() == 1){
 				purchaseRate(rate,position);
-			}else{
+			}else if(userInfo != null){
 				if(userInfo.realmGet$videoVerified() == 2){
 					ToastUtils.showToast("您的视频认证正在审核中，通过后就可以设置价格了哦~");
 				}else if(userInfo.realmGet$videoVerified() == 0){
@@ -113,7 +113,7 @@ public class PriceItemActivity extends BaseActivity {
 		initTitleBar();
 		loadingDialog = new LoadingDialog(this);
 		userInfo = UserRepository.getCachedUserInfo();
-		if(userInfo.realmGet$videoVerified() == 0){
+		if(userInfo != null && userInfo.realmGet$videoVerified() == 0){
 			VideoPriceTipsDialog dialog = new VideoPriceTipsDialog();
 			dialog.showDialog(getSupportFragmentManager(),null);
 		}
