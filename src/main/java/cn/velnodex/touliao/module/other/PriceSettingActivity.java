@@ -65,7 +65,7 @@ public class PriceSettingActivity extends BaseActivity {
 				Navigator.openAnswerSetting(this, 1);
 				break;
 			case R.id.ll_text_answer:
-				Navigator.openWebPage(this,"https:/site.example/setting/webwenchat_v2.php",getString(R.string.text_answer),true);
+				Navigator.openWebPage(this,"https://site.example/setting/webwenchat_v2.php",getString(R.string.text_answer),true);
 				break;
 			case R.id.iv_promote:
 				Navigator.openUri(this,"mimilive://webview?url=https://site.example/help/promote.php");
