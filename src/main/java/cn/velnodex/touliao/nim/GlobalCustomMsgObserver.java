@@ -112,10 +112,11 @@ public class GlobalCustomMsgObserver implements Observer<List<IMMessage>> {
                     isTips = true;
                 }
 
-                showNotification |= !isSys && !isTips
+                boolean showCurrent = !isSys && !isTips
                         && message.getSessionType() != SessionTypeEnum.Team
                         && message.getDirect() == MsgDirectionEnum.In;
-                if (showNotification) {
+                showNotification |= showCurrent;
+                if (showCurrent) {
                     String account = message.getFromAccount();
                     if (NotifySettings.getInstance().shouldShowFloat(account)) {
                         if (floatView == null) {
