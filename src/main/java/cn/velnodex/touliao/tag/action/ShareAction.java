@@ -39,6 +39,8 @@ import app.core.main.Navigator;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import okhttp3.ResponseBody;
 
@@ -66,8 +68,8 @@ public class ShareAction extends ActionHandler {
     public void execute() {
         if (content != null && !TextUtils.isEmpty(content.image)) {
             if (linkShare == null) {
-                // 以图片地址的 Base64 作为本地缓存文件名
-                String imgUrl = Base64.encodeToString(content.image.getBytes(), Base64.NO_WRAP);
+                // 以图片地址摘要的 URL 安全 Base64 作为本地缓存文件名
+                String imgUrl = cacheName(content.image);
                 File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                 String filePath = file.getAbsolutePath();
                 if (file.exists()) {
@@ -95,6 +97,15 @@ public class ShareAction extends ActionHandler {
             }else {
                 showLinkDialog();
             }
+        }
+    }
+
+    private static String cacheName(String url) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes());
+            return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(url.hashCode());
         }
     }
 
@@ -205,7 +216,7 @@ public class ShareAction extends ActionHandler {
                 case R.id.tv_weixin_circle:
                     if (shareAction.content.weixin != null) {
                         info.shareType = 1;
-                        String imgUrl = Base64.encodeToString(shareAction.content.img.getBytes(), Base64.NO_WRAP);
+                        String imgUrl = cacheName(shareAction.content.img);
                         File file = new File(shareAction.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                         final String filePath = file.getAbsolutePath();
                         if (file.exists()) {
@@ -222,7 +233,7 @@ public class ShareAction extends ActionHandler {
                 case R.id.tv_weixin:
                     if (shareAction.content.weixin != null) {
                         info.shareType = 0;
-                        String imgUrl = Base64.encodeToString(shareAction.content.img.getBytes(), Base64.NO_WRAP);
+                        String imgUrl = cacheName(shareAction.content.img);
                         File file = new File(shareAction.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                         final String filePath = file.getAbsolutePath();
                         if (file.exists()) {
