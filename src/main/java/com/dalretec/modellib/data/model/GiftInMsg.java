@@ -63,6 +63,11 @@ public class GiftInMsg extends RealmObject implements Serializable, r4 {
 		giftInMsg.realmSet$price(gift.realmGet$price());
 		giftInMsg.realmSet$image(gift.realmGet$src());
 		giftInMsg.realmSet$animType(gift.realmGet$animType());
+		giftInMsg.realmSet$special_zip(gift.realmGet$special_zip());
+		giftInMsg.realmSet$special_zip_md5(gift.realmGet$special_zip_md5());
+		giftInMsg.realmSet$frame_zip(gift.realmGet$frame_zip());
+		giftInMsg.realmSet$frame_zip_md5(gift.realmGet$frame_zip_md5());
+		giftInMsg.realmSet$frame_num(gift.realmGet$frame_num());
 		return giftInMsg;
 	}
 
