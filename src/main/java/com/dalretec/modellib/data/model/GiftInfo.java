@@ -42,10 +42,14 @@ public class GiftInfo implements Serializable {
 		if (gift != null && gift.gift != null) {
 			record = new GiftSendRecord();
 			MsgUserInfo msgUserInfo = gift.msgUserInfo;
-			record.sendUserId = msgUserInfo.userid;
-			record.sendUserName = msgUserInfo.nickname;
-			record.sendUserPic = msgUserInfo.avatar;
-			record.receiveUserName = gift.toUserInfo.nickname;
+			if (msgUserInfo != null) {
+				record.sendUserId = msgUserInfo.userid;
+				record.sendUserName = msgUserInfo.nickname;
+				record.sendUserPic = msgUserInfo.avatar;
+			}
+			if (gift.toUserInfo != null) {
+				record.receiveUserName = gift.toUserInfo.nickname;
+			}
 			record.giftCount = gift.number;
 			record.multiAmount = 1;
 			record.image = gift.gift.realmGet$src();
