@@ -376,6 +376,9 @@ public final class LuceneIndex {
         search.setIncludeMaxScore(false);
 
         IndexSearcher searcher = getSearcher();
+        if (searcher == null) {
+            return records;
+        }
         try {
             Logger.info(TAG, "queryAll keyword=" + keyword);
             BooleanQuery query = buildQuery(type, keyword, null);
@@ -395,7 +398,9 @@ public final class LuceneIndex {
             Logger.error(TAG, "queryAll error, keyword=" + keyword + ", e=" + e.getMessage(), e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) {
+                    searcherManager.release(searcher);
+                }
             } catch (IOException e) {
                 Logger.error(TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -428,7 +433,9 @@ public final class LuceneIndex {
             Logger.error(TAG, "querySession error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) {
+                    searcherManager.release(searcher);
+                }
             } catch (IOException e) {
                 Logger.error(TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -455,8 +462,8 @@ public final class LuceneIndex {
         try {
             Logger.info(TAG, "querySessionPage keyword=" + keyword + ", pageIndex=" + pageIndex + ", pageSize=" + pageSize);
             BooleanQuery query = buildQuery(type, keyword, id);
-            ScoreDoc anchor = getPageAnchor(pageIndex, pageSize, query, sort, searcher);
             if (searcher != null) {
+                ScoreDoc anchor = getPageAnchor(pageIndex, pageSize, query, sort, searcher);
                 TopDocs topDocs = searcher.searchAfter(anchor, query, pageSize, sort, false, false);
                 records = toRecords(topDocs, searcher);
             }
@@ -466,7 +473,9 @@ public final class LuceneIndex {
             Logger.error(TAG, "querySessionPage error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) {
+                    searcherManager.release(searcher);
+                }
             } catch (IOException e) {
                 Logger.error(TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -505,7 +514,9 @@ public final class LuceneIndex {
             Logger.error(TAG, "querySessionNextPage error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) {
+                    searcherManager.release(searcher);
+                }
             } catch (IOException e) {
                 Logger.error(TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -533,7 +544,9 @@ public final class LuceneIndex {
             Logger.error(TAG, "querySessionMatchCount error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) {
+                    searcherManager.release(searcher);
+                }
             } catch (IOException e) {
                 Logger.error(TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
