@@ -80,7 +80,9 @@ public class ConnectivityMonitor {
                     networkType = newNetworkType;
                 } else {
                     // 连接断开
-                    listener.onDisconnected(networkType);
+                    if (listener != null) {
+                        listener.onDisconnected(networkType);
+                    }
                 }
                 connected = isConnected;
             }
