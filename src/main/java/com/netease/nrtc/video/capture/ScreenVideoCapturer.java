@@ -114,6 +114,7 @@ public class ScreenVideoCapturer extends IVideoCapturer {
         Trace.i(TAG, "stopCapture");
         if (!mInitialized) {
             Trace.w(TAG, "stopCapture ignored!");
+            return;
         }
         ThreadUtils.runOnThreadBlocking(mSurfaceTextureHelper.getHandler(), () -> {
             if (mOrientationListener != null) {
