@@ -601,8 +601,8 @@ public class Camera2Capturer extends VideoCapturerBase implements VideoCapturerB
     private AppStateMonitor.Listener monitorListener = new AppStateMonitor.Listener() {
         @Override
          public void onStateChanged(boolean onBackground) {
-            reportErrors.set(onBackground);
-            if (!onBackground) {
+            reportErrors.set(!onBackground);
+            if (onBackground) {
                 return;
             }
             // Reopen the camera if it was lost while capture was running.
@@ -993,11 +993,14 @@ public class Camera2Capturer extends VideoCapturerBase implements VideoCapturerB
     }
 
     private void applyFocusRect(Rect sensorRect) {
-        MeteringRectangle sensorMeteringRectangle = new MeteringRectangle(sensorRect, 0);
+        MeteringRectangle sensorMeteringRectangle = new MeteringRectangle(sensorRect, METERING_WEIGHT);
         requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
         requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{sensorMeteringRectangle});
         requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+        CaptureRequest triggerRequest = requestBuilder.build();
+        requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
         try {
+            captureSession.capture(triggerRequest, captureCallback, cameraHandler);
             startRepeatingRequest();
         } catch (CameraAccessException | IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
