@@ -68,6 +68,7 @@ public class CameraXCapturer extends VideoCapturerBase {
                 case LOW_PERFORMANCE:
                     if (!textureMode) {
                         textureMode = true;
+                        fallbackType = activeType;
                         mainHandler.postDelayed(restartTask, restartDelayMs);
                     }
                     break;
@@ -306,6 +307,7 @@ public class CameraXCapturer extends VideoCapturerBase {
     @Override
     public void stopCapture() throws InterruptedException {
         mainHandler.removeCallbacks(openTimeoutTask);
+        mainHandler.removeCallbacks(restartTask);
         mainHandler.removeCallbacks(retryStartTask);
         if (activeCapturer != null) {
             activeCapturer.stopCapture();
