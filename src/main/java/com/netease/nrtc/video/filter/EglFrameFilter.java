@@ -64,13 +64,13 @@ public class EglFrameFilter extends VideoFilter {
         if (frame.getBuffer().getFormat() == 16) {
             return frame;
         }
+        VideoFrame.Buffer buffer = frame.getBuffer().toFormat(inputFrame.getTargetFormat());
         int max = Math.max(frame.getRotatedWidth(), frame.getRotatedHeight());
-        int bufferSize = VideoUtils.calcBufferSize(frame.getBuffer().getFormat(), max, max);
+        int bufferSize = VideoUtils.calcBufferSize(buffer.getFormat(), max, max);
         if (dataBuffer == null || bufferSize > dataBuffer.length) {
             dataBuffer = new byte[bufferSize];
             mirrorBuffer = new byte[bufferSize];
         }
-        VideoFrame.Buffer buffer = frame.getBuffer().toFormat(inputFrame.getTargetFormat());
         buffer.toBytes(dataBuffer);
         reusableFrame.data = dataBuffer;
         reusableFrame.dataMirror = mirrorBuffer;
