@@ -15,7 +15,7 @@ public class FilterApplyThread extends Thread {
         SystemClock.sleep(150L);
         if (VideoEffectImpl.getFilterType(this.videoEffect) != null) {
             this.videoEffect.setFilterType(VideoEffectImpl.getFilterType(this.videoEffect));
-        } else if (VideoEffectImpl.getColorFilter(this.videoEffect) != null) {
+        } else if (VideoEffectImpl.getColorFilter(this.videoEffect) != null && VideoEffectImpl.getGlCore(this.videoEffect) != null) {
             VideoEffectImpl.getGlCore(this.videoEffect).setEffect(VideoEffectImpl.getColorFilter(this.videoEffect).getEffect());
         }
     }
