@@ -87,7 +87,9 @@ public class VideoEffectImpl extends VideoEffect {
             this.width = i;
             this.height = i2;
             if (!(this.filterType == null && this.colorFilter == null)) {
-                setFilterType(FilterType.none);
+                if (this.glCore != null) {
+                    this.glCore.setEffect(null);
+                }
                 new FilterApplyThread(this).start();
             }
         }
@@ -195,6 +197,7 @@ public class VideoEffectImpl extends VideoEffect {
             }
             if (filterType == FilterType.none) {
                 this.glCore.setEffect(null);
+                this.filterType = null;
             } else {
                 if (this.gpuFilter != null) {
                     this.gpuFilter.setIntensity(this.filterLevel);
