@@ -174,7 +174,7 @@ public class ComboGiftManager {
         while (iterator.hasNext()) {
             GiftRewardMessage message = iterator.next();
             GiftReward reward = message.reward;
-            if (reward.sign.equals(m.sign) && reward.winning.equals(m.winning)) {
+            if (reward != null && reward.sign.equals(m.sign) && reward.winning.equals(m.winning)) {
                 iterator.remove();
             }
         }
