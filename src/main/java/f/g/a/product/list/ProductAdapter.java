@@ -25,11 +25,17 @@ public class ProductAdapter extends BaseQuickAdapter<Product,BaseViewHolder> {
                 .setGone(R.id.tv_sub_title,!TextUtils.isEmpty(item.subtitle));
         RelativeLayout rl=helper.getView(R.id.rl);
         ImageView icChargeRecommend=helper.getView(R.id.ic_charge_recommend);
+        if (!(rl.getTag(R.id.rl) instanceof Drawable[])) {
+            rl.setTag(R.id.rl, new Drawable[]{rl.getBackground()});
+        }
         if (item.one != null) {
             icChargeRecommend.setVisibility(View.VISIBLE);
             Resources res = rl.getResources();
             Drawable bg = res.getDrawable(R.drawable.common_bg_gray_chargone_round10_sp);
             rl.setBackground(bg);
+        } else {
+            icChargeRecommend.setVisibility(View.GONE);
+            rl.setBackground(((Drawable[]) rl.getTag(R.id.rl))[0]);
         }
 
     }
