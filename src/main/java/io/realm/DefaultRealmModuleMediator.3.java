@@ -82,7 +82,7 @@ import app.model.dynamic.DynamicBlogList;
 import app.model.dynamic.DynamicTopic;
 
 import io.realm.annotations.RealmModule;
-import app.model.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 
