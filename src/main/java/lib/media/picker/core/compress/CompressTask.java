@@ -68,7 +68,8 @@ public class CompressTask {
         if (bitmap == null) throw new IOException("无法读取图片 " + m.getPath());
         File dir = new File(context.getCacheDir(), "compress");
         dir.mkdirs();
-        File out = new File(dir, new File(m.getPath()).getName().replaceAll("\\.\\w+$", "") + ".jpg");
+        File out = new File(dir, new File(m.getPath()).getName().replaceAll("\\.\\w+$", "") + "_"
+                + Integer.toHexString(m.getPath().hashCode()) + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);
         } finally {
