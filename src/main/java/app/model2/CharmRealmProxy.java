@@ -136,7 +136,7 @@ public class CharmRealmProxy extends LevelInfo implements RealmObjectProxy {
     }
 
     public static LevelInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        LevelInfo obj = realm.createObjectInternal(LevelInfo.class, true, Collections.<String>emptyList());
+        final LevelInfo obj = new LevelInfo();
         if (json.has("level") && !json.isNull("level")) {
             obj.level = json.getInt("level");
         }
@@ -149,7 +149,7 @@ public class CharmRealmProxy extends LevelInfo implements RealmObjectProxy {
         if (json.has("value") && !json.isNull("value")) {
             obj.value = json.getInt("value");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static LevelInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
