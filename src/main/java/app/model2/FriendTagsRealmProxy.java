@@ -131,7 +131,7 @@ public class FriendTagsRealmProxy extends PhotoItem implements RealmObjectProxy 
     }
 
     public static PhotoItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        PhotoItem obj = realm.createObjectInternal(PhotoItem.class, true, Collections.<String>emptyList());
+        final PhotoItem obj = new PhotoItem();
         if (json.has("url")) {
             obj.url = json.isNull("url") ? null : json.getString("url");
         }
@@ -141,7 +141,7 @@ public class FriendTagsRealmProxy extends PhotoItem implements RealmObjectProxy 
         if (json.has("height") && !json.isNull("height")) {
             obj.height = json.getInt("height");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static PhotoItem createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
