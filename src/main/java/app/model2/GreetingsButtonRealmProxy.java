@@ -136,7 +136,7 @@ public class GreetingsButtonRealmProxy extends ButtonItem implements RealmObject
     }
 
     public static ButtonItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        ButtonItem obj = realm.createObjectInternal(ButtonItem.class, true, Collections.<String>emptyList());
+        final ButtonItem obj = new ButtonItem();
         if (json.has("title")) {
             obj.title = json.isNull("title") ? null : json.getString("title");
         }
@@ -149,7 +149,7 @@ public class GreetingsButtonRealmProxy extends ButtonItem implements RealmObject
         if (json.has("operation")) {
             obj.operation = json.isNull("operation") ? null : json.getString("operation");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static ButtonItem createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
