@@ -145,7 +145,7 @@ public class HomeFloatRealmProxy extends AdPopup implements RealmObjectProxy {
     }
 
     public static AdPopup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AdPopup obj = realm.createObjectInternal(AdPopup.class, true, Collections.<String>emptyList());
+        final AdPopup obj = new AdPopup();
         if (json.has("popupId")) {
             obj.popupId = json.isNull("popupId") ? null : json.getString("popupId");
         }
@@ -161,7 +161,7 @@ public class HomeFloatRealmProxy extends AdPopup implements RealmObjectProxy {
         if (json.has("callback")) {
             obj.callback = json.isNull("callback") ? null : json.getString("callback");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static AdPopup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
