@@ -131,7 +131,7 @@ public class MedalModelRealmProxy extends BadgeItem implements RealmObjectProxy 
     }
 
     public static BadgeItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        BadgeItem obj = realm.createObjectInternal(BadgeItem.class, true, Collections.<String>emptyList());
+        final BadgeItem obj = new BadgeItem();
         if (json.has("image")) {
             obj.image = json.isNull("image") ? null : json.getString("image");
         }
@@ -141,7 +141,7 @@ public class MedalModelRealmProxy extends BadgeItem implements RealmObjectProxy 
         if (json.has("desc")) {
             obj.desc = json.isNull("desc") ? null : json.getString("desc");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static BadgeItem createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
