@@ -126,14 +126,14 @@ public class MyAccountWithdrawRealmProxy extends WithdrawAccount implements Real
     }
 
     public static WithdrawAccount createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        WithdrawAccount obj = realm.createObjectInternal(WithdrawAccount.class, true, Collections.<String>emptyList());
+        final WithdrawAccount obj = new WithdrawAccount();
         if (json.has("wx")) {
             obj.wx = json.isNull("wx") ? null : json.getString("wx");
         }
         if (json.has("alipay")) {
             obj.alipay = json.isNull("alipay") ? null : json.getString("alipay");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static WithdrawAccount createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
