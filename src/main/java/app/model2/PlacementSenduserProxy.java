@@ -136,7 +136,7 @@ public class PlacementSenduserProxy extends UserBrief implements RealmObjectProx
     }
 
     public static UserBrief createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        UserBrief obj = realm.createObjectInternal(UserBrief.class, true, Collections.<String>emptyList());
+        final UserBrief obj = new UserBrief();
         if (json.has("username")) {
             obj.username = json.isNull("username") ? null : json.getString("username");
         }
@@ -149,7 +149,7 @@ public class PlacementSenduserProxy extends UserBrief implements RealmObjectProx
         if (json.has("avatarUrl")) {
             obj.avatarUrl = json.isNull("avatarUrl") ? null : json.getString("avatarUrl");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static UserBrief createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
