@@ -121,11 +121,11 @@ public class PlistRealmProxy extends StatusRecord implements RealmObjectProxy {
     }
 
     public static StatusRecord createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        StatusRecord obj = realm.createObjectInternal(StatusRecord.class, true, Collections.<String>emptyList());
+        final StatusRecord obj = new StatusRecord();
         if (json.has("src")) {
             obj.src = json.isNull("src") ? null : json.getString("src");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static StatusRecord createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
