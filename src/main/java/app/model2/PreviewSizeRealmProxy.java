@@ -131,7 +131,7 @@ public class PreviewSizeRealmProxy extends PreviewSize implements RealmObjectPro
     }
 
     public static PreviewSize createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        PreviewSize obj = realm.createObjectInternal(PreviewSize.class, true, Collections.<String>emptyList());
+        final PreviewSize obj = new PreviewSize();
         if (json.has("url")) {
             obj.url = json.isNull("url") ? null : json.getString("url");
         }
@@ -141,7 +141,7 @@ public class PreviewSizeRealmProxy extends PreviewSize implements RealmObjectPro
         if (json.has("height") && !json.isNull("height")) {
             obj.height = json.getInt("height");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static PreviewSize createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
