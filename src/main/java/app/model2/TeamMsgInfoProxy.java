@@ -145,7 +145,7 @@ public class TeamMsgInfoProxy extends ChatBubbleInfo implements RealmObjectProxy
     }
 
     public static ChatBubbleInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        ChatBubbleInfo obj = realm.createObjectInternal(ChatBubbleInfo.class, true, Collections.<String>emptyList());
+        final ChatBubbleInfo obj = new ChatBubbleInfo();
         if (json.has("content")) {
             obj.content = json.isNull("content") ? null : json.getString("content");
         }
@@ -161,7 +161,7 @@ public class TeamMsgInfoProxy extends ChatBubbleInfo implements RealmObjectProxy
         if (json.has("sendUserInfo")) {
             obj.sendUserInfo = json.isNull("sendUserInfo") ? null : PlacementSenduserProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sendUserInfo"), update);
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static ChatBubbleInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
