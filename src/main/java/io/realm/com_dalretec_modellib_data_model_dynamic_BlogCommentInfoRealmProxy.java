@@ -250,7 +250,7 @@ public class com_dalretec_modellib_data_model_dynamic_BlogCommentInfoRealmProxy 
     }
 
     public static BlogCommentInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        BlogCommentInfo obj = realm.createObjectInternal(BlogCommentInfo.class, true, Collections.<String>emptyList());
+        final BlogCommentInfo obj = new BlogCommentInfo();
         if (json.has("avatar")) {
             obj.avatar = json.isNull("avatar") ? null : json.getString("avatar");
         }
@@ -321,7 +321,7 @@ public class com_dalretec_modellib_data_model_dynamic_BlogCommentInfoRealmProxy 
         if (json.has("replyto_floor")) {
             obj.replyto_floor = json.isNull("replyto_floor") ? null : json.getString("replyto_floor");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static BlogCommentInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
