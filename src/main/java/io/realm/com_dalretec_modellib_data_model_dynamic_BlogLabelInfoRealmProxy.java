@@ -141,7 +141,7 @@ public class com_dalretec_modellib_data_model_dynamic_BlogLabelInfoRealmProxy ex
     }
 
     public static BlogLabelInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        BlogLabelInfo obj = realm.createObjectInternal(BlogLabelInfo.class, true, Collections.<String>emptyList());
+        final BlogLabelInfo obj = new BlogLabelInfo();
         if (json.has("name")) {
             obj.name = json.isNull("name") ? null : json.getString("name");
         }
@@ -157,7 +157,7 @@ public class com_dalretec_modellib_data_model_dynamic_BlogLabelInfoRealmProxy ex
         if (json.has("value")) {
             obj.value = json.isNull("value") ? null : json.getString("value");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static BlogLabelInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
