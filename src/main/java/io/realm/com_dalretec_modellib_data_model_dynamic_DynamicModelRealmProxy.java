@@ -297,7 +297,7 @@ public class com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy ext
     }
 
     public static DynamicModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        DynamicModel obj = realm.createObjectInternal(DynamicModel.class, true, Collections.<String>emptyList());
+        final DynamicModel obj = new DynamicModel();
         if (json.has("userid")) {
             obj.userid = json.isNull("userid") ? null : json.getString("userid");
         }
@@ -391,7 +391,7 @@ public class com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy ext
         if (json.has("videoRateText")) {
             obj.videoRateText = json.isNull("videoRateText") ? null : json.getString("videoRateText");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static DynamicModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
