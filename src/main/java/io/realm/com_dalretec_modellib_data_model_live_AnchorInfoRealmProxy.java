@@ -136,7 +136,7 @@ public class com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy extends 
     }
 
     public static AnchorInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        AnchorInfo obj = realm.createObjectInternal(AnchorInfo.class, true, Collections.<String>emptyList());
+        final AnchorInfo obj = new AnchorInfo();
         if (json.has("title")) {
             obj.title = json.isNull("title") ? null : json.getString("title");
         }
@@ -149,7 +149,7 @@ public class com_dalretec_modellib_data_model_live_AnchorInfoRealmProxy extends 
         if (json.has("icon")) {
             obj.icon = json.isNull("icon") ? null : json.getString("icon");
         }
-        return obj;
+        return realm.copyToRealm(obj);
     }
 
     public static AnchorInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
