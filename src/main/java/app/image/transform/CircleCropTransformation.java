@@ -54,6 +54,7 @@ public class CircleCropTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("app.image.transform.CircleCropTransformation(borderColor=" + borderColor + ", borderWidth=" + borderWidth + ")").getBytes(CHARSET));
     }
 
     private Bitmap cropCircle(BitmapPool pool, Bitmap source) {
