@@ -38,6 +38,7 @@ public class CircleBorderTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("app.image.transform.CircleBorderTransformation(borderWidth=" + borderWidth + ", borderColor=" + (borderPaint == null ? 0 : borderPaint.getColor()) + ")").getBytes(CHARSET));
     }
 
     private Bitmap transformCircle(BitmapPool pool, Bitmap bitmap) {
