@@ -33,6 +33,7 @@ public class RoundedCornersTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("app.image.transform.RoundedCornersTransformation(radius=" + radius + ")").getBytes(CHARSET));
     }
 
     private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
