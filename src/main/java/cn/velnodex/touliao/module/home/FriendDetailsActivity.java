@@ -405,6 +405,9 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                         item.realmGet$picturelist().add(item.realmGet$video_url());
                     }
                 }
+                if (item.realmGet$picturelist() == null) {
+                    continue;
+                }
                 for (Object url : item.realmGet$picturelist()) {
                     idList.add(item.realmGet$blogid());
                 }
