@@ -177,6 +177,7 @@ public class BottleAudioDialog extends BaseDialogFragment implements View.OnClic
      * @description:开始播放音频
      */
     public void startPlayback() {
+        releasePlayer();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
