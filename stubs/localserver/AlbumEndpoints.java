@@ -17,7 +17,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The photo album (area 10 M4, app/network/api/UserService2): /user/dating_upload.php stores a photo and answers its
+ * The photo album (app/network/api/UserService2): /user/dating_upload.php stores a photo and answers its
  * url; /user/dating_album_photo/set.php takes "all_album", a JSON list of {url, order, status}: status "1" deletes the
  * photo at order (1-based), any other status puts url at order (replacing that photo), or after the last one when
  * order is 0 or past the end; it answers the whole album ({"data": [{"src"}]}, app/model/DataListResponse).

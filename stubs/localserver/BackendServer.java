@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 /**
  * The backend on 127.0.0.1: one HttpServer, one path registry ({@link Routes}), one {@link State}. Every API answer
  * is HTTP 200 with the envelope of app/net/response/BaseResponse; GET /files/&lt;id&gt; serves uploaded bytes.
- * A new area adds its XxxEndpoints.register(routes, state) call in the constructor.
+ * A new part of the app adds its XxxEndpoints.register(routes, state) call in the constructor.
  */
 public final class BackendServer {
     public static final int DEFAULT_PORT = 1280;

@@ -15,7 +15,7 @@ import static localserver.Routes.ok;
 import static localserver.Routes.tell;
 
 /**
- * Calls and the guard (area 14; app/network/api/VideoService, UserService2): the join info of a call
+ * Calls and the guard (app/network/api/VideoService, UserService2): the join info of a call
  * (/video/join.php video, /video/joinaudio.php audio: the rate per minute the called user chose for that type, refused
  * with 501 when the caller's gold, kept by ProfileEndpoints, is below it), the call sessions by channel (/video/session.php opens one for the caller,
  * /video/session/cdr_verify.php connects it for the called user, /video/cdr.php ends it with a reason; the caller's

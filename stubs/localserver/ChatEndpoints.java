@@ -14,7 +14,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The chat's calls (area 12) that no other area answers: the IM log upload of UploadNimLogService
+ * The chat's calls that no other endpoints answer: the IM log upload of UploadNimLogService
  * (/user/upload/err_log.php, multipart parts err_log1..err_log5), the files kept (State.storeFile) per user.
  */
 public final class ChatEndpoints {

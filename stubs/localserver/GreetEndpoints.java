@@ -16,7 +16,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The greetings of the home screen (area 06): the start-up calls of app/presenter/StartupPresenter (the one-click
+ * The greetings of the home screen: the start-up calls of app/presenter/StartupPresenter (the one-click
  * greeting list of GreetDialog, the full-screen ad, the avatar notice), the greeting texts of a chat
  * (/user/accost/sayhello_*), the greeting texts offered for one user (GreetDialog2) and the rose greeting of a
  * profile (UserRepository.sendUserOperation). Users come from the accounts that signed up.

@@ -21,7 +21,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The home tab's lists (area 06): the users of a column (/nearby/search.php, app/model/RankListCache holding
+ * The home tab's lists: the users of a column (/nearby/search.php, app/model/RankListCache holding
  * app/model/UserDetail), recommended users (/nearby/space_recommend.php), the banners of a position
  * (/user/banner.php, app/model/BannerConfig), the caller's reminder settings (/setting/get.php,
  * app/model/AcceptSettings) and the "poke" (/nearby/chatrequest/send), which the server sends on to the other user
@@ -56,7 +56,7 @@ public final class HomeEndpoints {
             banners.remove(pos);
         }
 
-        /** The live settings of this user, {callaccept, msgaccept, msgcharge} (area 10: /setting/set.php changes them). */
+        /** The live settings of this user, {callaccept, msgaccept, msgcharge} (/setting/set.php changes them). */
         synchronized int[] settingsOf(String userId) {
             return settings.computeIfAbsent(userId, k -> new int[]{1, 1, 0});
         }

@@ -14,7 +14,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The mine tab and settings (area 10): saving the reminder settings (/setting/set.php: msgaccept, callaccept,
+ * The mine tab and settings: saving the reminder settings (/setting/set.php: msgaccept, callaccept,
  * msgcharge; /setting/get.php of HomeEndpoints reads the same values), the wallet (/pay/myaccount.php,
  * app/model/WalletInfo: gold from ProfileEndpoints' wallet, points from here) and the counts of the mine tab
  * (/user/mygrowth.php, app/model/FansStats: following, funs from the follows of ProfileEndpoints, blog the user's
@@ -109,7 +109,7 @@ public final class MineEndpoints {
                 "blog", stat(blogs));
     }
 
-    // call prices (M5): type 0 video, 1 audio; the first OPEN_RATES tiers are open to everyone, the others only to
+    // call prices: type 0 video, 1 audio; the first OPEN_RATES tiers are open to everyone, the others only to
     // users whose video verification passed (videoVerified 1)
     static final String[][] RATES = {
             {"v0", "免费", "v20", "20金币/分钟", "v40", "40金币/分钟", "v60", "60金币/分钟"},
@@ -170,7 +170,7 @@ public final class MineEndpoints {
         return Routes.fail(Routes.ERROR, "价格不存在");
     }
 
-    // the daily sign-in (M9): a streak of up to 7 days, day n's reward SIGN_GOLD[n-1] gold
+    // the daily sign-in: a streak of up to 7 days, day n's reward SIGN_GOLD[n-1] gold
     static final int[] SIGN_GOLD = {5, 10, 15, 20, 25, 30, 50};
 
     /** userid -> the days (epoch day) the user signed in on. */

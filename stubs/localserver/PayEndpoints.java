@@ -21,7 +21,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * Charging coins (area 11; /pay/myaccount.php is MineEndpoints'): the products (/pay/shop.php, /pay/quicklist.php),
+ * Charging coins (/pay/myaccount.php is MineEndpoints'): the products (/pay/shop.php, /pay/quicklist.php),
  * orders (/pay/order.php: created unpaid; /pay/notify.php adds the order's coins to ProfileEndpoints' wallet only
  * once the Alipay stand-in (com.alipay.sdk.app.PayTask) reports that order paid, then tells the app with a
  * "payment" custom notification), the paid orders (/pay/history.php), web prepay links, withdrawing the points

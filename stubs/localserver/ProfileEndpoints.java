@@ -18,7 +18,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * User profiles and gifts (area 07): follow / unfollow (app/network/api/UserService2, NearbyApi), whether the caller
+ * User profiles and gifts: follow / unfollow (app/network/api/UserService2, NearbyApi), whether the caller
  * follows the user a /user/viewinfo.php reply shows, the follow list, the gift catalogue (app/network/api/GiftApi:
  * giftshop.php, giftshop/getGifts.php), the gifts a user received (usergift.php) and sending a gift
  * (/gift/sendgift.php, called by GiftMessageSender before the gift goes out as a custom IM message): it costs
@@ -29,7 +29,7 @@ public final class ProfileEndpoints {
     static final String[][] CATALOGUE = {
             {"1", "玫瑰", "10", "热门"}, {"2", "棒棒糖", "20", "热门"}, {"3", "爱心", "52", "热门"},
             {"4", "钻戒", "520", "豪华"}, {"5", "跑车", "1314", "豪华"}};
-    /** The gold a new account starts with (recharging is area 11). */
+    /** The gold a new account starts with (recharging is PayEndpoints'). */
     public static final int START_GOLD = 0;
 
     private static final Map<State, ProfileEndpoints> BY_STATE = new HashMap<>();

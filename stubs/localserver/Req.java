@@ -49,7 +49,7 @@ public final class Req {
         return headers.get(name.toLowerCase(Locale.ROOT));
     }
 
-    /** A field from the query or the body as sent (not trimmed: signed values), or null (area 13). */
+    /** A field from the query or the body as sent (not trimmed: signed values), or null. */
     public String raw(String name) {
         return params.get(name);
     }

@@ -14,7 +14,7 @@ import static localserver.Routes.fail;
 import static localserver.Routes.ok;
 
 /**
- * What the mimilive:// actions reach beyond the other areas (area 15): feedback (/setting/feedback.php: contact,
+ * What the mimilive:// actions reach beyond the other endpoints: feedback (/setting/feedback.php: contact,
  * info; an empty message is refused), kept per state.
  */
 public final class RouterEndpoints {

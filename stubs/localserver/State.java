@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * All the backend's data, in memory: accounts (by mobile, userid and username), session tokens, sent SMS codes,
- * third-party ids, uploaded files, the app config and the published upgrade. Later areas add their maps here.
+ * third-party ids, uploaded files, the app config and the published upgrade. Other endpoints add their maps here.
  * Methods are synchronized on this object; handlers synchronize on it too for changes in several steps.
  */
 public final class State {

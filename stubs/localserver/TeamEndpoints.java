@@ -18,7 +18,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * Red packets of the team rooms (area 13): /user/putpackets.php takes the packet's gold from the sender's wallet
+ * Red packets of the team rooms: /user/putpackets.php takes the packet's gold from the sender's wallet
  * (ProfileEndpoints) and delivers the packet message (redpacket_normal) to the room's other members;
  * /user/getredpacket.php and /user/getredpacket/openpacket.php grab one share into the grabber's wallet (a second
  * grab answers the same share; none left: no money, a tip); /user/getredpacket/getpacketdetails.php lists the

@@ -9,7 +9,7 @@ import static localserver.Routes.obj;
 import static localserver.Routes.ok;
 
 /**
- * The video verification (area 10, M6): /video/videoverify.php takes the recorded clip (part "image"), keeps it
+ * The video verification: /video/videoverify.php takes the recorded clip (part "image"), keeps it
  * and puts the user's verification under review (MineEndpoints' videoVerified 2; a test passes it with
  * MineEndpoints.setVideoVerified(userId, 1)).
  */

@@ -17,7 +17,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The gift repository (area 07): the gift catalogue, the gifts a user received and sending a gift, over
+ * The gift repository: the gift catalogue, the gifts a user received and sending a gift, over
  * app/network/api/GiftApi and the send call below.
  */
 public class GiftApi {

@@ -681,7 +681,7 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
         return this.greetings;
     }
 
-    // area 10 (video verification): video_verified as a string, as NameAuthActivity reads and sets it
+    // video verification: video_verified as a string, as NameAuthActivity reads and sets it
     public String getVideoVerifyStatus() {
         return String.valueOf(this.videoVerified);
     }

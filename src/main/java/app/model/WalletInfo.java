@@ -43,7 +43,7 @@ public class WalletInfo extends RealmObject implements Cascadable {
     @SerializedName("bound")
     public String bound;
 
-    // area 07 (GiftShopActivity)
+    // GiftShopActivity
     public int getBalance() {
         return gold;
     }

@@ -17,7 +17,7 @@ public class BasePresenter<V> {
         this.view = view;
     }
 
-    // area 10 (PhotoUploadPresenter: made first, then given its view)
+    // PhotoUploadPresenter: made first, then given its view
     public BasePresenter() {
     }
 

@@ -33,7 +33,7 @@ public class AudioPlayerHelper {
         default void onFinish() {
         }
 
-        // area 13 (team room)
+        // team room
         /** The team room's name for hiding its combo button when the combo ends. */
         default void hideComboBar() {
         }
@@ -73,7 +73,7 @@ public class AudioPlayerHelper {
         }.start();
     }
 
-    // area 14 (calls)
+    // calls
     /** Stops the combo window without ending it (the screen leaves). */
     public void cancel() {
         if (timer != null) timer.cancel();

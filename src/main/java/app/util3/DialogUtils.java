@@ -21,7 +21,7 @@ public class DialogUtils {
                 .show();
     }
 
-    // area 09 (drift bottles)
+    // drift bottles
     /** Shows a tip (why the next step needs a permission), and calls back when the user goes on. */
     public static void showConfirmDialog(Activity activity, String tip, final DialogCallback callback) {
         new AlertDialog.Builder(activity)
@@ -44,13 +44,13 @@ public class DialogUtils {
         else androidx.core.app.ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1009);
     }
 
-    // area 10 (ManagePhotoActivity)
+    // ManagePhotoActivity
     /** Shows the message, and calls back when the user confirms. */
     public static void showCallbackDialog(Activity activity, String message, final DialogCallback callback) {
         showConfirmDialog(activity, message, callback);
     }
 
-    // area 10 (video verification)
+    // video verification
     private static final String[] CAMERA = {android.Manifest.permission.CAMERA},
             AUDIO = {android.Manifest.permission.RECORD_AUDIO},
             STORAGE = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -34,7 +34,7 @@ public class StatusBarUtils {
         activity.getWindow().setStatusBarColor(color);
     }
 
-    // area 13 (team room)
+    // team room
     /** The status bar's colour under a black veil of this alpha (0-255). */
     public static void setStatusBarColor(Activity activity, int color, int alpha) {
         setStatusBarColor(activity, androidx.core.graphics.ColorUtils.compositeColors(android.graphics.Color.argb(alpha, 0, 0, 0), color));

@@ -15,7 +15,7 @@ public class ToastUtils {
         Toast.makeText(AppContext.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 
-    // area 10 (ManagePhotoActivity)
+    // ManagePhotoActivity
     public static void showToast(int resId) {
         showToastRes(resId);
     }

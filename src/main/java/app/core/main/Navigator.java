@@ -96,7 +96,7 @@ public class Navigator {
                 .putExtra(WebActivity.EXTRA_TITLE, title));
     }
 
-    // area 09 (drift bottles)
+    // drift bottles
     /** A screen of the app, by class (BottleActivity opens StillActivity so). */
     public static void startActivity(Context context, Class<? extends Activity> screen) {
         context.startActivity(new Intent(context, screen));
@@ -129,7 +129,7 @@ public class Navigator {
         return app.uri.action.UriRouter.handleUri(activity, uri);
     }
 
-    // area 06 (home: user lists, recommend header)
+    // home: user lists, recommend header
     /** A user's profile page from a home list, with where it was in that list (FriendDetailsActivity's extras). */
     public static void openUserDetail(Activity activity, String userId, String tabName, int offset, int position, String homeClassName) {
         activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.FriendDetailsActivity.class)
@@ -142,7 +142,7 @@ public class Navigator {
         activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.NearbyActivity.class));
     }
 
-    // area 06 (home tab, helper X)
+    // home tab
     /** The main screen at this tab (HomeActivity.TAB_*; MyPanelAction, VideoRecordActivity). */
     public static void openHome(Context context, int tab) {
         context.startActivity(new Intent(context, HomeActivity.class).putExtra(HomeActivity.EXTRA_TAB, tab)
@@ -159,7 +159,7 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.NameAuthActivity.class));
     }
 
-    // area 10 (mine tab, settings)
+    // mine tab, settings
     /** The profile editor (MineFragment's edit button). */
     public static void openEditData(Context context) {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.EditMainActivity.class));
@@ -206,7 +206,7 @@ public class Navigator {
         startVideoVerify(context);
     }
 
-    // area 08 (blogs)
+    // blogs
     /** A blog with its comments (BlogListFragment: opened for result 101). */
     public static void startBlogDetail(androidx.fragment.app.Fragment fragment, String blogJson, int position) {
         fragment.startActivityForResult(new Intent(fragment.requireContext(), cn.velnodex.touliao.module.blogs.BlogDetailActivity.class)
@@ -237,7 +237,7 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.PostImgDynamicActivity.class).putExtra("type", type));
     }
 
-    // area 07 (profiles, gifts)
+    // profiles, gifts
     /** The gifts a user received, all of them (FriendDetailsActivity's gift wall "more"). */
     public static void openGiftList(Activity activity, java.util.List<com.dalretec.modellib.data.model.MyGift> gifts) {
         activity.startActivity(new Intent(activity, cn.velnodex.touliao.module.home.MoreGiftActivity.class)
@@ -254,7 +254,7 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.blogs.BlogNewsActivity.class));
     }
 
-    // area 11 (wallet, pay)
+    // wallet, pay
     /** WeChat pay with the arguments of a pay link (PayAction; recharge: the amount, unused by WeChat). */
     public static void startWxPay(Activity activity, com.dalretec.modellib.data.model.WxpayArgs args, String recharge) {
         activity.startActivity(new Intent(activity, cn.dalretec.common.thirdparty.wx.WXPayEntryActivity.class)
@@ -277,7 +277,7 @@ public class Navigator {
         context.startActivity(new Intent(context, cn.velnodex.touliao.module.other.MyInComeActivity.class));
     }
 
-    // area 15 (URI router)
+    // URI router
     /** Paying for a product: choosing the pay way (mimilive://checkout). */
     public static void openProduct(Activity activity, com.dalretec.modellib.data.model.Product product) {
         activity.startActivity(new Intent(activity, cn.dalretec.common.module.mine.SelectChargeWayActivity.class)
@@ -343,17 +343,17 @@ public class Navigator {
         else tencent.shareToQQ(activity, params, null);
     }
 
-    /** The chat with a gift's receiver (the gift shop's "go to chat"; area 07). */
+    /** The chat with a gift's receiver (the gift shop's "go to chat"). */
     public static void openChat(Context context, com.dalretec.modellib.data.model.MsgUserInfo receiver, String scene) {
         if (receiver != null) app.im.kit.ui.api.ChatNavigator.startChat(context, receiver.userid, null);
     }
 
-    /** A screen of the app with one text extra (the profile's album opens ManagePhotoActivity so; area 07). */
+    /** A screen of the app with one text extra (the profile's album opens ManagePhotoActivity so). */
     public static void startActivityWithExtra(Context context, Class<? extends Activity> screen, String key, String value) {
         context.startActivity(new Intent(context, screen).putExtra(key, value));
     }
 
-    // area 10 (video verification, M6)
+    // video verification
     /** Recording the verification clip for NameAuthActivity (request 100; the clip's path comes back in SpKey.SELECT_PIC). */
     public static void startVideoRecord(Activity activity) {
         activity.startActivityForResult(new Intent(activity, cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity.class)

@@ -181,7 +181,7 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
             }
         }
 
-        // area 07: the shop (GiftShopActivity) updates its balance and plays the gift
+        // the shop (GiftShopActivity) updates its balance and plays the gift
         if (shopListener != null) shopListener.onGiftReceived(chatMsg);
         dismissDialog();
     }
@@ -245,7 +245,7 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
         return this;
     }
 
-    // area 07: GiftShopActivity's names for the setters above (it calls this dialog GiftSendDialog)
+    // GiftShopActivity's names for the setters above (it calls this dialog GiftSendDialog)
     public SendGiftDialog setToUser(MsgUserInfo toUser) {
         return setTargetUser(toUser);
     }

@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public interface ActivityResultCallback {
         void onActivityResult(int resultCode, Intent data);
 
-        // area 13 (PersonalInfoDialog's name for onActivityResult)
+        // PersonalInfoDialog's name for onActivityResult
         default void onDialogResult(int resultCode, Intent data) {
             onActivityResult(resultCode, data);
         }
@@ -118,7 +118,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (unbinder != null) unbinder.unbind();
     }
 
-    // area 13 (PersonalInfoDialog)
+    // PersonalInfoDialog
     /** Whether closeDialog() closed the dialog. */
     protected boolean isClosed;
 

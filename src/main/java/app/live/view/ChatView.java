@@ -39,7 +39,7 @@ public interface ChatView extends ApiPresenterContract {
         showJoinErrorRes(resId);
     }
 
-    // area 13: what the room (NewTeamMessageFragment) implements besides
+    // what the room (NewTeamMessageFragment) implements besides
     void showJoinError(String tips);
 
     void showJoinErrorRes(int tips);

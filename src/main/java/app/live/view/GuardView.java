@@ -14,7 +14,7 @@ public interface GuardView extends ApiPresenterContract {
 
     void onRefresh();
 
-    // area 13 (PersonalInfoDialog): UserRelationPresenter reports its failures through showError
+    // PersonalInfoDialog: UserRelationPresenter reports its failures through showError
     default void onOperationFailed(String message) {
     }
 

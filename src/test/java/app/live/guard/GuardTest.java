@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 
-/** The guard dialog (area 14, LV1). */
+/** The guard dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardTest extends BackendTest {
 
@@ -39,7 +39,7 @@ public class GuardTest extends BackendTest {
         return null;
     }
 
-    /** LV1: the guard dialog shows what guarding the user takes, from the guard info and the user's profile. */
+    /** The guard dialog shows what guarding the user takes, from the guard info and the user's profile. */
     @Test
     public void theGuardDialogShowsTheGuardInfoOfTheUser() {
         String ivy = signUp("13760000031", "Ivy");

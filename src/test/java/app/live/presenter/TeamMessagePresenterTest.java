@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.live.view.ChatView;
 
-/** T1, joining a team room (area 13): TeamMessagePresenter against the IM stand-in's teams. */
+/** Joining a team room: TeamMessagePresenter against the IM stand-in's teams. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamMessagePresenterTest extends BackendTest {
 

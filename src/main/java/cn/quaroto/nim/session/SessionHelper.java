@@ -31,7 +31,7 @@ public class SessionHelper {
         };
     }
 
-    // area 14 (calls)
+    // calls
     public static SessionCustomization getSessionCustomization() {
         return P2P_CUSTOMIZATION;
     }
@@ -49,7 +49,7 @@ public class SessionHelper {
                         e -> Log.w(TAG, "IM login failed", e));
     }
 
-    // area 15 (URI router), area 13 (team room)
+    // URI router, team room
     /** What the team room customizes: its gift button opens the gift shop for the room (club mode, scene "room"). */
     private static final SessionCustomization TEAM_CUSTOMIZATION = new SessionCustomization();
 

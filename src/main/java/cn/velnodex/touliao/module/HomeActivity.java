@@ -37,7 +37,7 @@ import java.util.Collections;
  * The main screen: the tabs (home, blogs, messages, mine) over the start-up steps of StartupPresenter.
  * The bottom tab bar (R.id.rg_home_tabs) switches the tab fragments in R.id.fl_home_content (FragmentUtils: the
  * shown one is hidden, the chosen one shown or added). Tabs so far: home (HomeFragment) and speed-match
- * (StartFragment); the others join with their areas (a button in activity_home.xml and a row in TABS).
+ * (StartFragment); the others join with their parts of the app (a button in activity_home.xml and a row in TABS).
  */
 public class HomeActivity extends BaseActivity implements PayView {
 
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity implements PayView {
         UserInfo2 user = UserRepository.getCachedUserInfo();
         if (user != null) presenter.loadUserInfo(user.userId);
         if (user != null) presenter.loadStartupData(); // the one-click greeting list -> showErrorDialog
-        if (user != null) presenter.checkPopup("1"); // the daily sign-in (area 10) -> onSigned
+        if (user != null) presenter.checkPopup("1"); // the daily sign-in -> onSigned
         switchTab(getIntent().getIntExtra(EXTRA_TAB, DEFAULT_TAB_POSITION));
     }
 
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity implements PayView {
                 && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             new GreetDialog().setGreetResult(greetResult).showDialog(getSupportFragmentManager(), null);
         }
-        // a server prompt (code 207; area 10: ErrorCode207Dialog, its buttons open mimilive:// links)
+        // a server prompt (code 207; ErrorCode207Dialog, its buttons open mimilive:// links)
         if (errorDialogInfo != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             new cn.velnodex.touliao.dialog.ErrorCode207Dialog().setDialogInfo(errorDialogInfo)
                     .showDialog(getSupportFragmentManager(), null);

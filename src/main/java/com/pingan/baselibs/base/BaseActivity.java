@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         if (titleLayout != null) titleLayout.setOnBackClickListener(v -> finish());
     }
 
-    // area 10 (profile editors)
+    // profile editors
     /** Sets up the title bar: its back button closes the screen. */
     public void initTitleBar() {
         setBack();
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         right.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorRes));
     }
 
-    // area 12 (quick phrases)
+    // quick phrases
     /** A text button at the title bar's right with its own click listener. */
     public void setRightAction(String text, View.OnClickListener listener) {
         setRightText(text);
@@ -151,13 +151,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         setTitleRight(text, android.R.color.black);
     }
 
-    // area 10 (ManagePhotoActivity)
+    // ManagePhotoActivity
     /** An image button at the title bar's right with its own click listener. */
     public void setRightImageButton(int imageRes, View.OnClickListener listener) {
         if (titleLayout != null) titleLayout.setRightImage(imageRes, listener);
     }
 
-    // area 10 (BeautySetActivity)
+    // BeautySetActivity
     /** Sets up the title bar: its back button closes the screen. */
     public void initToolbar() {
         setBack();

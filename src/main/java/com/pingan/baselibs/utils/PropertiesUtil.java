@@ -16,21 +16,21 @@ public class PropertiesUtil {
         String FIRST_START = "first_start";
         String ONE_LOGIN = "one_login";
         String LAST_TEAM_USER = "last_team_user";
-        String LAST_COMBO_GIFT = "last_combo_gift"; // area 14: the last combo gift of a call
-        /** The team room's message type last chosen: 0 plain, 1 barrage, 2 pinned (area 13). */
+        String LAST_COMBO_GIFT = "last_combo_gift"; // the last combo gift of a call
+        /** The team room's message type last chosen: 0 plain, 1 barrage, 2 pinned. */
         String TEAM_MSG_TYPE = "team_msg_type";
         String NOTIFY_SETTINGS = "notify_settings";
         /** The pictures picked for a bottle or a blog (a JSON list of LocalMedia). */
         String SELECT_PIC = "select_pic";
-        /** Home lists show their cached page before the network answer (area 06). */
+        /** Home lists show their cached page before the network answer. */
         String READ_CACHE = "read_cache";
-        /** The config's "limited" mode: calls and some prompts are hidden (area 06). */
+        /** The config's "limited" mode: calls and some prompts are hidden. */
         String LIMITED = "limited";
-        /** The home tab has not yet asked for the notification permission (area 06). */
+        /** The home tab has not yet asked for the notification permission. */
         String FIRST_NOTIFY = "first_notify";
-        /** The recent gift receivers of a club (format with the club id; area 07). */
+        /** The recent gift receivers of a club (format with the club id). */
         String CLUB_COMBO_USER = "club_combo_user_%s";
-        /** The beauty preview's smoothing level, 0-5, and colour filter strength, 0-1 (area 10). */
+        /** The beauty preview's smoothing level, 0-5, and colour filter strength, 0-1. */
         String BEAUTY_LEVEL = "beauty_level";
         String FILTER_LEVEL = "filter_level";
     }
@@ -95,7 +95,7 @@ public class PropertiesUtil {
         preferences.edit().remove(key).apply();
     }
 
-    // area 13 (team room)
+    // team room
     public PropertiesUtil putInt(String key, int value) {
         return setInt(key, value);
     }

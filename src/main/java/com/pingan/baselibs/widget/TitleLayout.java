@@ -44,7 +44,7 @@ public class TitleLayout extends FrameLayout {
         return this;
     }
 
-    // area 11 (ChargeCoinActivity's coin detail)
+    // ChargeCoinActivity's coin detail
     /** A text button at the right (one: a second call replaces its text and listener). */
     public TitleLayout addRightText(int textRes, View.OnClickListener listener) {
         TextView right = atRight(com.mo.chat.R.id.tv_title_right, TextView::new);
@@ -53,7 +53,7 @@ public class TitleLayout extends FrameLayout {
         return this;
     }
 
-    // area 08 (BlogMineActivity's notices button)
+    // BlogMineActivity's notices button
     /** An image button at the right with its word, the string named as the image (one: a second call replaces them and the listener). */
     public TitleLayout setRightImage(int imageRes, View.OnClickListener listener) {
         TextView right = atRight(com.mo.chat.R.id.iv_title_right, TextView::new);
@@ -76,13 +76,13 @@ public class TitleLayout extends FrameLayout {
         return right;
     }
 
-    // area 10 (ManagePhotoActivity)
+    // ManagePhotoActivity
     /** The title, and the back button with this listener. */
     public TitleLayout setTitleWithBack(CharSequence title, View.OnClickListener listener) {
         return setTitle(title).setOnBackClickListener(listener);
     }
 
-    // area 13 (team room)
+    // team room
     /** The back button (id tv_title_back) as this image with its word, calling the listener. */
     public TitleLayout setLeftButton(int imageRes, View.OnClickListener listener) {
         backView.setId(com.mo.chat.R.id.tv_title_back);

@@ -24,7 +24,7 @@ public class CommonDialog {
         return builder.show();
     }
 
-    // area 09 (drift bottles)
+    // drift bottles
     /** Hears the buttons of a {@link #create} dialog. */
     public interface DialogClickListener {
         void onCancel();

@@ -68,7 +68,7 @@ import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 import localserver.Routes;
 
-/** Calls (area 14): starting a call, the call screen and its session on the server, the call dialogs, the rating. */
+/** Calls: starting a call, the call screen and its session on the server, the call dialogs, the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest extends BackendTest {
 
@@ -155,7 +155,7 @@ public class CallTest extends BackendTest {
         return Robolectric.buildActivity(AVChatActivity.class, opened[0]).setup().get();
     }
 
-    /** C1 + C5: a call from the recommend header asks, gets the join info at the called user's price, opens the call screen, which opens the session; the called phone gets it; a cancel and a refusal reach the other side. */
+    /** A call from the recommend header asks, gets the join info at the called user's price, opens the call screen, which opens the session; the called phone gets it; a cancel and a refusal reach the other side. */
     @Test
     public void aVideoCallFromTheRecommendHeaderOpensTheCallScreenAndItsSession() {
         String cleo = logIn("13760000001", "Cleo", 2);
@@ -218,7 +218,7 @@ public class CallTest extends BackendTest {
         assertEquals("reject", CallEndpoints.of(server.state()).lastSession().status);
     }
 
-    /** C3: a woman's call from the header asks first (WomanCallDialog); the server's random invitation (VideoCallDialog) calls too. */
+    /** A woman's call from the header asks first (WomanCallDialog); the server's random invitation (VideoCallDialog) calls too. */
     @Test
     public void theCallDialogsStartTheCall() {
         String dan = logIn("13760000011", "Dan", 1);
@@ -247,7 +247,7 @@ public class CallTest extends BackendTest {
         InProcessIM.deliverNotification(null, Routes.serverNotification(Routes.obj("cmd", "endcall", "channelid", channelId, "code", 0)));
     }
 
-    /** C5 + C4: the called user answers (the session connects), the server ends the call, and the caller is rated once. */
+    /** The called user answers (the session connects), the server ends the call, and the caller is rated once. */
     @Test
     public void anAnsweredCallEndedByTheServerIsRatedOnce() {
         String gus = logIn("13760000021", "Gus", 1);
@@ -294,7 +294,7 @@ public class CallTest extends BackendTest {
         assertEquals("5:很有耐心", session.reviews.get(gus));
     }
 
-    /** C2: the answered call shows the caller, runs the timer on both sides, sends texts, shows the caller's gifts and danmu, and opens the guard dialog. */
+    /** The answered call shows the caller, runs the timer on both sides, sends texts, shows the caller's gifts and danmu, and opens the guard dialog. */
     @Test
     public void theInCallViewShowsTheCallerTextsGiftsAndTheGuard() {
         String kim = logIn("13830000041", "Kim", 1);

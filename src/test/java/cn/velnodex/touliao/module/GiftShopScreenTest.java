@@ -27,7 +27,7 @@ import app.call.UserRepository;
 import app.gift.dialog.SendGiftDialog;
 import localserver.ProfileEndpoints;
 
-/** G2: the gift shop screen, opened for a receiver. Mobiles 1381xxxxxxx. */
+/** The gift shop screen, opened for a receiver. Mobiles 1381xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopScreenTest extends BackendTest {
 

@@ -57,7 +57,7 @@ public final class ChatNavigator {
         return AppContext.getContext();
     }
 
-    // area 13 (team room)
+    // team room
     private static final im.kit.core.ui.api.model.team.TeamMemberObservable TEAM_MEMBERS = new im.kit.core.ui.api.model.team.TeamMemberObservable();
     private static final im.kit.core.ui.api.model.contact.ContactObservable CONTACTS = new im.kit.core.ui.api.model.contact.ContactObservable();
 

@@ -17,7 +17,7 @@ public class AppConfigManager {
         return ChatNavigator.getUserService();
     }
 
-    // area 13 (team room)
+    // team room
     private static final AppConfigManager INSTANCE = new AppConfigManager();
 
     /** Whether the @-selector offers robots (none here). */

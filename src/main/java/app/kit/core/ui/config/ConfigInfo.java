@@ -10,7 +10,7 @@ public class ConfigInfo {
     public int selfBubbleRes = com.mo.chat.R.drawable.nim_message_right_blue_bg;
     public int otherBubbleRes = com.mo.chat.R.drawable.nim_message_left_white_bg;
 
-    // area 13 (team room)
+    // team room
     /** The team room's @-mentions (SessionActionManager) are on, scoped to the team, without robots. */
     public boolean actionEnabled = true;
     public boolean teamScoped = true;

@@ -47,7 +47,7 @@ public interface ComboListener {
         return 0;
     }
 
-    // area 13 (team room): the room's names
+    // the team room's names
     /** The combo's kind (0: gifts). */
     default int getComboType() {
         return 0;

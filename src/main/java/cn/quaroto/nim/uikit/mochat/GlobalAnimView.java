@@ -32,7 +32,7 @@ public class GlobalAnimView extends EffectGiftAnimView {
         if (msg != null) addGift(msg.info);
     }
 
-    // area 07 (GiftShopActivity's name for play)
+    // GiftShopActivity's name for play
     public void playGiftAnim(GiftChatMsg msg) {
         play(msg);
     }
@@ -59,7 +59,7 @@ public class GlobalAnimView extends EffectGiftAnimView {
         postDelayed(() -> removeView(line), 5000);
     }
 
-    // area 13 (team room): the room's names
+    // the team room's names
     public void addBarrage(BarrageModel barrage) {
         showBarrage(barrage);
     }

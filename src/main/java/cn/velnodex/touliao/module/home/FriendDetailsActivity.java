@@ -249,7 +249,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
     @BindView(R.id.ll_gift)
     public LinearLayout ll_gift;
     private boolean isRefreshing = false;
-    // areas 07/10: the profile's information with its album (FriendInfoView), under ll_data
+    // the profile's information with its album (FriendInfoView), under ll_data
     private FriendInfoView infoView;
     @BindView(R.id.medal_subtitle)
     public TextView medalSubtitle;

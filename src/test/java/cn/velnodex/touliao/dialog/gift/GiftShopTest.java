@@ -41,7 +41,7 @@ import cn.dalretec.common.gift.anim.GiftCommonAnimView;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import localserver.ProfileEndpoints;
 
-/** The gift shop's pages and the gift animations (area 07), against the backend stand-in. */
+/** The gift shop's pages and the gift animations, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopTest extends BackendTest {
 
@@ -49,7 +49,7 @@ public class GiftShopTest extends BackendTest {
         return Ui.register(server, mobile).realmGet$userid();
     }
 
-    /** G1: the shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop;
+    /** The shop loads the catalogue with the wallet, one pager per category; picking a gift tells the shop;
      * from a profile, each gift sent leaves the shop's balance (and its check) at the gold left. */
     @Test
     public void theShopShowsTheCataloguePagedWithTheWalletAndTellsWhichGiftIsPicked() {
@@ -118,7 +118,7 @@ public class GiftShopTest extends BackendTest {
         assertEquals(30, ProfileEndpoints.of(server.state()).gold(alice));
     }
 
-    /** G3: received gifts play one after another (the second is not dropped), then the layer hides. */
+    /** Received gifts play one after another (the second is not dropped), then the layer hides. */
     @Test
     public void receivedGiftsPlayInTurn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

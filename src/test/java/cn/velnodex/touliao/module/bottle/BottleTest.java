@@ -46,7 +46,7 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.bottle.dialog.BottleAudioDialog;
 import localserver.BottleEndpoints;
 
-/** Drift bottles (area 09): the bottle home (DB1), composing and throwing (DB2), the picked-up bottle (DB3). */
+/** Drift bottles: the bottle home, composing and throwing, the picked-up bottle. */
 @RunWith(RobolectricTestRunner.class)
 public class BottleTest extends BackendTest {
 

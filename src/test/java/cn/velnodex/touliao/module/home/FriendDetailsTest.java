@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import localserver.ProfileEndpoints;
 
-/** User profiles and gifts (area 07), against the backend stand-in. */
+/** User profiles and gifts, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailsTest extends BackendTest {
 
@@ -70,7 +70,7 @@ public class FriendDetailsTest extends BackendTest {
         return id;
     }
 
-    /** D2: gifts sent cost the sender gold, and the receiver's gift wall, linked from the profile, lists them. */
+    /** Gifts sent cost the sender gold, and the receiver's gift wall, linked from the profile, lists them. */
     @Test
     public void sentGiftsCostGoldAndShowOnTheReceiversGiftWall() {
         String bob = signUp("13700700001", "Bob");
@@ -113,7 +113,7 @@ public class FriendDetailsTest extends BackendTest {
         assertEquals("X3", count.getText().toString());
     }
 
-    /** G1 (its sending part): a gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg; a short wallet is refused. */
+    /** A gift from the shop's catalogue is charged, then reaches the receiver as a GiftChatMsg; a short wallet is refused. */
     @Test
     public void aGiftFromTheShopIsChargedAndArrivesAsACustomImMessage() {
         String bob = signUp("13700700011", "Bob");

@@ -27,7 +27,7 @@ import app.core.main.Navigator;
 import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import localserver.ProfileEndpoints;
 
-/** A user's profile page (area 07), opened the way the lists open it, against the backend stand-in. */
+/** A user's profile page, opened the way the lists open it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendProfileTest extends BackendTest {
 
@@ -37,7 +37,7 @@ public class FriendProfileTest extends BackendTest {
         return id;
     }
 
-    /** D1: a list opens the profile, which shows the user and the gifts received; its gift button opens the shop. */
+    /** A list opens the profile, which shows the user and the gifts received; its gift button opens the shop. */
     @Test
     public void aProfileOpenedFromAListShowsTheUserAndTheirGiftsAndOpensTheGiftShop() {
         String bob = signUp("13710000011", "Bob");

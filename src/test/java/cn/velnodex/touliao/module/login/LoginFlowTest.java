@@ -86,13 +86,13 @@ public class LoginFlowTest extends BackendTest {
         drain(splash);
 
         signUp("13900000001", "secret1");
-        // L5: the sign-up sent the token the splash kept (as "registerId") as its device token
+        // the sign-up sent the token the splash kept (as "registerId") as its device token
         assertEquals(PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, ""),
                 server.state().byMobile("13900000001").deviceToken);
         Activity again = Robolectric.buildActivity(StartActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(HomeActivity.class, next(again));
-        // M11: the push service's token, kept under DEVICE_TOKEN, is uploaded for the logged-in user
+        // the push service's token, kept under DEVICE_TOKEN, is uploaded for the logged-in user
         String token = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
         assertFalse(token.isEmpty());
         idleUntil(() -> token.equals(server.state().byMobile("13900000001").deviceToken));

@@ -39,7 +39,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
 
-/** Red packets of the team rooms (area 13): sending, grabbing and the details, against the backend stand-in. */
+/** Red packets of the team rooms: sending, grabbing and the details, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest extends BackendTest {
 
@@ -60,7 +60,7 @@ public class RedPacketTest extends BackendTest {
         return out;
     }
 
-    /** T3 + T4 + T5: Alice sends 100 gold in 2 packets to room 5 from the send screen (the coins leave her wallet and
+    /** Alice sends 100 gold in 2 packets to room 5 from the send screen (the coins leave her wallet and
      *  the packet message goes into the room); Bob grabs from the red packet dialog (his share reaches his wallet);
      *  the details screen shows Alice's packet with Bob's share and its time. */
     @Test
@@ -110,7 +110,7 @@ public class RedPacketTest extends BackendTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
-    /** T3, the dialog version: a packet larger than the wallet is refused and nothing is taken; one it covers
+    /** The dialog version: a packet larger than the wallet is refused and nothing is taken; one it covers
      *  comes back to the room through the dialog's result. */
     @Test
     public void theSendDialogRefusesAPacketLargerThanTheWalletAndReturnsOneItCovers() {

@@ -39,7 +39,7 @@ import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.home.FriendDetailsActivity;
 import cn.velnodex.touliao.module.home.FriendInfoView;
 
-/** The photo album (M4), reached from the mine tab through the user's own profile. Mobiles 1381xxxxxxx. */
+/** The photo album, reached from the mine tab through the user's own profile. Mobiles 1381xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest extends BackendTest {
 
@@ -54,7 +54,7 @@ public class AlbumTest extends BackendTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** M4: the profile's "+" opens the album; a picked photo is uploaded and saved, deleting it saves the album without it. */
+    /** The profile's "+" opens the album; a picked photo is uploaded and saved, deleting it saves the album without it. */
     @Test
     public void aPickedPhotoIsSavedInTheAlbumAndCanBeDeleted() throws Exception {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);

@@ -22,7 +22,7 @@ import app.BackendTest;
 import app.Ui;
 import cn.velnodex.touliao.module.HomeActivity;
 
-/** M7: the beauty preview, opened from the mine menu after signing up. Mobiles 1385xxxxxxx. */
+/** The beauty preview, opened from the mine menu after signing up. Mobiles 1385xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class BeautySetTest extends BackendTest {
 

@@ -52,7 +52,7 @@ import cn.velnodex.touliao.module.other.PriceSettingActivity;
 import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 
-/** The settings screens and dialogs of the mine tab (M3, M5, M8, M9, M10 ...), reached after signing up. Mobiles 1373xxxxxxx. */
+/** The settings screens and dialogs of the mine tab, reached after signing up. Mobiles 1373xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest extends BackendTest {
 
@@ -102,7 +102,7 @@ public class MineSettingsTest extends BackendTest {
         throw new AssertionError("no menu entry " + title);
     }
 
-    /** M3: the birthday editor shows the age of the picked date and the picked constellation. */
+    /** The birthday editor shows the age of the picked date and the picked constellation. */
     @Test
     public void birthdayEditorShowsAgeAndConstellation() {
         signUp("13730000001");
@@ -126,7 +126,7 @@ public class MineSettingsTest extends BackendTest {
                 ((TextView) birthday.findViewById(R.id.tv_constellation)).getText().toString());
     }
 
-    /** M9: the home screen prompts the daily sign-in; signing in adds the day's gold and shows it. */
+    /** The home screen prompts the daily sign-in; signing in adds the day's gold and shows it. */
     @Test
     public void dailySignInAddsGold() {
         String me = signUp("13730000002");
@@ -142,7 +142,7 @@ public class MineSettingsTest extends BackendTest {
         assertEquals(5, ProfileEndpoints.of(server.state()).gold(me));
     }
 
-    /** M10: a server prompt in an HTTP answer (code 207 on the wallet the main screen loads) shows its dialog; its button opens its link. */
+    /** A server prompt in an HTTP answer (code 207 on the wallet the main screen loads) shows its dialog; its button opens its link. */
     @Test
     public void aServerPromptShowsItsDialog() {
         String me = signUp("13730000005");
@@ -157,7 +157,7 @@ public class MineSettingsTest extends BackendTest {
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M5: the mine menu's price settings: the video price list; an open tier is chosen on the server, a locked one asks for verification. */
+    /** The mine menu's price settings: the video price list; an open tier is chosen on the server, a locked one asks for verification. */
     @Test
     public void callPriceIsChosen() {
         String me = signUp("13730000003");
@@ -181,7 +181,7 @@ public class MineSettingsTest extends BackendTest {
         assertEquals("v20", MineEndpoints.of(server.state()).chosenRate(0, me));
     }
 
-    /** M8: more settings opens the about screen; a published upgrade shows the upgrade dialog, whose download brings the APK through DownFileService. */
+    /** More settings opens the about screen; a published upgrade shows the upgrade dialog, whose download brings the APK through DownFileService. */
     @Test
     public void upgradeIsOfferedAndDownloaded() throws Exception {
         signUp("13730000004");

@@ -42,7 +42,7 @@ import cn.velnodex.touliao.module.other.SignatureActivity;
 import localserver.MineEndpoints;
 import localserver.ProfileEndpoints;
 
-/** The mine tab (M1) and the profile editors (M3), reached after signing up through the app. Mobiles 137010xxxxx. */
+/** The mine tab and the profile editors, reached after signing up through the app. Mobiles 137010xxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends BackendTest {
 
@@ -68,7 +68,7 @@ public class MineTest extends BackendTest {
         return mineTab(home);
     }
 
-    /** M1: the mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the counts. */
+    /** The mine tab shows the logged-in user (nickname, id, signature), the wallet's gold and the counts. */
     @Test
     public void mineTabShowsTheUserAndWallet() {
         String me = signUp("13701000001");
@@ -93,7 +93,7 @@ public class MineTest extends BackendTest {
         assertTrue(menu.getAdapter().getItemCount() > 0);
     }
 
-    /** M1: the do-not-disturb toggle saves the reminder settings on the server (msgaccept/callaccept 2) and back. */
+    /** The do-not-disturb toggle saves the reminder settings on the server (msgaccept/callaccept 2) and back. */
     @Test
     public void doNotDisturbToggleSavesTheSettings() {
         String me = signUp("13701000002");
@@ -111,7 +111,7 @@ public class MineTest extends BackendTest {
         idleUntil(() -> MineEndpoints.settings(server.state(), me)[1] == 1 && !dnd.isChecked());
     }
 
-    /** M3: the nickname and signature editors save through /user/update.php (the server's profile) and close; the open profile shows the new nickname. */
+    /** The nickname and signature editors save through /user/update.php (the server's profile) and close; the open profile shows the new nickname. */
     @Test
     public void singleFieldEditorsSaveTheProfile() {
         String me = signUp("13701000003");
@@ -141,7 +141,7 @@ public class MineTest extends BackendTest {
         assertEquals("今天也要开心", server.state().byUserId(me).signtext);
     }
 
-    /** M2: the mine tab's edit button opens the profile editor, which shows the user; a picked birthday is saved. */
+    /** The mine tab's edit button opens the profile editor, which shows the user; a picked birthday is saved. */
     @Test
     public void profileEditorSavesTheBirthday() {
         String me = signUp("13701000004");
@@ -170,7 +170,7 @@ public class MineTest extends BackendTest {
         assertEquals("1990-05-20", UserRepository.getCachedUserInfo().a1());
     }
 
-    /** M12: the follow list loader hands the view the users the caller follows (/user/followlist/json.php). */
+    /** The follow list loader hands the view the users the caller follows (/user/followlist/json.php). */
     @Test
     public void followListLoaderShowsTheFollowedUsers() {
         String other = signUp("13701000006");

@@ -43,7 +43,7 @@ import cn.velnodex.touliao.module.NameAuthActivity;
 import cn.velnodex.touliao.module.mine.recordvideo.VideoRecordActivity;
 import localserver.MineEndpoints;
 
-/** M6: the video verification, from the mine menu. Mobiles 1382xxxxxxx. */
+/** The video verification, from the mine menu. Mobiles 1382xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoVerifyTest extends BackendTest {
 

@@ -72,7 +72,7 @@ public class GiftMessageSender {
         NIMClient.getService(MsgService.class).sendMessage(message, false);
     }
 
-    // area 14 (calls)
+    // calls
     /**
      * Tells the IM server that this user enters or leaves a scene (a call), for the gift broadcasts it routes by scene.
      * The IM stand-in has no such server side: nothing to tell.
@@ -93,7 +93,7 @@ public class GiftMessageSender {
         return msg;
     }
 
-    // area 13 (team room)
+    // team room
     /** Leaving a team room: the gift sends to that room still waiting for the server are dropped. */
     public static void onLeaveTeam(String teamId) {
         synchronized (PENDING) {

@@ -58,7 +58,7 @@ import cn.velnodex.touliao.service.UploadNimLogService;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.ChatEndpoints;
 
-/** The one-to-one chat, the messages tab, quick phrases, revoking and the IM log upload (area 12). Mobiles 1375xxxxxxx. */
+/** The one-to-one chat, the messages tab, quick phrases, revoking and the IM log upload. Mobiles 1375xxxxxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends BackendTest {
 
@@ -273,7 +273,7 @@ public class ChatTest extends BackendTest {
                 .map(f -> f.name() + ":" + new String(f.bytes())).toList());
     }
 
-    /** I2: a chat opens with the other user's card (city, newest blog's text and pictures); a picture opens that blog. */
+    /** A chat opens with the other user's card (city, newest blog's text and pictures); a picture opens that blog. */
     @Test
     public void theChatStartsWithTheOtherUsersCard() {
         String hugo = signUp("13830000001").realmGet$userid();

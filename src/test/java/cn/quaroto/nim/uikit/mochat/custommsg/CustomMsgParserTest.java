@@ -32,7 +32,7 @@ import cn.quaroto.nim.uikit.mochat.custommsg.msg.LiveTextMsg;
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.MsgPlacement;
 import cn.velnodex.touliao.nim.NimManager;
 
-/** I1: the custom message protocol, parsed by the app's CustomMsgParser and sent through the IM stand-in. */
+/** The custom message protocol, parsed by the app's CustomMsgParser and sent through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMsgParserTest {
 

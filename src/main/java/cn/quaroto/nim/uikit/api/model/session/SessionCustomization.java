@@ -21,7 +21,7 @@ public class SessionCustomization implements Serializable {
 
     public GiftButtonClickListener onSendGiftButtonClickListener;
 
-    // area 13 (team room)
+    // team room
     /** More buttons of the action bar. */
     public java.util.ArrayList<cn.quaroto.nim.uikit.business.session.actions.BaseAction> actions;
     /** The chat's background: a picture (uri), else a colour (0: none). */

@@ -160,7 +160,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
             setComboVisibility(View.VISIBLE);
         }
 
-        // area 13: what the gift shop calls (ComboListener): a gift sent plays, the shop's last combo gift may go on
+        // what the gift shop calls (ComboListener): a gift sent plays, the shop's last combo gift may go on
         @Override
         public void onGiftReceived(GiftChatMsg giftChatMsg) {
             showGiftAnimation(giftChatMsg);
@@ -412,7 +412,7 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
     public void emptyHook() {
     }
 
-    // area 13: ChatView's names for onMessageSendError and the end of a dice throw; the room's member and
+    // ChatView's names for onMessageSendError and the end of a dice throw; the room's member and
     // contact changes; the combo countdown's end
     @Override
     public void onMessageStatusChanged(int status, IMMessage message) {

@@ -39,7 +39,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import localserver.ProfileEndpoints;
 import localserver.TeamEndpoints;
 
-/** The team room (area 13, T1 + T2), opened through the router's sendgroupmsg link, against the backend and IM stand-ins. */
+/** The team room, opened through the router's sendgroupmsg link, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamRoomTest extends BackendTest {
 

@@ -109,7 +109,7 @@ public class InputPanel implements InputEventListener {
         }
     }
 
-    // area 13 (team room)
+    // team room
 
     /**
      * The input of a team room: the same input, and the action buttons (actions) in its actionsLayout, each

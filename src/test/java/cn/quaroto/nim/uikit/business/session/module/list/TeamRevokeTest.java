@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import frame.chat.app.uikit.business.session.module.MessageAdapter;
 
-/** I7 for teams (area 13): revoking one's own message in a team room's list through the long-press menu. */
+/** Revoking one's own message in a team room's list through the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamRevokeTest extends BackendTest {
 
