@@ -42,6 +42,7 @@ import app.core.main.Navigator;
 import app.dialog.SignInDialog;
 import app.dialog.SignSuccessDialog;
 import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
+import cn.velnodex.touliao.dialog.GreetDialog;
 import cn.velnodex.touliao.dialog.UpdateApkDialog;
 import cn.velnodex.touliao.dialog.VideoPriceTipsDialog;
 import cn.velnodex.touliao.download.DownFileService;
@@ -155,6 +156,22 @@ public class MineSettingsTest extends BackendTest {
         prompt.ll_option.getChildAt(0).performClick();
         assertEquals("cn.dalretec.common.module.mine.ChargeCoinActivity",
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** At start-up a user without an avatar gets the server's notice asking for one; a user with an avatar does not. */
+    @Test
+    public void aUserWithoutAnAvatarIsAskedForOne() {
+        signUp("13730000006");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> shown(home, ErrorCode207Dialog.class) != null);
+        assertEquals("上传真实头像，更容易获得关注哦", shown(home, ErrorCode207Dialog.class).tv_content.getText().toString());
+
+        UserRepository.clearUserData();
+        signUp("13730000007");
+        server.state().byMobile("13730000007").avatar = "http://127.0.0.1:1280/avatar.jpg";
+        HomeActivity withAvatar = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> shown(withAvatar, GreetDialog.class) != null); // the start-up data has arrived
+        assertNull(shown(withAvatar, ErrorCode207Dialog.class));
     }
 
     /** The mine menu's price settings: the video price list; an open tier is chosen on the server, a locked one asks for verification. */
