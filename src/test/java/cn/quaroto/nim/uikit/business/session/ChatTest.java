@@ -273,30 +273,32 @@ public class ChatTest extends BackendTest {
                 .map(f -> f.name() + ":" + new String(f.bytes())).toList());
     }
 
-    /** A chat opens with the other user's card (city, newest blog's text and pictures); a picture opens that blog. */
+    /** A chat opens with the other user's card (city, newest blog's text, a thumbnail per picture or video); a thumbnail opens its own blog. */
     @Test
     public void theChatStartsWithTheOtherUsersCard() {
         String hugo = signUp("13830000001").realmGet$userid();
         server.state().byMobile("13830000001").city = "杭州";
         onTestThread(() -> RemoteApi.publishVideo("我的周末", "http://127.0.0.1:1280/files/a.jpg", "", 0).blockingGet());
+        onTestThread(() -> RemoteApi.publishVideo("去爬山", "", "http://127.0.0.1:1280/files/b.mp4", 0).blockingGet());
         logOut();
         signUp("13830000002");
         P2PMessageActivity chat = openChat(hugo);
         idleUntil(() -> !chat.getMessageListPanel().getItems().isEmpty());
 
-        MsgAdapter.RowHolder card = row(chat, 0);
+        MsgAdapter.RowHolder card = (MsgAdapter.RowHolder) shown(chat.findViewById(R.id.messageListView), 0);
         assertEquals(UserCardItem.class, card.holder.getClass());
         assertEquals("杭州", ((TextView) card.itemView.findViewById(R.id.location_tv)).getText().toString());
-        assertEquals("我的周末", ((TextView) card.itemView.findViewById(R.id.blog_tv)).getText().toString());
+        assertEquals("去爬山", ((TextView) card.itemView.findViewById(R.id.blog_tv)).getText().toString());
         RecyclerView pictures = card.itemView.findViewById(R.id.rv_list);
-        assertEquals(1, pictures.getAdapter().getItemCount());
-        shown(pictures, 0).itemView.performClick();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        shown(pictures, 1).itemView.performClick();
         Intent[] opened = new Intent[1];
         idleUntil(() -> {
             Intent next = Shadows.shadowOf(chat).getNextStartedActivity();
             if (next != null && BlogDetailActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
             return opened[0] != null;
         });
-        assertTrue(opened[0].getStringExtra("data").contains("我的周末"));
+        String blog = opened[0].getStringExtra("data");
+        assertTrue(blog, blog.contains("\"description\":\"我的周末\""));
     }
 }
