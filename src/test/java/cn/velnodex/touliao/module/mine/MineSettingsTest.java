@@ -147,6 +147,7 @@ public class MineSettingsTest extends BackendTest {
     @Test
     public void aServerPromptShowsItsDialog() {
         String me = signUp("13730000005");
+        server.state().byMobile("13730000005").avatar = "http://127.0.0.1:1280/avatar.jpg"; // no avatar notice beside the prompt
         MineEndpoints.of(server.state()).leavePrompt(me, "余额提醒", "金币不足，快去充值吧", "去充值", "mimilive://payment");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idleUntil(() -> shown(home, ErrorCode207Dialog.class) != null);
