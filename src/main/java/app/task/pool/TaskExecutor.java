@@ -111,7 +111,7 @@ public class TaskExecutor implements Executor {
     // Private methods --------------------------------------------------------------------------------------
 
     private static final void applyCoreTimeout(ThreadPoolExecutor executor, boolean allow) {
-    	if (Build.VERSION.SDK_INT >= 9) setAllowCoreTimeOut(executor, allow);
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) setAllowCoreTimeOut(executor, allow);
     }
 
     @TargetApi(9)

@@ -94,7 +94,7 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                 button.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
             }
            
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 button.setText(Html.fromHtml(buttonInfo.realmGet$text(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 button.setText(Html.fromHtml(buttonInfo.realmGet$text()));

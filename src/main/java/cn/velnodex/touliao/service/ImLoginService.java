@@ -24,7 +24,7 @@ public class ImLoginService extends IntentService {
     public static void start(Context context) {
         try {
             Intent intent = new Intent(context, ImLoginService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
                 return;
             }

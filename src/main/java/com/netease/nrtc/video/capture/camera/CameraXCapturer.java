@@ -149,9 +149,9 @@ public class CameraXCapturer extends VideoCapturerBase {
     private boolean isCamera2Supported() {
         // A configured compat flag set to true rules out Camera2
         if (CapabilityChecker.isCapable(CompatKeys.DISABLE_CAMERA2)) {
-            return !CapabilityChecker.isCapable(CompatKeys.DISABLE_CAMERA2, false) && Build.VERSION.SDK_INT >= 21;
+            return !CapabilityChecker.isCapable(CompatKeys.DISABLE_CAMERA2, false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         }
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     @Override

@@ -867,9 +867,9 @@ public class NewTeamMessageFragment extends BaseFragment implements MessagePageV
 
     private void setComboVisibility(int visibility) {
         if (this.comboGiftMsg == null) {
-            this.btn_combo.setVisibility(8);
+            this.btn_combo.setVisibility(View.GONE);
         } else {
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 this.comboCount = this.comboGiftMsg.multi_amount;
                 ImageLoaderUtils.load(this.comboGiftMsg.info.gift.src, this.giftIv);
             } else {
