@@ -169,7 +169,7 @@ public class CallApi {
                         UserInfo2 userInfo = UserRepository.getCachedUserInfo();
                         if (userInfo != null) {
                             userInfo.realmSet$videoVerified(2);
-                            userInfo.n3(0);
+                            userInfo.realmSet$videoVerifyTip(0);
                             UserRepository.saveUserInfo(userInfo);
                         }
                     }

@@ -190,7 +190,7 @@ public class UserRepository {
                     public void accept(UserUpdateResp voidObject) throws Exception {
                         UserInfo2 userInfo2 = getCachedUserInfo();
                         if (userInfo2 != null) {
-                            userInfo2.F3(newNum);
+                            userInfo2.realmSet$birthday(newNum);
                             saveUserInfo(userInfo2);
                         }
                     }
@@ -476,9 +476,9 @@ public class UserRepository {
                         UserInfo2 userInfo = getCachedUserInfo();
                         if (userInfo != null) {
                             if (!TextUtils.isEmpty(nickname)) userInfo.realmSet$nickname(nickname);
-                            if (!TextUtils.isEmpty(signature)) userInfo.F3(signature);
+                            if (!TextUtils.isEmpty(signature)) userInfo.realmSet$birthday(signature);
                             if (sex != null) userInfo.realmSet$gender(sex);
-                            if (!TextUtils.isEmpty(avatar)) userInfo.m5(avatar);
+                            if (!TextUtils.isEmpty(avatar)) userInfo.realmSet$avatarLarge(avatar);
                             if (!TextUtils.isEmpty(avatar)) userInfo.realmSet$avatar(avatar);
                             saveUserAndSysInit(userInfo, voidObject.sysinit);
                         } else {

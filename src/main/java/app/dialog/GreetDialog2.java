@@ -145,7 +145,7 @@ public class GreetDialog2 extends BaseDialogFragment implements ResultView,
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         boolean b = UserRepository.getCachedUserInfo()
-                .G() == 1;
+                .realmGet$setInfo() == 1;
         if (b) {
             new CompleteInfoDialog()
                     .showDialog(getFragmentManager(), null);

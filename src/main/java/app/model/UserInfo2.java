@@ -167,7 +167,7 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
-        e(1);
+        realmSet$rowId(1);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
         if (realmGet$tuhao() != null) realmGet$tuhao().deleteFromRealm();
         if (realmGet$charm() != null) realmGet$charm().deleteFromRealm();
         if (realmGet$guardian() != null) realmGet$guardian().cascadeDelete();
-        if (M1() != null) M1().deleteFromRealm();
-        if (M4() != null) M4().deleteAllFromRealm();
+        if (realmGet$guardState() != null) realmGet$guardState().deleteFromRealm();
+        if (realmGet$growing() != null) realmGet$growing().deleteAllFromRealm();
         if (realmGet$tags() != null) realmGet$tags().deleteAllFromRealm();
         deleteFromRealm();
     }
@@ -188,287 +188,287 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     }
 
     @Override
-    public String A() {
+    public String realmGet$distance() {
         return this.distance;
     }
 
     @Override
-    public void A0(RewardCounts myQinmidu) {
+    public void realmSet$myQinmidu(RewardCounts myQinmidu) {
         this.myQinmidu = myQinmidu;
     }
 
     @Override
-    public void B(String signText) {
+    public void realmSet$signText(String signText) {
         this.signText = signText;
     }
 
     @Override
-    public String B0() {
+    public String realmGet$audioRateText() {
         return this.audioRateText;
     }
 
     @Override
-    public void C(String avatarVideo) {
+    public void realmSet$avatarVideo(String avatarVideo) {
         this.avatarVideo = avatarVideo;
     }
 
     @Override
-    public String D() {
+    public String realmGet$avatarVideoPictures() {
         return this.avatarVideoPictures;
     }
 
     @Override
-    public io.realm.RealmList E() {
+    public io.realm.RealmList realmGet$reviewTags() {
         return this.reviewTags;
     }
 
     @Override
-    public void F(String distance) {
+    public void realmSet$distance(String distance) {
         this.distance = distance;
     }
 
     @Override
-    public void F2(Charm charm) {
+    public void realmSet$charm(Charm charm) {
         this.charm = charm;
     }
 
     @Override
-    public void F3(String birthday) {
+    public void realmSet$birthday(String birthday) {
         this.birthday = birthday;
     }
 
     @Override
-    public int G() {
+    public int realmGet$setInfo() {
         return this.setInfo;
     }
 
     @Override
-    public RewardCounts G3() {
+    public RewardCounts realmGet$myQinmidu() {
         return this.myQinmidu;
     }
 
     @Override
-    public String I5() {
+    public String realmGet$setPassword() {
         return this.setPassword;
     }
 
     @Override
-    public void J(int status) {
+    public void realmSet$status(int status) {
         this.status = status;
     }
 
     @Override
-    public void K(int vip) {
+    public void realmSet$vip(int vip) {
         this.vip = vip;
     }
 
     @Override
-    public int K2() {
+    public int realmGet$videoVerifyTip() {
         return this.videoVerifyTip;
     }
 
     @Override
-    public void K4(io.realm.RealmList profile) {
+    public void realmSet$profile(io.realm.RealmList profile) {
         this.profile = profile;
     }
 
     @Override
-    public GuardInfo M1() {
+    public GuardInfo realmGet$guardState() {
         return this.guardState;
     }
 
     @Override
-    public io.realm.RealmList M4() {
+    public io.realm.RealmList realmGet$growing() {
         return this.growing;
     }
 
     @Override
-    public io.realm.RealmList O0() {
+    public io.realm.RealmList realmGet$viplist() {
         return this.viplist;
     }
 
     @Override
-    public void O1(String isSigned) {
+    public void realmSet$isSigned(String isSigned) {
         this.isSigned = isSigned;
     }
 
     @Override
-    public void P1(String isAppSave) {
+    public void realmSet$isAppSave(String isAppSave) {
         this.isAppSave = isAppSave;
     }
 
     @Override
-    public void S2(String isPassAvatar) {
+    public void realmSet$isPassAvatar(String isPassAvatar) {
         this.isPassAvatar = isPassAvatar;
     }
 
     @Override
-    public AdminStatus T1() {
+    public AdminStatus realmGet$management() {
         return this.management;
     }
 
     @Override
-    public void V1(String wenchatRateText) {
+    public void realmSet$wenchatRateText(String wenchatRateText) {
         this.wenchatRateText = wenchatRateText;
     }
 
     @Override
-    public DynamicTopic V3() {
+    public DynamicTopic realmGet$blog() {
         return this.blog;
     }
 
     @Override
-    public String W() {
+    public String realmGet$isSigned() {
         return this.isSigned;
     }
 
     @Override
-    public void X0(RealmItemList albumPhoto) {
+    public void realmSet$albumPhoto(RealmItemList albumPhoto) {
         this.albumPhoto = albumPhoto;
     }
 
     @Override
-    public int X1() {
+    public int realmGet$blocked() {
         return this.blocked;
     }
 
     @Override
-    public void X2(RankHeaderRealm medals) {
+    public void realmSet$medals(RankHeaderRealm medals) {
         this.medals = medals;
     }
 
     @Override
-    public void X4(GreetingConfig greetings) {
+    public void realmSet$greetings(GreetingConfig greetings) {
         this.greetings = greetings;
     }
 
     @Override
-    public void Y(RealNameAuth identityVerify) {
+    public void realmSet$identityVerify(RealNameAuth identityVerify) {
         this.identityVerify = identityVerify;
     }
 
     @Override
-    public void Z2(GuardInfo guardState) {
+    public void realmSet$guardState(GuardInfo guardState) {
         this.guardState = guardState;
     }
 
     @Override
-    public String a1() {
+    public String realmGet$birthday() {
         return this.birthday;
     }
 
     @Override
-    public RealmItemList a3() {
+    public RealmItemList realmGet$albumPhoto() {
         return this.albumPhoto;
     }
 
     @Override
-    public int b5() {
+    public int realmGet$audioRate() {
         return this.audioRate;
     }
 
     @Override
-    public void c4(BadgeInfo tuhao) {
+    public void realmSet$tuhao(BadgeInfo tuhao) {
         this.tuhao = tuhao;
     }
 
     @Override
-    public void d0(int videoRate) {
+    public void realmSet$videoRate(int videoRate) {
         this.videoRate = videoRate;
     }
 
     @Override
-    public void e(int rowId) {
+    public void realmSet$rowId(int rowId) {
         this.rowId = rowId;
     }
 
     @Override
-    public void f2(int giftNum) {
+    public void realmSet$giftNum(int giftNum) {
         this.giftNum = giftNum;
     }
 
     @Override
-    public int g() {
+    public int realmGet$status() {
         return this.status;
     }
 
     @Override
-    public String h() {
+    public String realmGet$signText() {
         return this.signText;
     }
 
     @Override
-    public String h1() {
+    public String realmGet$avatarLarge() {
         return this.avatarLarge;
     }
 
     @Override
-    public RealNameAuth h4() {
+    public RealNameAuth realmGet$identityVerify() {
         return this.identityVerify;
     }
 
     @Override
-    public void i(String lastLogin) {
+    public void realmSet$lastLogin(String lastLogin) {
         this.lastLogin = lastLogin;
     }
 
     @Override
-    public void j(int age) {
+    public void realmSet$age(int age) {
         this.age = age;
     }
 
     @Override
-    public String k() {
+    public String realmGet$avatarVideo() {
         return this.avatarVideo;
     }
 
     @Override
-    public void k3(DynamicTopic blog) {
+    public void realmSet$blog(DynamicTopic blog) {
         this.blog = blog;
     }
 
     @Override
-    public void l2(String audioRateText) {
+    public void realmSet$audioRateText(String audioRateText) {
         this.audioRateText = audioRateText;
     }
 
     @Override
-    public void m(String avatarVideoPictures) {
+    public void realmSet$avatarVideoPictures(String avatarVideoPictures) {
         this.avatarVideoPictures = avatarVideoPictures;
     }
 
     @Override
-    public RankHeaderRealm m3() {
+    public RankHeaderRealm realmGet$medals() {
         return this.medals;
     }
 
     @Override
-    public void m5(String avatarLarge) {
+    public void realmSet$avatarLarge(String avatarLarge) {
         this.avatarLarge = avatarLarge;
     }
 
     @Override
-    public void n(LiveRoom live) {
+    public void realmSet$live(LiveRoom live) {
         this.live = live;
     }
 
     @Override
-    public void n3(int videoVerifyTip) {
+    public void realmSet$videoVerifyTip(int videoVerifyTip) {
         this.videoVerifyTip = videoVerifyTip;
     }
 
     @Override
-    public void o4(AdminStatus management) {
+    public void realmSet$management(AdminStatus management) {
         this.management = management;
     }
 
     @Override
-    public void p5(int audioRate) {
+    public void realmSet$audioRate(int audioRate) {
         this.audioRate = audioRate;
     }
 
     @Override
-    public String r4() {
+    public String realmGet$isAppSave() {
         return this.isAppSave;
     }
 
@@ -607,77 +607,77 @@ public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
     }
 
     @Override
-    public int s4() {
+    public int realmGet$giftNum() {
         return this.giftNum;
     }
 
     @Override
-    public String t5() {
+    public String realmGet$isPassAvatar() {
         return this.isPassAvatar;
     }
 
     @Override
-    public void u(int setInfo) {
+    public void realmSet$setInfo(int setInfo) {
         this.setInfo = setInfo;
     }
 
     @Override
-    public void u5(UserProfile guardian) {
+    public void realmSet$guardian(UserProfile guardian) {
         this.guardian = guardian;
     }
 
     @Override
-    public void v(io.realm.RealmList reviewTags) {
+    public void realmSet$reviewTags(io.realm.RealmList reviewTags) {
         this.reviewTags = reviewTags;
     }
 
     @Override
-    public int v2() {
+    public int realmGet$videoRate() {
         return this.videoRate;
     }
 
     @Override
-    public io.realm.RealmList v4() {
+    public io.realm.RealmList realmGet$profile() {
         return this.profile;
     }
 
     @Override
-    public void w2(io.realm.RealmList growing) {
+    public void realmSet$growing(io.realm.RealmList growing) {
         this.growing = growing;
     }
 
     @Override
-    public LiveRoom x() {
+    public LiveRoom realmGet$live() {
         return this.live;
     }
 
     @Override
-    public String x4() {
+    public String realmGet$wenchatRateText() {
         return this.wenchatRateText;
     }
 
     @Override
-    public void y0(int blocked) {
+    public void realmSet$blocked(int blocked) {
         this.blocked = blocked;
     }
 
     @Override
-    public void y3(String setPassword) {
+    public void realmSet$setPassword(String setPassword) {
         this.setPassword = setPassword;
     }
 
     @Override
-    public String z() {
+    public String realmGet$lastLogin() {
         return this.lastLogin;
     }
 
     @Override
-    public void z3(io.realm.RealmList viplist) {
+    public void realmSet$viplist(io.realm.RealmList viplist) {
         this.viplist = viplist;
     }
 
     @Override
-    public GreetingConfig z4() {
+    public GreetingConfig realmGet$greetings() {
         return this.greetings;
     }
 

@@ -95,7 +95,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             if (info == null) {
                 return true;
             }
-            info.K(pay.vip);
+            info.realmSet$vip(pay.vip);
 
             UserRepository.saveUserInfo(info);
             return true;
@@ -124,7 +124,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             }
 
             // 2为审核未通过
-            info.S2("0");
+            info.realmSet$isPassAvatar("0");
             if (avatarVerify.avatar_status.equals("2")) {
                 info.realmSet$avatar(avatarVerify.refuse_avatar);
                 ToastUtils.showToast("您的头像审核不通过,请重新上传哦~");
@@ -160,7 +160,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                 return true;
             }
 
-            info.B(signVerify.pass_signtext); // 审核通过后的签名
+            info.realmSet$signText(signVerify.pass_signtext); // 审核通过后的签名
 
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);
@@ -176,7 +176,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                 return true;
             }
 
-            info.P1(collectVerify.is_app_save);
+            info.realmSet$isAppSave(collectVerify.is_app_save);
 
             // 更新本地用户信息
             UserRepository.saveUserInfo(info);

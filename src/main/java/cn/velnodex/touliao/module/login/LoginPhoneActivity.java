@@ -253,7 +253,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
                 .subscribe(new Consumer<UserInfo2>() {
                     @Override
                     public void accept(UserInfo2 userInfo) throws Exception {
-                        if (userInfo.G() == 1) {
+                        if (userInfo.realmGet$setInfo() == 1) {
                             Navigator.toCompleteInfo(LoginPhoneActivity.this);
                         } else {
                             UserIdBinder.bind(getBaseContext(), userInfo.realmGet$userid());
@@ -420,7 +420,7 @@ public class LoginPhoneActivity extends BaseActivity implements JVerifyUtil.Logi
                 .subscribe(new Consumer<UserInfo2>() {
                     @Override
                     public void accept(UserInfo2 userInfo) throws Exception {
-                        if (userInfo.G() == 1) {
+                        if (userInfo.realmGet$setInfo() == 1) {
                             Navigator.toCompleteThirdPartyInfo(LoginPhoneActivity.this, tpUserInfo);
                         } else {
                             Navigator.toMain(LoginPhoneActivity.this);

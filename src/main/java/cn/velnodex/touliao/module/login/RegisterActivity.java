@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseActivity {
         .subscribe(new Consumer<UserInfo2>() {
           @Override public void accept(UserInfo2 userInfo) throws Exception {
             //注册后也需要重置资料
-            if(userInfo.G() == 1){
+            if(userInfo.realmGet$setInfo() == 1){
               loginWithUserId(userInfo.realmGet$userid());
             }else{
               Navigator.startMain(RegisterActivity.this);
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity {
         })
         .subscribe(new Consumer<UserInfo2>() {
           @Override public void accept(UserInfo2 userInfo) throws Exception {
-            if(userInfo.G() == 1) {
+            if(userInfo.realmGet$setInfo() == 1) {
               Navigator.startSetInfo(RegisterActivity.this, tpUserInfo);
             }else{
               Navigator.startMain(RegisterActivity.this);

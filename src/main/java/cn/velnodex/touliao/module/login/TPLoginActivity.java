@@ -404,7 +404,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.VerifyL
                             TPLoginActivity.this.loadingDialog.dismiss();
                         }
 
-                        if (userInfo.G() == 1) {
+                        if (userInfo.realmGet$setInfo() == 1) {
                             Navigator.toMain(TPLoginActivity.this);
                         } else {
                             UserStore.saveUserId(TPLoginActivity.this.getBaseContext(), userInfo.realmGet$userid());

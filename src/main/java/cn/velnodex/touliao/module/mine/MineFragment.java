@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     private void initMenuItems() {
         if (userInfo.realmGet$gender() == 1) {
-            if (TextUtils.equals(userInfo.r4(), "1")) {
+            if (TextUtils.equals(userInfo.realmGet$isAppSave(), "1")) {
                 menuIcons = new int[]{R.mipmap.ic_task_center, R.mipmap.ic_private_setting, R.mipmap.ic_mine_black_list, R.mipmap.ic_private_setting, R.mipmap.ic_settings};
                 menuTitles = new String[]{getActivity().getString(R.string.task_center), getActivity().getString(R.string.set_beayty), getActivity().getString(R.string.blacklist), getActivity().getString(R.string.private_settings), getActivity().getString(R.string.settings)};
 
@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
             }
         } else {
-            if (TextUtils.equals(userInfo.r4(), "1")) {
+            if (TextUtils.equals(userInfo.realmGet$isAppSave(), "1")) {
                 menuIcons = new int[]{R.mipmap.ic_video_verify, R.mipmap.ic_price_setting, R.mipmap.ic_task_center, R.mipmap.ic_mine_beauty, R.mipmap.ic_mine_black_list, R.mipmap.ic_private_setting, R.mipmap.ic_settings};
                 menuTitles = new String[]{getActivity().getString(R.string.id_verify), getActivity().getString(R.string.price_setting), getActivity().getString(R.string.task_center), getActivity().getString(R.string.set_beayty), getActivity().getString(R.string.blacklist), getActivity().getString(R.string.private_settings), getActivity().getString(R.string.settings)};
 
@@ -254,11 +254,11 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             if (tv_head_text == null) {
                 return;
             }
-            tv_head_text.setVisibility(TextUtils.equals(userInfo.t5(), "1") ? View.VISIBLE : View.GONE);
-            if (TextUtils.isEmpty(userInfo.h())) {
+            tv_head_text.setVisibility(TextUtils.equals(userInfo.realmGet$isPassAvatar(), "1") ? View.VISIBLE : View.GONE);
+            if (TextUtils.isEmpty(userInfo.realmGet$signText())) {
                 tv_signature.setText("你还没有个性签名");
             } else {
-                tv_signature.setText(userInfo.h());
+                tv_signature.setText(userInfo.realmGet$signText());
             }
             initMenuItems();
             ShopRepository.fetchAccount().subscribe(new SingleObserver<WalletInfo>() {

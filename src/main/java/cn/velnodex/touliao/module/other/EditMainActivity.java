@@ -179,18 +179,18 @@ public class EditMainActivity extends BaseActivity {
         if (currentUser == null) {
             return;
         }
-        if (TextUtils.isEmpty(currentUser.D())) {
+        if (TextUtils.isEmpty(currentUser.realmGet$avatarVideoPictures())) {
             xxsp_icon.setVisibility(View.GONE);
         } else {
             xxsp_icon.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.loadPlaceholder(currentUser.D(), xxsp_icon);
+            ImageLoaderUtils.loadPlaceholder(currentUser.realmGet$avatarVideoPictures(), xxsp_icon);
         }
         ImageLoaderUtils.loadPlaceholder(currentUser.realmGet$avatar(), ivPhoto);
         tvNickname.setText(currentUser.realmGet$nickname());
         tvSex.setText(currentUser.realmGet$gender() == 1 ? male : female);
-        tvBirthday.setText(currentUser.a1());
-        tvSignature.setText(currentUser.h());
-        tv_head_text.setVisibility(TextUtils.equals(currentUser.t5(), "1") ? View.VISIBLE : View.GONE);
+        tvBirthday.setText(currentUser.realmGet$birthday());
+        tvSignature.setText(currentUser.realmGet$signText());
+        tv_head_text.setVisibility(TextUtils.equals(currentUser.realmGet$isPassAvatar(), "1") ? View.VISIBLE : View.GONE);
     }
 
     private void uploadAvatar(String path) {
@@ -219,8 +219,8 @@ public class EditMainActivity extends BaseActivity {
             @Override
             public void onSuccess(String imageServerPath) {
                 currentUser.realmSet$avatar(imageServerPath);
-                currentUser.S2("1");
-                tv_head_text.setVisibility(TextUtils.equals(currentUser.t5(), "1") ? View.VISIBLE : View.GONE);
+                currentUser.realmSet$isPassAvatar("1");
+                tv_head_text.setVisibility(TextUtils.equals(currentUser.realmGet$isPassAvatar(), "1") ? View.VISIBLE : View.GONE);
                 UserRepository.saveUserInfo(currentUser);
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(currentUser);
                 ImageLoaderUtils.loadPlaceholder(imageServerPath, ivPhoto);

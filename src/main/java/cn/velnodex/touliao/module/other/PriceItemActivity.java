@@ -173,7 +173,7 @@ public class PriceItemActivity extends BaseActivity {
 					UserInfo2 userInfo = UserRepository.getCachedUserInfo();
 					if (userInfo != null) {
 						if (type == 1) {
-							userInfo.l2(rate.realmGet$name());
+							userInfo.realmSet$audioRateText(rate.realmGet$name());
 						}
 						if (type == 0) {
 							userInfo.realmSet$videoRateText(rate.realmGet$name());

@@ -81,7 +81,7 @@ public class PriceSettingActivity extends BaseActivity {
 		UserInfo2 userInfo = UserRepository.getCachedUserInfo();
 		if(userInfo != null){
 			tvVideoAnswer.setText(userInfo.realmGet$videoRateText());
-			tvVoiceAnswer.setText(userInfo.B0());
+			tvVoiceAnswer.setText(userInfo.realmGet$audioRateText());
 			iv_promote.setVisibility(userInfo.realmGet$gender() == 1 ? View.GONE : View.VISIBLE);
 		}
 	}

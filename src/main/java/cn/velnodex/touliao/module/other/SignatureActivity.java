@@ -51,7 +51,7 @@ public class SignatureActivity extends BaseActivity implements TextWatcher {
 
 		UserInfo2 info = UserRepository.getCachedUserInfo();
 		if (info == null)return;
-		etSignature.setText(info.h());
+		etSignature.setText(info.realmGet$signText());
 	}
 
 	@Override

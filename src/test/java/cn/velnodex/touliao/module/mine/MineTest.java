@@ -167,7 +167,7 @@ public class MineTest extends BackendTest {
         TextView birthday = edit.findViewById(R.id.tv_birthday);
         idleUntil(() -> "1990-05-20".equals(birthday.getText().toString()));
         assertEquals("1990-05-20", server.state().byUserId(me).birthday);
-        assertEquals("1990-05-20", UserRepository.getCachedUserInfo().a1());
+        assertEquals("1990-05-20", UserRepository.getCachedUserInfo().realmGet$birthday());
     }
 
     /** The follow list loader hands the view the users the caller follows (/user/followlist/json.php). */
