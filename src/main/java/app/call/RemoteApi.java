@@ -60,7 +60,7 @@ public class RemoteApi {
 																															@Override
 																															public void accept(final DynamicBlogList dynamicResult) throws Exception {
 																																if (offset == 0) {
-																																	dynamicResult.s(tab);
+																																	dynamicResult.realmSet$key(tab);
 																																	Realm realm = Realm.getDefaultInstance();
 																																	realm.executeTransaction(new Realm.Transaction() {
 																																		@Override
@@ -156,28 +156,28 @@ public class RemoteApi {
 																																																													public void accept(final RankListCache searchResult) throws Exception {
 
 																																																														if (page == 0) {
-																																																															searchResult.s(type);
+																																																															searchResult.realmSet$id(type);
 
-																																																															if (searchResult.p() != null && searchResult.p().size() > 2 && random) {
-																																																																if (searchResult.F1() != null) {
-																																																																	searchResult.F1().clear();
+																																																															if (searchResult.realmGet$data() != null && searchResult.realmGet$data().size() > 2 && random) {
+																																																																if (searchResult.realmGet$topData() != null) {
+																																																																	searchResult.realmGet$topData().clear();
 																																																																}
 																																																																else
 																																																																{
-																																																																	searchResult.h0(new RealmList<>
+																																																																	searchResult.realmSet$topData(new RealmList<>
 																																																																		                                              ());
 
 																																																																}
 																																																																// 把列表前面的若干条移到置顶列表
 																																																																for (int i = 0; i < topSizes; i++) {
 
-																																																																	searchResult.F1()
+																																																																	searchResult.realmGet$topData()
 																																																																							    .add
-																																																																								                          (searchResult.p
+																																																																								                          (searchResult.realmGet$data
 																																																																																	                              ()
 																																																																									                          .get
 																																																																																		                                 (0));
-																																																																	searchResult.p().remove(0);
+																																																																	searchResult.realmGet$data().remove(0);
 																																																																}
 																																																															}
 

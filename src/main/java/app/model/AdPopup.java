@@ -24,27 +24,27 @@ public class AdPopup extends io.realm.RealmObject implements y4 {
     }
 
     @Override
-    public void d3(PreviewSize image) {
+    public void realmSet$image(PreviewSize image) {
         this.image = image;
     }
 
     @Override
-    public void d4(String callback) {
+    public void realmSet$callback(String callback) {
         this.callback = callback;
     }
 
     @Override
-    public String p1() {
+    public String realmGet$allowClose() {
         return this.allowClose;
     }
 
     @Override
-    public PreviewSize p() {
+    public PreviewSize realmGet$image() {
         return this.image;
     }
 
     @Override
-    public String u0() {
+    public String realmGet$callback() {
         return this.callback;
     }
 
@@ -69,7 +69,7 @@ public class AdPopup extends io.realm.RealmObject implements y4 {
     }
 
     @Override
-    public void t1(String allowClose) {
+    public void realmSet$allowClose(String allowClose) {
         this.allowClose = allowClose;
     }
 }

@@ -53,21 +53,21 @@ public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
-        e(1);
+        realmSet$primaryId(1);
     }
 
     // Builds the stored icon list from the ignored icon map on first use
     public io.realm.RealmList<KeyedIcon> loadIconItems() {
-        if (z1() == null) {
+        if (realmGet$iconItems() == null) {
             if (iconMap != null && !iconMap.isEmpty()) {
-                s5(new io.realm.RealmList<>());
+                realmSet$iconItems(new io.realm.RealmList<>());
                 for (Map.Entry<String, Photo> entry : iconMap.entrySet()) {
-                    z1().add(new KeyedIcon(entry.getKey(), entry.getValue()));
+                    realmGet$iconItems().add(new KeyedIcon(entry.getKey(), entry.getValue()));
                 }
             }
         }
-        IconCache.getInstance().setIcons(z1());
-        return z1();
+        IconCache.getInstance().setIcons(realmGet$iconItems());
+        return realmGet$iconItems();
     }
 
     @Expose(serialize = false, deserialize = false)
@@ -79,9 +79,9 @@ public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
         if (Q() != null) Q().deleteAllFromRealm();
         if (L3() != null) L3().deleteAllFromRealm();
         if (r1() != null) r1().deleteAllFromRealm();
-        if (z1() != null) {
-            for (KeyedIcon icon : (io.realm.RealmList<KeyedIcon>) z1()) {icon.cascadeDelete();}
-            z1().deleteAllFromRealm();
+        if (realmGet$iconItems() != null) {
+            for (KeyedIcon icon : (io.realm.RealmList<KeyedIcon>) realmGet$iconItems()) {icon.cascadeDelete();}
+            realmGet$iconItems().deleteAllFromRealm();
         }
         deleteFromRealm();
     }
@@ -142,7 +142,7 @@ public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
     }
 
     @Override
-    public void e(int primaryId) {
+    public void realmSet$primaryId(int primaryId) {
         this.primaryId = primaryId;
     }
 
@@ -177,7 +177,7 @@ public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
     }
 
     @Override
-    public void s5(io.realm.RealmList realmList) {
+    public void realmSet$iconItems(io.realm.RealmList realmList) {
         this.iconItems = realmList;
     }
 
@@ -192,7 +192,7 @@ public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
     }
 
     @Override
-    public io.realm.RealmList z1() {
+    public io.realm.RealmList realmGet$iconItems() {
         return this.iconItems;
     }
 }

@@ -18,7 +18,7 @@ public class Banner2  extends io.realm.RealmObject implements u3 {
     }
 
     @Override
-    public String n2() {
+    public String realmGet$linkUrl() {
         return linkUrl;
     }
 
@@ -33,7 +33,7 @@ public class Banner2  extends io.realm.RealmObject implements u3 {
     }
 
     @Override
-    public void s0(String linkUrl) {
+    public void realmSet$linkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
     }
 }

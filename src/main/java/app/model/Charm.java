@@ -22,7 +22,7 @@ public class Charm extends io.realm.RealmObject implements j7 {
     }
 
     @Override
-    public void f(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 

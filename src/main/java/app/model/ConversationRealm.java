@@ -70,32 +70,32 @@ public class ConversationRealm extends RealmObject implements a6 {
 
 
     @Override
-    public void t(String roomId) {
+    public void realmSet$roomId(String roomId) {
         this.roomId = roomId;
     }
 
     @Override
-    public int q() {
+    public int realmGet$unread() {
         return unread;
     }
 
     @Override
-    public void I(String dot) {
+    public void realmSet$dot(String dot) {
         this.dot = dot;
     }
 
     @Override
-    public void r(int unread) {
+    public void realmSet$unread(int unread) {
         this.unread = unread;
     }
 
     @Override
-    public String y() {
+    public String realmGet$dot() {
         return dot;
     }
 
     @Override
-    public String o() {
+    public String realmGet$roomId() {
         return roomId;
     }
 }

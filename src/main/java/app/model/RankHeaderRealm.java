@@ -26,27 +26,27 @@ public class RankHeaderRealm extends RealmObject implements y5 {
     }
 
     @Override
-    public void A1(RealmList medallist) {
+    public void realmSet$medallist(RealmList medallist) {
         this.medallist = medallist;
     }
 
     @Override
-    public void E3(String total) {
+    public void realmSet$total(String total) {
         this.total = total;
     }
 
     @Override
-    public String F5() {
+    public String realmGet$total() {
         return total;
     }
 
     @Override
-    public String G1() {
+    public String realmGet$lighten() {
         return lighten;
     }
 
     @Override
-    public void Q2(String lighten) {
+    public void realmSet$lighten(String lighten) {
         this.lighten = lighten;
     }
 
@@ -71,7 +71,7 @@ public class RankHeaderRealm extends RealmObject implements y5 {
     }
 
     @Override
-    public RealmList z5() {
+    public RealmList realmGet$medallist() {
         return medallist;
     }
 }

@@ -33,57 +33,57 @@ public class RankListCache extends RealmObject implements Cascadable, v6 {
     }
 
     @Override
-    public String H() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void s(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public RealmList F1() {
+    public RealmList realmGet$topData() {
         return this.topData;
     }
 
     @Override
-    public void h0(RealmList topData) {
+    public void realmSet$topData(RealmList topData) {
         this.topData = topData;
     }
 
     @Override
-    public RealmList p() {
+    public RealmList realmGet$data() {
         return this.data;
     }
 
     @Override
-    public void f5(RealmList data) {
+    public void realmSet$data(RealmList data) {
         this.data = data;
     }
 
     @Override
-    public AdPopup v3() {
+    public AdPopup realmGet$floatAd() {
         return this.floatAd;
     }
 
     @Override
-    public void q2(AdPopup floatAd) {
+    public void realmSet$floatAd(AdPopup floatAd) {
         this.floatAd = floatAd;
     }
 
     @Override
-    public RealmList L1() {
+    public RealmList realmGet$rankList() {
         return this.rankList;
     }
 
     @Override
-    public void E0(RealmList rankList) {
+    public void realmSet$rankList(RealmList rankList) {
         this.rankList = rankList;
     }
 
     @Override
-    public void K3(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
@@ -94,14 +94,14 @@ public class RankListCache extends RealmObject implements Cascadable, v6 {
 
     @Override
     public void cascadeDelete() {
-        if (p() != null) {
-            for (int i = 0; i < p().size(); i++) {
-                UserDetail item = (UserDetail) p().get(i);
+        if (realmGet$data() != null) {
+            for (int i = 0; i < realmGet$data().size(); i++) {
+                UserDetail item = (UserDetail) realmGet$data().get(i);
                 if (item != null) {
                     item.cascadeDelete();
                 }
             }
-            p().deleteAllFromRealm();
+            realmGet$data().deleteAllFromRealm();
         }
         deleteFromRealm();
     }

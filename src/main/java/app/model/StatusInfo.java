@@ -22,42 +22,42 @@ public class StatusInfo extends io.realm.RealmObject implements f7 {
     }
 
     @Override
-    public void J4(int code) {
+    public void realmSet$code(int code) {
         this.code = code;
     }
 
     @Override
-    public void T(String deviceModel) {
+    public void realmSet$deviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
     }
 
     @Override
-    public void Y0(String appChannel) {
+    public void realmSet$appChannel(String appChannel) {
         this.appChannel = appChannel;
     }
 
     @Override
-    public String f4() {
+    public String realmGet$appChannel() {
         return appChannel;
     }
 
     @Override
-    public void i2(String info) {
+    public void realmSet$info(String info) {
         this.info = info;
     }
 
     @Override
-    public String l() {
+    public String realmGet$info() {
         return info;
     }
 
     @Override
-    public String m4() {
+    public String realmGet$deviceModel() {
         return deviceModel;
     }
 
     @Override
-    public int z2() {
+    public int realmGet$code() {
         return this.code;
     }
 }

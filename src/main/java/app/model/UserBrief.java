@@ -26,17 +26,17 @@ public class UserBrief extends io.realm.RealmObject implements m6 {
     }
 
     @Override
-    public void H1(io.realm.RealmList realmList) {
+    public void realmSet$icons(io.realm.RealmList realmList) {
         this.icons = realmList;
     }
 
     @Override
-    public void P4(io.realm.RealmList rightIcons) {
+    public void realmSet$rightIcons(io.realm.RealmList rightIcons) {
         this.rightIcons = rightIcons;
     }
 
     @Override
-    public io.realm.RealmList f0() {
+    public io.realm.RealmList realmGet$rightIcons() {
         return this.rightIcons;
     }
 

@@ -854,13 +854,13 @@ public class InitConfigProxy extends AppConfig
         }
         if (json.has("initConfigIcons")) {
             if (json.isNull("initConfigIcons")) {
-                obj.s5(null);
+                obj.realmSet$iconItems(null);
             } else {
-                obj.z1().clear();
+                obj.realmGet$iconItems().clear();
                 JSONArray array = json.getJSONArray("initConfigIcons");
                 for (int i = 0; i < array.length(); i++) {
                     KeyedIcon item = InitConfigIconProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.z1().add(item);
+                    obj.realmGet$iconItems().add(item);
                 }
             }
         }
@@ -978,13 +978,13 @@ public class InitConfigProxy extends AppConfig
             } else if (name.equals("initConfigIcons")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.s5(null);
+                    obj.realmSet$iconItems(null);
                 } else {
-                    obj.s5(new RealmList<KeyedIcon>());
+                    obj.realmSet$iconItems(new RealmList<KeyedIcon>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         KeyedIcon item = InitConfigIconProxy.createUsingJsonStream(realm, reader);
-                        obj.z1().add(item);
+                        obj.realmGet$iconItems().add(item);
                     }
                     reader.endArray();
                 }
@@ -1175,9 +1175,9 @@ public class InitConfigProxy extends AppConfig
             }
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = object.z1();
+        RealmList<KeyedIcon> initConfigIconsList = object.realmGet$iconItems();
         if (initConfigIconsList != null) {
-            RealmList<KeyedIcon> initConfigIconsRealmList = realmObjectCopy.z1();
+            RealmList<KeyedIcon> initConfigIconsRealmList = realmObjectCopy.realmGet$iconItems();
             initConfigIconsRealmList.clear();
             for (int i = 0; i < initConfigIconsList.size(); i++) {
                 KeyedIcon item = initConfigIconsList.get(i);
@@ -1317,7 +1317,7 @@ public class InitConfigProxy extends AppConfig
             }
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = object.z1();
+        RealmList<KeyedIcon> initConfigIconsList = object.realmGet$iconItems();
         if (initConfigIconsList != null) {
             OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
             for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
@@ -1461,7 +1461,7 @@ public class InitConfigProxy extends AppConfig
                     }
                 }
 
-                RealmList<KeyedIcon> initConfigIconsList = object.z1();
+                RealmList<KeyedIcon> initConfigIconsList = object.realmGet$iconItems();
                 if (initConfigIconsList != null) {
                     OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
                     for (KeyedIcon initConfigIconsItem : initConfigIconsList) {
@@ -1683,7 +1683,7 @@ public class InitConfigProxy extends AppConfig
         }
 
         OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
-        RealmList<KeyedIcon> initConfigIconsList = object.z1();
+        RealmList<KeyedIcon> initConfigIconsList = object.realmGet$iconItems();
         if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.size()) {
             int objects = initConfigIconsList.size();
             for (int i = 0; i < objects; i++) {
@@ -1921,7 +1921,7 @@ public class InitConfigProxy extends AppConfig
                 }
 
                 OsList initConfigIconsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.initConfigIconsIndex);
-                RealmList<KeyedIcon> initConfigIconsList = object.z1();
+                RealmList<KeyedIcon> initConfigIconsList = object.realmGet$iconItems();
                 if (initConfigIconsList != null && initConfigIconsList.size() == initConfigIconsOsList.size()) {
                     int objectCount = initConfigIconsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2085,11 +2085,11 @@ public class InitConfigProxy extends AppConfig
 
         // Deep copy of initConfigIcons
         if (currentDepth == maxDepth) {
-            unmanagedCopy.s5(null);
+            unmanagedCopy.realmSet$iconItems(null);
         } else {
-            RealmList<KeyedIcon> managedinitConfigIconsList = realmSource.z1();
+            RealmList<KeyedIcon> managedinitConfigIconsList = realmSource.realmGet$iconItems();
             RealmList<KeyedIcon> unmanagedinitConfigIconsList = new RealmList<KeyedIcon>();
-            unmanagedCopy.s5(unmanagedinitConfigIconsList);
+            unmanagedCopy.realmSet$iconItems(unmanagedinitConfigIconsList);
             int nextDepth = currentDepth + 1;
             int size = managedinitConfigIconsList.size();
             for (int i = 0; i < size; i++) {
@@ -2236,7 +2236,7 @@ public class InitConfigProxy extends AppConfig
             builder.addObjectList(columnInfo.subBlogTabIndex, new RealmList<BannerTitle>());
         }
 
-        RealmList<KeyedIcon> initConfigIconsList = newObject.z1();
+        RealmList<KeyedIcon> initConfigIconsList = newObject.realmGet$iconItems();
         if (initConfigIconsList != null) {
             RealmList<KeyedIcon> initConfigIconsManagedCopy = new RealmList<KeyedIcon>();
             for (int i = 0; i < initConfigIconsList.size(); i++) {

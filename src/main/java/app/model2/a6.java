@@ -4,10 +4,10 @@ package app.model2;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface a6 {
-    void I(String dot);
-    String o();
-    int q();
-    void r(int unread);
+    void realmSet$dot(String dot);
+    String realmGet$roomId();
+    int realmGet$unread();
+    void realmSet$unread(int unread);
     String realmGet$avatar();
     String realmGet$name();
     String realmGet$subtitle();
@@ -16,6 +16,6 @@ public interface a6 {
     void realmSet$name(String name);
     void realmSet$subtitle(String subtitle);
     void realmSet$target(String target);
-    void t(String roomId);
-    String y();
+    void realmSet$roomId(String roomId);
+    String realmGet$dot();
 }

@@ -4,12 +4,12 @@ package app.model2;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface f7 {
-    void J4(int code);
-    void T(String deviceModel);
-    void Y0(String appChannel);
-    String f4();
-    void i2(String info);
-    String l();
-    String m4();
-    int z2();
+    void realmSet$code(int code);
+    void realmSet$deviceModel(String deviceModel);
+    void realmSet$appChannel(String appChannel);
+    String realmGet$appChannel();
+    void realmSet$info(String info);
+    String realmGet$info();
+    String realmGet$deviceModel();
+    int realmGet$code();
 }

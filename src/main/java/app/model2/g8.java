@@ -6,10 +6,10 @@ import io.realm.RealmList;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface g8 {
-    RealmList l1();
+    RealmList realmGet$list();
     String realmGet$subtitle();
     String realmGet$title();
     void realmSet$subtitle(String subtitle);
     void realmSet$title(String title);
-    void z0(RealmList list);
+    void realmSet$list(RealmList list);
 }

@@ -18,15 +18,15 @@ public interface i5 {
     io.realm.RealmList V2();
     void Z(UpgradeInfo upgrade);
     void c5(LiveConfig config);
-    void e(int primaryId);
+    void realmSet$primaryId(int primaryId);
     LiveConfig h5();
     void i1(io.realm.RealmList realmList);
     void n0(io.realm.RealmList realmList);
     io.realm.RealmList r1();
     int realmGet$_id();
     void s1(io.realm.RealmList realmList);
-    void s5(io.realm.RealmList realmList);
+    void realmSet$iconItems(io.realm.RealmList realmList);
     UpgradeInfo w();
     void w0(io.realm.RealmList realmList);
-    io.realm.RealmList z1();
+    io.realm.RealmList realmGet$iconItems();
 }

@@ -4,7 +4,7 @@ package app.model2;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface j7 {
-    void f(int value);
+    void realmSet$value(int value);
     String realmGet$icon();
     int realmGet$level();
     String realmGet$name();

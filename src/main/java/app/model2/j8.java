@@ -6,8 +6,8 @@ import io.realm.RealmList;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface j8 {
-    String H();
-    void U1(RealmList blogs);
-    RealmList q3();
-    void s(String key);
+    String realmGet$key();
+    void realmSet$blogs(RealmList blogs);
+    RealmList realmGet$blogs();
+    void realmSet$key(String key);
 }

@@ -4,9 +4,9 @@ package app.model2;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface m6 {
-    void H1(io.realm.RealmList realmList);
-    void P4(io.realm.RealmList rightIcons);
-    io.realm.RealmList f0();
+    void realmSet$icons(io.realm.RealmList realmList);
+    void realmSet$rightIcons(io.realm.RealmList rightIcons);
+    io.realm.RealmList realmGet$rightIcons();
     String realmGet$avatar();
     io.realm.RealmList realmGet$icons();
     String realmGet$nickname();

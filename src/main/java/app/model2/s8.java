@@ -6,6 +6,6 @@ import app.chat.model.ChatBubbleInfo;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface s8 {
-    void J0(ChatBubbleInfo info);
-    ChatBubbleInfo l();
+    void realmSet$info(ChatBubbleInfo info);
+    ChatBubbleInfo realmGet$info();
 }

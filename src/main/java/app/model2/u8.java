@@ -6,14 +6,14 @@ import app.model.UserBrief;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface u8 {
-    void H5(String bubbleColor);
-    UserBrief J5();
-    void N4(int residueTime);
-    int V0();
-    void X(String contentColor);
-    String l0();
+    void realmSet$bubbleColor(String bubbleColor);
+    UserBrief realmGet$sendUserInfo();
+    void realmSet$residueTime(int residueTime);
+    int realmGet$residueTime();
+    void realmSet$contentColor(String contentColor);
+    String realmGet$contentColor();
     String realmGet$content();
     void realmSet$content(String content);
-    void v1(UserBrief sendUserInfo);
-    String y4();
+    void realmSet$sendUserInfo(UserBrief sendUserInfo);
+    String realmGet$bubbleColor();
 }

@@ -7,16 +7,16 @@ import io.realm.RealmList;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface v6 {
-    void E0(RealmList rankList);
-    RealmList F1();
-    String H();
-    void K3(long timestamp);
-    RealmList L1();
-    void f5(RealmList data);
-    void h0(RealmList topData);
-    RealmList p();
-    void q2(AdPopup floatAd);
+    void realmSet$rankList(RealmList rankList);
+    RealmList realmGet$topData();
+    String realmGet$id();
+    void realmSet$timestamp(long timestamp);
+    RealmList realmGet$rankList();
+    void realmSet$data(RealmList data);
+    void realmSet$topData(RealmList topData);
+    RealmList realmGet$data();
+    void realmSet$floatAd(AdPopup floatAd);
     long realmGet$timestamp();
-    void s(String id);
-    AdPopup v3();
+    void realmSet$id(String id);
+    AdPopup realmGet$floatAd();
 }

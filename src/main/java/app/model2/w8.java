@@ -4,12 +4,12 @@ package app.model2;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface w8 {
-    void H3(String idCard);
-    void N(int state);
-    String V();
-    int l5();
-    void m2(String realName);
+    void realmSet$idCard(String idCard);
+    void realmSet$state(int state);
+    String realmGet$idCard();
+    int realmGet$state();
+    void realmSet$realName(String realName);
     String realmGet$dateline();
     void realmSet$dateline(String dateline);
-    String y5();
+    String realmGet$realName();
 }

@@ -6,14 +6,14 @@ import app.model.PreviewSize;
  * Realm accessors of a model (generated-proxy interface).
  */
 public interface y4 {
-    void d3(PreviewSize image);
-    void d4(String callback);
-    PreviewSize p();
-    String p1();
+    void realmSet$image(PreviewSize image);
+    void realmSet$callback(String callback);
+    PreviewSize realmGet$image();
+    String realmGet$allowClose();
     String realmGet$id();
     String realmGet$target();
     void realmSet$id(String popupId);
     void realmSet$target(String target);
-    void t1(String allowClose);
-    String u0();
+    void realmSet$allowClose(String allowClose);
+    String realmGet$callback();
 }

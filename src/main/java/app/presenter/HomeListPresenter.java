@@ -70,11 +70,11 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                             public void onNext(RankListCache searchResult) {
                                 super.onNext(searchResult);
                                 List<MultiItemModel> models = new ArrayList<>();
-                                if (searchResult != null && searchResult.p() != null) {
-                                    for (int i = 0; i < searchResult.p().size(); i++) {
+                                if (searchResult != null && searchResult.realmGet$data() != null) {
+                                    for (int i = 0; i < searchResult.realmGet$data().size(); i++) {
                                         MultiItemModel model = new MultiItemModel();
                                         model.itemType = 1;
-                                        model.header = (UserDetail) searchResult.p().get(i);
+                                        model.header = (UserDetail) searchResult.realmGet$data().get(i);
                                         models.add(model);
                                     }
                                 }
@@ -100,7 +100,7 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                             @Override
                             public void onNext(RankListCache searchResult) {
                                 super.onNext(searchResult);
-                                view.showCategories(searchResult.p());
+                                view.showCategories(searchResult.realmGet$data());
                             }
                         })
         );
@@ -155,12 +155,12 @@ public class HomeListPresenter extends BasePresenter<HomeView> {
                                                       RankListCache nearbyResult, RankListCache topResult) throws Exception {
                                 LiveHomeResponse data = new LiveHomeResponse();
                                 if (searchResult != null) {
-                                    data.searchList = searchResult.p();
+                                    data.searchList = searchResult.realmGet$data();
                                 }
                                 data.bannerList = bannerItems;//轮播
-                                data.searchTopList = topResult.p();//置顶用户列表
-                                data.nearbyTopList = nearbyResult.p();//同城用户列表
-                                data.rankHeadList = nearbyResult.L1();
+                                data.searchTopList = topResult.realmGet$data();//置顶用户列表
+                                data.nearbyTopList = nearbyResult.realmGet$data();//同城用户列表
+                                data.rankHeadList = nearbyResult.realmGet$rankList();
                                 return data;
                             }
                         })

@@ -117,7 +117,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
     }
 
     @Override
-    public RealmList<DynamicModel> l1() {
+    public RealmList<DynamicModel> realmGet$list() {
         this.g.getRealm$realm().checkIfValid();
         RealmList<DynamicModel> realmList = this.h;
         if (realmList != null) {
@@ -128,7 +128,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
     }
 
     @Override
-    public void z0(RealmList rawValue) {
+    public void realmSet$list(RealmList rawValue) {
         RealmList<DynamicModel> value = rawValue;
         int i = 0;
         if (this.g.isUnderConstruction()) {
@@ -225,7 +225,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$subtitle, false);
         }
-        RealmList<DynamicModel> realmGet$list = object.l1();
+        RealmList<DynamicModel> realmGet$list = object.realmGet$list();
         if (realmGet$list != null) {
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             Iterator<DynamicModel> it = realmGet$list.iterator();
@@ -265,7 +265,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
                 if (realmGet$subtitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$subtitle, false);
                 }
-                RealmList<DynamicModel> realmGet$list = object.l1();
+                RealmList<DynamicModel> realmGet$list = object.realmGet$list();
                 if (realmGet$list != null) {
                     OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     Iterator<DynamicModel> it = realmGet$list.iterator();
@@ -307,7 +307,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
         OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
-        RealmList<DynamicModel> realmGet$list = object.l1();
+        RealmList<DynamicModel> realmGet$list = object.realmGet$list();
         if (realmGet$list == null || realmGet$list.size() != osList.size()) {
             osList.removeAll();
             if (realmGet$list != null) {
@@ -366,7 +366,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
                 OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
-                RealmList<DynamicModel> realmGet$list = object.l1();
+                RealmList<DynamicModel> realmGet$list = object.realmGet$list();
                 if (realmGet$list == null || realmGet$list.size() != osList.size()) {
                     osList.removeAll();
                     if (realmGet$list != null) {
@@ -416,11 +416,11 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$subtitle(realmObject.realmGet$subtitle());
         if (currentDepth == maxDepth) {
-            unmanagedObject.z0(null);
+            unmanagedObject.realmSet$list(null);
         } else {
-            RealmList<DynamicModel> managedlistList = realmObject.l1();
+            RealmList<DynamicModel> managedlistList = realmObject.realmGet$list();
             RealmList<DynamicModel> unmanagedlistList = new RealmList<>();
-            unmanagedObject.z0(unmanagedlistList);
+            unmanagedObject.realmSet$list(unmanagedlistList);
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
@@ -469,13 +469,13 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
         }
         if (json.has("dynamicModels")) {
             if (json.isNull("dynamicModels")) {
-                obj.z0(null);
+                obj.realmSet$list(null);
             } else {
-                obj.l1().clear();
+                obj.realmGet$list().clear();
                 JSONArray array = json.getJSONArray("dynamicModels");
                 for (int i = 0; i < array.length(); i++) {
                     DynamicModel item = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.l1().add(item);
+                    obj.realmGet$list().add(item);
                 }
             }
         }
@@ -505,13 +505,13 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
             } else if (name.equals("dynamicModels")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.z0(null);
+                    obj.realmSet$list(null);
                 } else {
-                    obj.z0(new RealmList<>());
+                    obj.realmSet$list(new RealmList<>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DynamicModel item = com_dalretec_modellib_data_model_dynamic_DynamicModelRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.l1().add(item);
+                        obj.realmGet$list().add(item);
                     }
                     reader.endArray();
                 }
@@ -543,9 +543,9 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
         builder.addString(columnInfo.f, newObject.realmGet$subtitle());
         f8 realmObject2 = U5(realm, builder.createNewObject());
         cache.put(newObject, realmObject2);
-        RealmList<DynamicModel> dynamicModelslist = newObject.l1();
+        RealmList<DynamicModel> dynamicModelslist = newObject.realmGet$list();
         if (dynamicModelslist != null) {
-            RealmList<DynamicModel> dynamicModelsRealmList = realmObject2.l1();
+            RealmList<DynamicModel> dynamicModelsRealmList = realmObject2.realmGet$list();
             dynamicModelsRealmList.clear();
             for (int i = 0; i < dynamicModelslist.size(); i++) {
                 DynamicModel dynamicModelslistItem = dynamicModelslist.get(i);
@@ -579,7 +579,7 @@ public class f8 extends DynamicTopic implements RealmObjectProxy {
         stringBuilder.append("{");
         stringBuilder.append("dynamicModels:");
         stringBuilder.append("RealmList<DynamicModel>[");
-        stringBuilder.append(l1().size());
+        stringBuilder.append(realmGet$list().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");

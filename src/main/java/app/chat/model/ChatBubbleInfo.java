@@ -37,32 +37,32 @@ public class ChatBubbleInfo extends RealmObject implements u8 {
     }
 
     @Override
-    public void H5(String bubbleColor) {
+    public void realmSet$bubbleColor(String bubbleColor) {
         this.bubbleColor = bubbleColor;
     }
 
     @Override
-    public UserBrief J5() {
+    public UserBrief realmGet$sendUserInfo() {
         return sendUserInfo;
     }
 
     @Override
-    public void N4(int residueTime) {
+    public void realmSet$residueTime(int residueTime) {
         this.residueTime = residueTime;
     }
 
     @Override
-    public int V0() {
+    public int realmGet$residueTime() {
         return residueTime;
     }
 
     @Override
-    public void X(String contentColor) {
+    public void realmSet$contentColor(String contentColor) {
         this.contentColor = contentColor;
     }
 
     @Override
-    public String l0() {
+    public String realmGet$contentColor() {
         return contentColor;
     }
 
@@ -78,12 +78,12 @@ public class ChatBubbleInfo extends RealmObject implements u8 {
     }
 
     @Override
-    public void v1(UserBrief sendUserInfo) {
+    public void realmSet$sendUserInfo(UserBrief sendUserInfo) {
         this.sendUserInfo = sendUserInfo;
     }
 
     @Override
-    public String y4() {
+    public String realmGet$bubbleColor() {
         return bubbleColor;
     }
 }

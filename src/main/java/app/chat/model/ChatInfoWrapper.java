@@ -20,12 +20,12 @@ public class ChatInfoWrapper extends RealmObject implements s8 {
     }
 
     @Override
-    public void J0(ChatBubbleInfo info) {
+    public void realmSet$info(ChatBubbleInfo info) {
         this.info = info;
     }
 
     @Override
-    public ChatBubbleInfo l() {
+    public ChatBubbleInfo realmGet$info() {
         return info;
     }
 }

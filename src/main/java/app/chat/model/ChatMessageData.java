@@ -25,17 +25,17 @@ public class ChatMessageData extends RealmObject implements o8 {
     }
 
     @Override
-    public void E4(int dicePoint) {
+    public void realmSet$dicePoint(int dicePoint) {
         this.dicePoint = dicePoint;
     }
 
     @Override
-    public int a5() {
+    public int realmGet$dicePoint() {
         return dicePoint;
     }
 
     @Override
-    public String q1() {
+    public String realmGet$msgType() {
         return msgType;
     }
 
@@ -50,7 +50,7 @@ public class ChatMessageData extends RealmObject implements o8 {
     }
 
     @Override
-    public void v5(String msgType) {
+    public void realmSet$msgType(String msgType) {
         this.msgType = msgType;
     }
 }

@@ -29,27 +29,27 @@ public class RealNameAuth extends RealmObject implements w8 {
     }
 
     @Override
-    public void H3(String idCard) {
+    public void realmSet$idCard(String idCard) {
         this.idCard = idCard;
     }
 
     @Override
-    public void N(int state) {
+    public void realmSet$state(int state) {
         this.state = state;
     }
 
     @Override
-    public String V() {
+    public String realmGet$idCard() {
         return idCard;
     }
 
     @Override
-    public int l5() {
+    public int realmGet$state() {
         return state;
     }
 
     @Override
-    public void m2(String realName) {
+    public void realmSet$realName(String realName) {
         this.realName = realName;
     }
 
@@ -64,7 +64,7 @@ public class RealNameAuth extends RealmObject implements w8 {
     }
 
     @Override
-    public String y5() {
+    public String realmGet$realName() {
         return realName;
     }
 

@@ -32,36 +32,36 @@ public class DynamicBlogList
 
     @Override
     public void cascadeDelete() {
-        if(q3() != null) {
-            for (int i = 0; i <q3().size(); i++ )
+        if(realmGet$blogs() != null) {
+            for (int i = 0; i <realmGet$blogs().size(); i++ )
             {
-              DynamicModel model = (DynamicModel) q3().get(i);
+              DynamicModel model = (DynamicModel) realmGet$blogs().get(i);
               if(model != null) {
                   model.cascadeDelete();
               }
             }
-            q3().deleteAllFromRealm();
+            realmGet$blogs().deleteAllFromRealm();
         }
         deleteFromRealm();
     }
 
     @Override
-    public String H() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public void U1(RealmList blogs) {
+    public void realmSet$blogs(RealmList blogs) {
         this.blogs  = blogs;
     }
 
     @Override
-    public RealmList q3() {
+    public RealmList realmGet$blogs() {
         return blogs;
     }
 
     @Override
-    public void s(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 }

@@ -25,7 +25,7 @@ public class DynamicTopic extends RealmObject implements g8 {
     }
 
     @Override
-    public RealmList l1() {
+    public RealmList realmGet$list() {
         return list;
     }
 
@@ -50,7 +50,7 @@ public class DynamicTopic extends RealmObject implements g8 {
     }
 
     @Override
-    public void z0(RealmList list) {
+    public void realmSet$list(RealmList list) {
         this.list = list;
     }
 }

@@ -54,7 +54,7 @@ public class DiceHolder extends BaseViewHolder {
         int dice = 0;
         if (baseCustomMsg instanceof CommonTextMsg) {
             CommonTextMsg msg = (CommonTextMsg) baseCustomMsg;
-            dice = msg.datas.a5();
+            dice = msg.datas.realmGet$dicePoint();
         } else if (baseCustomMsg instanceof LiveDiceMsg) {
             LiveDiceMsg liveDiceMsg = (LiveDiceMsg) baseCustomMsg;
             dice = liveDiceMsg.dicePoint;

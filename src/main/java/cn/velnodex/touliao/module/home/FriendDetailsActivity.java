@@ -508,7 +508,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
             medalTitle.setText(friendInfo.realmGet$gender() == 1 ? "他的勋章" : "她的勋章");
         }
 
-        List<BadgeItem> list = medalInfo.z5();
+        List<BadgeItem> list = medalInfo.realmGet$medallist();
         if (list == null || list.isEmpty()) {
             return;
         } else {

@@ -185,7 +185,7 @@ public class FriendInfoView extends FrameLayout {
         }
         ll_medal.setVisibility(View.VISIBLE);
         medalTitle.setText(info.realmGet$title() + String.format("(%s)", info.realmGet$subtitle()));
-        List<BadgeItem> infoList = info.z5();
+        List<BadgeItem> infoList = info.realmGet$medallist();
         if (infoList != null && !infoList.isEmpty()) {
 
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);

@@ -457,9 +457,9 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
 
     private void loadFloatImage(AdPopup msg) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.p().getWidth(), displayMetrics);
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.p().getHeight(), displayMetrics);
-        PicassoUtils.loadImageSized(msg.p().realmGet$url(), floatIconView, width, height);
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.realmGet$image().getWidth(), displayMetrics);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msg.realmGet$image().getHeight(), displayMetrics);
+        PicassoUtils.loadImageSized(msg.realmGet$image().realmGet$url(), floatIconView, width, height);
     }
 
     /**
@@ -493,16 +493,16 @@ public class HomeListFragment extends FragmentHelper implements SwipeRefreshLayo
                 if (!TextUtils.isEmpty(homeFloat.realmGet$target())) {
                     Navigator.openUri(getActivity(), homeFloat.realmGet$target());
                 }
-                if (!TextUtils.isEmpty(homeFloat.u0())) {
-                    clickUrl = homeFloat.u0() + "&click=target";
+                if (!TextUtils.isEmpty(homeFloat.realmGet$callback())) {
+                    clickUrl = homeFloat.realmGet$callback() + "&click=target";
                     reportFloatClick(clickUrl);
                 }
                 break;
             case R.id.iv_sn_close:
                 floatIconView.setVisibility(View.GONE);
                 floatCloseView.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(homeFloat.u0())) {
-                    clickUrl = homeFloat.u0() + "&click=close";
+                if (!TextUtils.isEmpty(homeFloat.realmGet$callback())) {
+                    clickUrl = homeFloat.realmGet$callback() + "&click=close";
                     reportFloatClick(clickUrl);
                 }
                 break;

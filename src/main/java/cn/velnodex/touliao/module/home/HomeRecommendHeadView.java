@@ -110,7 +110,7 @@ public class HomeRecommendHeadView extends BaseFrameView implements InfoView, Ba
 
     @Override
     public void onInfo(RankListCache searchResult) {
-        adapter.setNewData(searchResult.p());
+        adapter.setNewData(searchResult.realmGet$data());
     }
 
     @Override

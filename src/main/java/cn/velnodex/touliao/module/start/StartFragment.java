@@ -101,7 +101,7 @@ public class StartFragment extends BaseFragment {
             public void onNext(Object o) {
                 if (adapter == null || users.size() == 0) {
                     RankListCache rankListCache = (RankListCache) o;
-                    users = rankListCache.p();
+                    users = rankListCache.realmGet$data();
                     adapter.addData(users);
                 }
             }

@@ -78,7 +78,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<MultiItemModel,Bas
                             if (bannerItem == null)
                                 return;
 
-                            String uri = bannerItem.n2();
+                            String uri = bannerItem.realmGet$linkUrl();
                             Navigator.openUri((Activity) mContext, uri);
 
                         }
