@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.y4;
+import app.model2.AdPopupRealmInterface;
 
-public class AdPopup extends io.realm.RealmObject implements y4 {
+public class AdPopup extends io.realm.RealmObject implements AdPopupRealmInterface {
 
     @SerializedName("id")
     public String popupId;         // 弹窗id

@@ -9,11 +9,11 @@ import io.realm.annotations.PrimaryKey;
 import app.cache.Cascadable;
 import app.resource.IconCache;
 
-import app.model2.i5;
+import app.model2.AppConfigRealmInterface;
 
 import java.util.Map;
 
-public class AppConfig extends io.realm.RealmObject implements Cascadable, i5 {
+public class AppConfig extends io.realm.RealmObject implements Cascadable, AppConfigRealmInterface {
 
     @PrimaryKey
     public int primaryId;

@@ -3,10 +3,10 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import app.model2.w5;
+import app.model2.BadgeItemRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class BadgeItem extends RealmObject implements w5 {
+public class BadgeItem extends RealmObject implements BadgeItemRealmInterface {
     @SerializedName("image")
     public String image;
     @SerializedName("name")

@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.u3;
+import app.model2.Banner2RealmInterface;
 
-public class Banner2  extends io.realm.RealmObject implements u3 {
+public class Banner2  extends io.realm.RealmObject implements Banner2RealmInterface {
 
     @SerializedName("href")
     public String linkUrl;

@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.j7;
+import app.model2.CharmRealmInterface;
 
-public class Charm extends io.realm.RealmObject implements j7 {
+public class Charm extends io.realm.RealmObject implements CharmRealmInterface {
 
     @SerializedName("level")
     public int level;

@@ -2,11 +2,11 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.a6;
+import app.model2.ConversationRealmRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class ConversationRealm extends RealmObject implements a6 {
+public class ConversationRealm extends RealmObject implements ConversationRealmRealmInterface {
     @SerializedName("subtitle")
     public String subtitle;
     @SerializedName("dot")

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.model2.y5;
+import app.model2.RankHeaderRealmRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class RankHeaderRealm extends RealmObject implements y5 {
+public class RankHeaderRealm extends RealmObject implements RankHeaderRealmRealmInterface {
     @SerializedName("title")
     public String title;
     @SerializedName("medallist")

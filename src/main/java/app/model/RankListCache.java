@@ -8,10 +8,10 @@ import io.realm.annotations.PrimaryKey;
 import app.cache.Cascadable;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.model2.v6;
+import app.model2.RankListCacheRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class RankListCache extends RealmObject implements Cascadable, v6 {
+public class RankListCache extends RealmObject implements Cascadable, RankListCacheRealmInterface {
     @Expose(deserialize = false, serialize = false)
     @PrimaryKey
     public String id;

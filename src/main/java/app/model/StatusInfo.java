@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.f7;
+import app.model2.StatusInfoRealmInterface;
 
-public class StatusInfo extends io.realm.RealmObject implements f7 {
+public class StatusInfo extends io.realm.RealmObject implements StatusInfoRealmInterface {
 
     @SerializedName("dm")
     public String deviceModel;

@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.e4;
+import app.model2.TextBlockRealmInterface;
 
-public class TextBlock extends io.realm.RealmObject implements e4 {
+public class TextBlock extends io.realm.RealmObject implements TextBlockRealmInterface {
 
     @SerializedName("content")
     public String content;

@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.m6;
+import app.model2.UserBriefRealmInterface;
 
-public class UserBrief extends io.realm.RealmObject implements m6 {
+public class UserBrief extends io.realm.RealmObject implements UserBriefRealmInterface {
 
     @SerializedName("username")
     public String username;

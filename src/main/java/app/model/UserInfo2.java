@@ -9,9 +9,9 @@ import app.chat.model.RealNameAuth;
 
 import io.realm.annotations.PrimaryKey;
 
-import app.model2.h7;
+import app.model2.UserInfo2RealmInterface;
 
-public class UserInfo2 extends io.realm.RealmObject implements Cascadable, h7 {
+public class UserInfo2 extends io.realm.RealmObject implements Cascadable, UserInfo2RealmInterface {
     @PrimaryKey
     @Expose
     public int rowId;

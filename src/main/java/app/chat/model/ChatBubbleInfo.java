@@ -7,12 +7,12 @@ import app.model.UserBrief;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.model2.u8;
+import app.model2.ChatBubbleInfoRealmInterface;
 
 /**
  * 房间内广播信息
  */
-public class ChatBubbleInfo extends RealmObject implements u8 {
+public class ChatBubbleInfo extends RealmObject implements ChatBubbleInfoRealmInterface {
 
     @SerializedName("content")
     public String content;

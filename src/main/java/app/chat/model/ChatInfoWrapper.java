@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.model2.s8;
+import app.model2.ChatInfoWrapperRealmInterface;
 
-public class ChatInfoWrapper extends RealmObject implements s8 {
+public class ChatInfoWrapper extends RealmObject implements ChatInfoWrapperRealmInterface {
 
     @SerializedName("info")
     public ChatBubbleInfo info;

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.model2.o8;
+import app.model2.ChatMessageDataRealmInterface;
 
-public class ChatMessageData extends RealmObject implements o8 {
+public class ChatMessageData extends RealmObject implements ChatMessageDataRealmInterface {
     @SerializedName("msg_type")
     public String msgType;
 

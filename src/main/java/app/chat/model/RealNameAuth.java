@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.model2.w8;
+import app.model2.RealNameAuthRealmInterface;
 
-public class RealNameAuth extends RealmObject implements w8 {
+public class RealNameAuth extends RealmObject implements RealNameAuthRealmInterface {
 
     @SerializedName("state")
     public int state;

@@ -10,11 +10,11 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import app.cache.Cascadable;
-import app.model2.j8;
+import app.model2.DynamicBlogListRealmInterface;
 
 public class DynamicBlogList
         extends RealmObject
-        implements Cascadable, j8
+        implements Cascadable, DynamicBlogListRealmInterface
 {
     @PrimaryKey
     @Expose(serialize = false, deserialize = false)

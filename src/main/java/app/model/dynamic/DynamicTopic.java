@@ -7,9 +7,9 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.model2.g8;
+import app.model2.DynamicTopicRealmInterface;
 
-public class DynamicTopic extends RealmObject implements g8 {
+public class DynamicTopic extends RealmObject implements DynamicTopicRealmInterface {
     @SerializedName("title")
     public String title;
     @SerializedName("subtitle")

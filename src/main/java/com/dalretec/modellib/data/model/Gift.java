@@ -3,7 +3,7 @@ package com.dalretec.modellib.data.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import app.model2.s4;
+import app.model2.GiftRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * 礼物
  */
 @SuppressWarnings("all")
-public class Gift extends RealmObject implements Serializable, s4 {
+public class Gift extends RealmObject implements Serializable, GiftRealmInterface {
 
 	@SerializedName("price")
 	public int price;

@@ -3,7 +3,7 @@ package com.dalretec.modellib.data.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import app.model2.r4;
+import app.model2.GiftInMsgRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * 透传消息中的礼物
  */
 @SuppressWarnings("all")
-public class GiftInMsg extends RealmObject implements Serializable, r4 {
+public class GiftInMsg extends RealmObject implements Serializable, GiftInMsgRealmInterface {
 
 	@SerializedName("price")
 	public int price;

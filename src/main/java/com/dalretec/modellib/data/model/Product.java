@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model.ProductInfo;
 
-import app.model2.p6;
+import app.model2.ProductRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
 @SuppressWarnings("all")
-public class Product extends RealmObject implements Serializable, p6 {
+public class Product extends RealmObject implements Serializable, ProductRealmInterface {
 
     public static Product from(@NonNull ProductInfo product) {
         return new Product(product.realmGet$id(), product.realmGet$icon(), product.realmGet$appstoreBuyid(), product.realmGet$payModes(),

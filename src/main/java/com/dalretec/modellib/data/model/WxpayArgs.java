@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.model2.c8;
+import app.model2.WxpayArgsRealmInterface;
 
 import java.io.Serializable;
 
-public class WxpayArgs extends RealmObject implements Serializable, c8 {
+public class WxpayArgs extends RealmObject implements Serializable, WxpayArgsRealmInterface {
 
     @SerializedName("noncestr")
     public String noncestr;

@@ -7,11 +7,11 @@ import app.model.Photo;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.model2.d8;
+import app.model2.BlogCommentInfoRealmInterface;
 
 import java.io.Serializable;
 
-public class BlogCommentInfo extends RealmObject implements Serializable, d8 {
+public class BlogCommentInfo extends RealmObject implements Serializable, BlogCommentInfoRealmInterface {
 
     @SerializedName("avatar")
     public String avatar;

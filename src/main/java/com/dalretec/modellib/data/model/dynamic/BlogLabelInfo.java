@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.model2.e8;
+import app.model2.BlogLabelInfoRealmInterface;
 
 import java.io.Serializable;
 
-public class BlogLabelInfo extends RealmObject implements Serializable, e8 {
+public class BlogLabelInfo extends RealmObject implements Serializable, BlogLabelInfoRealmInterface {
 
     @SerializedName("name")
     public String name;

@@ -8,11 +8,11 @@ import app.model.Photo;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.model2.h8;
+import app.model2.DynamicModelRealmInterface;
 
 import java.io.Serializable;
 
-public class DynamicModel extends RealmObject implements Cascadable, Serializable, h8 {
+public class DynamicModel extends RealmObject implements Cascadable, Serializable, DynamicModelRealmInterface {
 
     @SerializedName("userid")
     public String userid;

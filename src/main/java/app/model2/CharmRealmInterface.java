@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface j7 {
+public interface CharmRealmInterface {
     void realmSet$value(int value);
     String realmGet$icon();
     int realmGet$level();

@@ -6,7 +6,7 @@ import app.model.UpgradeInfo;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface i5 {
+public interface AppConfigRealmInterface {
     void A2(io.realm.RealmList realmList);
     io.realm.RealmList D1();
     io.realm.RealmList D2();

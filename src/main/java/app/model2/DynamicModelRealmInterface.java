@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface h8 {
+public interface DynamicModelRealmInterface {
     String realmGet$age();
     String realmGet$avatar();
     RealmList realmGet$blog_comment();

@@ -5,7 +5,7 @@ import app.chat.model.ChatBubbleInfo;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface s8 {
+public interface ChatInfoWrapperRealmInterface {
     void realmSet$info(ChatBubbleInfo info);
     ChatBubbleInfo realmGet$info();
 }

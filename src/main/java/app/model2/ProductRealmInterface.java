@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface p6 {
+public interface ProductRealmInterface {
     String realmGet$appstoreBuyid();
     String realmGet$cou_id();
     String realmGet$currency();

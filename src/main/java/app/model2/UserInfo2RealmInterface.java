@@ -16,7 +16,7 @@ import app.model.dynamic.DynamicTopic;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface h7 {
+public interface UserInfo2RealmInterface {
     String realmGet$distance();
     void realmSet$myQinmidu(RewardCounts myQinmidu);
     void realmSet$signText(String signText);

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface u3 {
+public interface Banner2RealmInterface {
     String realmGet$linkUrl();
     String realmGet$src();
     void realmSet$src(String imageUrl);

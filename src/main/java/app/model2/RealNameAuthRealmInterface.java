@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface w8 {
+public interface RealNameAuthRealmInterface {
     void realmSet$idCard(String idCard);
     void realmSet$state(int state);
     String realmGet$idCard();

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface d8 {
+public interface BlogCommentInfoRealmInterface {
     String realmGet$age();
     String realmGet$avatar();
     String realmGet$blog_id();

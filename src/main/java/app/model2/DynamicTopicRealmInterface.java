@@ -5,7 +5,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface g8 {
+public interface DynamicTopicRealmInterface {
     RealmList realmGet$list();
     String realmGet$subtitle();
     String realmGet$title();

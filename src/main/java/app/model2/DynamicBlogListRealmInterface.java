@@ -5,7 +5,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface j8 {
+public interface DynamicBlogListRealmInterface {
     String realmGet$key();
     void realmSet$blogs(RealmList blogs);
     RealmList realmGet$blogs();

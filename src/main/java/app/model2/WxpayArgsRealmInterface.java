@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface c8 {
+public interface WxpayArgsRealmInterface {
     String realmGet$appid();
     String realmGet$noncestr();
     String realmGet$packageX();

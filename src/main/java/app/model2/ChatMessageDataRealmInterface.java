@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface o8 {
+public interface ChatMessageDataRealmInterface {
     void realmSet$dicePoint(int dicePoint);
     int realmGet$dicePoint();
     String realmGet$msgType();

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface e8 {
+public interface BlogLabelInfoRealmInterface {
     String realmGet$icon();
     String realmGet$icons();
     String realmGet$level();

@@ -5,7 +5,7 @@ import app.model.PreviewSize;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface y4 {
+public interface AdPopupRealmInterface {
     void realmSet$image(PreviewSize image);
     void realmSet$callback(String callback);
     PreviewSize realmGet$image();

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface m6 {
+public interface UserBriefRealmInterface {
     void realmSet$icons(io.realm.RealmList realmList);
     void realmSet$rightIcons(io.realm.RealmList rightIcons);
     io.realm.RealmList realmGet$rightIcons();

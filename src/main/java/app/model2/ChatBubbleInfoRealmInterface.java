@@ -5,7 +5,7 @@ import app.model.UserBrief;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface u8 {
+public interface ChatBubbleInfoRealmInterface {
     void realmSet$bubbleColor(String bubbleColor);
     UserBrief realmGet$sendUserInfo();
     void realmSet$residueTime(int residueTime);

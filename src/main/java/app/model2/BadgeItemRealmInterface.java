@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface w5 {
+public interface BadgeItemRealmInterface {
     String realmGet$desc();
     String realmGet$image();
     String realmGet$name();

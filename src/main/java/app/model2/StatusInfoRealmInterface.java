@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface f7 {
+public interface StatusInfoRealmInterface {
     void realmSet$code(int code);
     void realmSet$deviceModel(String deviceModel);
     void realmSet$appChannel(String appChannel);

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface v6 {
+public interface RankListCacheRealmInterface {
     void realmSet$rankList(RealmList rankList);
     RealmList realmGet$topData();
     String realmGet$id();
