@@ -466,9 +466,9 @@ public class UserRepository {
                 .compose(ResponseTransformer.getInstance(StoreBanner.class));
     }
 
-    public static Single<UserUpdateResp> updateProfile(final String nickname, final String signature, final Integer sex, final String avatar, String devicetoken, String invite) {
+    public static Single<UserUpdateResp> updateProfile(final String nickname, final String birthday, final Integer sex, final String avatar, String devicetoken, String invite) {
         return ApiGenerator.create(UserService2.class)
-                .updateProfile(nickname, signature, sex, null, avatar, devicetoken, invite)
+                .updateProfile(nickname, birthday, sex, null, avatar, devicetoken, invite)
                 .compose(ResponseTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new Consumer<UserUpdateResp>() {
                     @Override
@@ -476,7 +476,7 @@ public class UserRepository {
                         UserInfo2 userInfo = getCachedUserInfo();
                         if (userInfo != null) {
                             if (!TextUtils.isEmpty(nickname)) userInfo.realmSet$nickname(nickname);
-                            if (!TextUtils.isEmpty(signature)) userInfo.realmSet$birthday(signature);
+                            if (!TextUtils.isEmpty(birthday)) userInfo.realmSet$birthday(birthday);
                             if (sex != null) userInfo.realmSet$gender(sex);
                             if (!TextUtils.isEmpty(avatar)) userInfo.realmSet$avatarLarge(avatar);
                             if (!TextUtils.isEmpty(avatar)) userInfo.realmSet$avatar(avatar);

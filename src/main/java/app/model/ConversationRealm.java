@@ -2,11 +2,11 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model2.ConversationRealmRealmInterface;
+import app.model2.ConversationRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class ConversationRealm extends RealmObject implements ConversationRealmRealmInterface {
+public class ConversationRealm extends RealmObject implements ConversationRealmInterface {
     @SerializedName("subtitle")
     public String subtitle;
     @SerializedName("dot")

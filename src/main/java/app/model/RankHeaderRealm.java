@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.model2.RankHeaderRealmRealmInterface;
+import app.model2.RankHeaderRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class RankHeaderRealm extends RealmObject implements RankHeaderRealmRealmInterface {
+public class RankHeaderRealm extends RealmObject implements RankHeaderRealmInterface {
     @SerializedName("title")
     public String title;
     @SerializedName("medallist")

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface ConversationRealmRealmInterface {
+public interface ConversationRealmInterface {
     void realmSet$dot(String dot);
     String realmGet$roomId();
     int realmGet$unread();

@@ -5,7 +5,7 @@ import io.realm.RealmList;
 /**
  * Realm accessors of a model (generated-proxy interface).
  */
-public interface RankHeaderRealmRealmInterface {
+public interface RankHeaderRealmInterface {
     void realmSet$medallist(RealmList medallist);
     void realmSet$total(String total);
     String realmGet$total();
