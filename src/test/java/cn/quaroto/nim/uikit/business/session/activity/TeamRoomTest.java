@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,14 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
 import app.BackendTest;
+import app.base.lib.ui.GiftPagerAdapter;
+import app.call.UserRepository;
+import app.feature.gift.view.GiftAdapter;
 import app.Ui;
 import app.im.kit.ui.common.widget.list.adapter.MsgAdapter;
 import cn.dalretec.common.module.mine.ChargeCoinActivity;
 import cn.velnodex.touliao.dialog.ErrorCode207Dialog;
+import cn.velnodex.touliao.dialog.gift.GiftPageItemView;
+import cn.velnodex.touliao.dialog.gift.GiftShopDialog;
 import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.quaroto.nim.uikit.business.ait.selector.AitContactSelectorActivity;
 import im.kit.core.ui.business.team.helper.TeamHelper;
@@ -113,7 +121,8 @@ public class TeamRoomTest extends BackendTest {
         loggedOut();
 
         Ui.onTestThread(() -> app.login.LoginHelper.loginByMobilePassword("13840000002", "secret", "").blockingGet());
-        TeamMessageActivity again = openRoom("r1").get();
+        ActivityController<TeamMessageActivity> bobAgain = openRoom("r1");
+        TeamMessageActivity again = bobAgain.get();
         IMMessage hello = fragment(again).messageListPanel.getItems().stream().filter(m -> "大家好".equals(text(m))).findFirst().orElse(null);
         assertNotNull("Alice's text reached Bob", hello);
         assertEquals(alice, hello.getFromAccount());
@@ -151,6 +160,48 @@ public class TeamRoomTest extends BackendTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> TeamEndpoints.of(server.state()).isBlocked(bob, alice));
+        bobAgain.pause().stop().destroy();
+    }
+
+    /** From Bob's member card Alice sends him a combo gift (a rose); once the shop closes, the room's combo button
+     *  shows and sends the same gift again: Bob got two roses, Alice paid for two. */
+    @Test
+    public void theComboButtonSendsTheShopsLastComboGiftAgain() {
+        String alice = Ui.register(server, "13840000011").realmGet$userid();
+        openRoom("r2").pause().stop().destroy();
+        loggedOut();
+        String bob = Ui.register(server, "13840000012").realmGet$userid();
+        ActivityController<TeamMessageActivity> bobRoom = openRoom("r2");
+        bobRoom.get().findViewById(R.id.rn_normal).performClick();
+        ((EditText) bobRoom.get().findViewById(R.id.editTextMessage)).setText("收礼物啦");
+        bobRoom.get().findViewById(R.id.buttonSendMessage).performClick();
+        idleUntil(() -> fragment(bobRoom.get()).messageListPanel.getItems().stream().anyMatch(m -> "收礼物啦".equals(text(m))));
+        bobRoom.pause().stop().destroy();
+        loggedOut();
+
+        Ui.logIn("13840000011");
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(alice).blockingGet());   // as home does after a login
+        ProfileEndpoints.of(server.state()).setGold(alice, 100);
+        ActivityController<TeamMessageActivity> aliceRoom = openRoom("r2");
+        TeamMessageActivity room = aliceRoom.get();
+        fragment(room).messageListPanel.getAdapter().onMessageClick(fragment(room).messageListPanel.getItems().stream()
+                .filter(m -> "收礼物啦".equals(text(m))).findFirst().get());
+        idleUntil(() -> card(room) != null && card(room).btn_gift != null && card(room).tv_nick.getText().length() > 0);
+        card(room).btn_gift.performClick();
+        idleUntil(() -> shown(room, GiftShopDialog.class) != null && "余额：100金币".contentEquals(shown(room, GiftShopDialog.class).tv_balance.getText()));
+        GiftShopDialog shop = shown(room, GiftShopDialog.class);
+        RecyclerView hot = (RecyclerView) ((GiftPageItemView) ((GiftPagerAdapter) shop.pager.getAdapter()).getPageViews().get(0)).pager_item.getChildAt(0);
+        ((GiftAdapter) hot.getAdapter()).getItem(0).realmSet$animType("multi");   // the rose, 10 gold, picked already
+        ShadowChoreographer.setPaused(true);   // idling runs no frames, so the combo countdown waits for the clock
+        shop.btn_send.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        shop.getView().findViewById(R.id.v_empty).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the combo button once the shop closes", View.VISIBLE, room.findViewById(R.id.btn_combo).getVisibility());
+        room.findViewById(R.id.btn_combo).performClick();
+        idleUntil(() -> ProfileEndpoints.of(server.state()).received(bob, "1") == 2);
+        assertEquals(80, ProfileEndpoints.of(server.state()).gold(alice));
+        aliceRoom.pause().stop().destroy();
     }
 
     static <T> T shown(FragmentActivity activity, Class<T> type) {
