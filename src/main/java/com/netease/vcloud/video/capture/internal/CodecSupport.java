@@ -20,14 +20,14 @@ public class CodecSupport {
     }
 
     public static boolean isFormatSupported(long mask) {
-        boolean z = false;
+        boolean supported = false;
         try {
             if (isEnabled() && deviceFormats.containsKey(deviceKey)) {
                 Map<Long, ?> device = (Map<Long, ?>) deviceFormats.get(deviceKey);
                 if (device != null && device.containsKey(mask)) {
-                    z = true;
+                    supported = true;
                 }
-                return z;
+                return supported;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,20 +72,20 @@ public class VideoEffectImpl extends VideoEffect {
     }
 
     @Override
-    public byte[] filterBitmapToRGBA(Bitmap bitmap, int i, int i2) {
-        return this.glCore == null ? null : this.glCore.filterBitmapToRGBA(bitmap, i, i2);
+    public byte[] filterBitmapToRGBA(Bitmap bitmap, int width, int height) {
+        return this.glCore == null ? null : this.glCore.filterBitmapToRGBA(bitmap, width, height);
     }
 
     @Override
-    public int filterBitmapToTexture(Bitmap bitmap, int i, int i2) {
-        return this.glCore == null ? 0 : this.glCore.filterBitmapToTexture(bitmap, i, i2);
+    public int filterBitmapToTexture(Bitmap bitmap, int width, int height) {
+        return this.glCore == null ? 0 : this.glCore.filterBitmapToTexture(bitmap, width, height);
     }
 
     @Override
-    public byte[] filterBufferToRGBA(DataFormat dataFormat, byte[] bArr, int i, int i2) {
-        if (!(this.width == i && this.height == i2)) {
-            this.width = i;
-            this.height = i2;
+    public byte[] filterBufferToRGBA(DataFormat dataFormat, byte[] data, int width, int height) {
+        if (!(this.width == width && this.height == height)) {
+            this.width = width;
+            this.height = height;
             if (!(this.filterType == null && this.colorFilter == null)) {
                 if (this.glCore != null) {
                     this.glCore.setEffect(null);
@@ -93,17 +93,17 @@ public class VideoEffectImpl extends VideoEffect {
                 new FilterApplyThread(this).start();
             }
         }
-        return this.glCore == null ? null : this.glCore.filterBufferToRGBA(dataFormat, bArr, i, i2);
+        return this.glCore == null ? null : this.glCore.filterBufferToRGBA(dataFormat, data, width, height);
     }
 
     @Override
-    public int filterTexture(int i, int i2, int i3) {
-        return this.glCore == null ? 0 : this.glCore.filterTexture(i, i2, i3);
+    public int filterTexture(int texture, int width, int height) {
+        return this.glCore == null ? 0 : this.glCore.filterTexture(texture, width, height);
     }
 
     @Override
-    public byte[] filterTextureToRGBA(int i, int i2, int i3) {
-        return this.glCore == null ? null : this.glCore.filterTextureToRGBA(i, i2, i3);
+    public byte[] filterTextureToRGBA(int texture, int width, int height) {
+        return this.glCore == null ? null : this.glCore.filterTextureToRGBA(texture, width, height);
     }
 
     @Override
