@@ -33,6 +33,7 @@ import f.g.a.product.presenter.ProductPresenter;
 import f.g.a.product.view.ProductView;
 
 import app.util3.CipherUtil;
+import app.util3.Md5Utils;
 import app.util3.ToastUtils;
 import app.main.core.decoration.GridSpacingDecoration;
 import app.call.UserRepository;
@@ -46,8 +47,6 @@ import app.model.WalletInfo;
 import app.net.response.AbstractTipSubscriber;
 
 import java.io.File;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -288,13 +287,13 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
         initData();
     }
 
-    // The share data arrives encrypted and Base64 encoded; the image is cached under a Base64 encoded digest of its URL.
+    // The share data arrives encrypted and Base64 encoded; the image is cached under the MD5 of its URL.
     @Override
     public void showCollectShare(final StoreBanner bannerCollect) {
         if (picShare) {
             Gson gson = new Gson();
             shareData = gson.fromJson(new String(CipherUtil.decrypt(Base64.decode(bannerCollect.storePosterUrl, Base64.DEFAULT), RequestSigner.libCode)), ShareConfig.class);
-            String name = cacheName(shareData.image);
+            String name = Md5Utils.md5Hex(shareData.image);
             final File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
             final String path = file.getAbsolutePath();
             if (file.exists()) {
@@ -327,7 +326,7 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
             shareInfo.imgUrl = shareData.img;
             shareInfo.shareType = 2;
 
-            String name = cacheName(shareInfo.imgUrl);
+            String name = Md5Utils.md5Hex(shareInfo.imgUrl);
             final File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
             final String path = file.getAbsolutePath();
             if (file.exists()) {
@@ -350,15 +349,6 @@ public class ChargeCoinActivity extends BaseActivity implements ProductView {
                     }
                 });
             }
-        }
-    }
-
-    private static String cacheName(String url) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes());
-            return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        } catch (NoSuchAlgorithmException e) {
-            return String.valueOf(url.hashCode());
         }
     }
 

@@ -28,6 +28,7 @@ import app.uri.action.handler.ActionHandler;
 import app.model.ShareConfig;
 import app.resource.RequestSigner;
 import app.util3.CipherUtil;
+import app.util3.Md5Utils;
 import app.util3.ToastUtils;
 import app.image.transform.ImageLoaderUtils;
 import app.call.UserService2;
@@ -39,8 +40,6 @@ import app.core.main.Navigator;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 import okhttp3.ResponseBody;
 
@@ -68,8 +67,8 @@ public class ShareAction extends ActionHandler {
     public void execute() {
         if (content != null && !TextUtils.isEmpty(content.image)) {
             if (linkShare == null) {
-                // 以图片地址摘要的 URL 安全 Base64 作为本地缓存文件名
-                String imgUrl = cacheName(content.image);
+                // 以图片地址的 MD5 作为本地缓存文件名
+                String imgUrl = Md5Utils.md5Hex(content.image);
                 File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                 String filePath = file.getAbsolutePath();
                 if (file.exists()) {
@@ -97,15 +96,6 @@ public class ShareAction extends ActionHandler {
             }else {
                 showLinkDialog();
             }
-        }
-    }
-
-    private static String cacheName(String url) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes());
-            return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        } catch (NoSuchAlgorithmException e) {
-            return String.valueOf(url.hashCode());
         }
     }
 
@@ -216,7 +206,7 @@ public class ShareAction extends ActionHandler {
                 case R.id.tv_weixin_circle:
                     if (shareAction.content.weixin != null) {
                         info.shareType = 1;
-                        String imgUrl = cacheName(shareAction.content.img);
+                        String imgUrl = Md5Utils.md5Hex(shareAction.content.img);
                         File file = new File(shareAction.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                         final String filePath = file.getAbsolutePath();
                         if (file.exists()) {
@@ -233,7 +223,7 @@ public class ShareAction extends ActionHandler {
                 case R.id.tv_weixin:
                     if (shareAction.content.weixin != null) {
                         info.shareType = 0;
-                        String imgUrl = cacheName(shareAction.content.img);
+                        String imgUrl = Md5Utils.md5Hex(shareAction.content.img);
                         File file = new File(shareAction.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgUrl);
                         final String filePath = file.getAbsolutePath();
                         if (file.exists()) {
