@@ -27,7 +27,6 @@ import io.realm.Realm;
 import org.reactivestreams.Publisher;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ShopRepository {
 
@@ -59,7 +58,6 @@ public class ShopRepository {
     public static Flowable<WalletInfo> queryAccountCache() {
 
         final Realm realm = Realm.getDefaultInstance();
-        final AtomicBoolean closed = new AtomicBoolean(false);
 
         return realm.where(WalletInfo.class)
                 .findFirstAsync().<WalletInfo>asFlowable()
@@ -80,20 +78,10 @@ public class ShopRepository {
                             return Flowable.empty();
                         }
                     }
-                }).doOnTerminate(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
-                    }
-                })
-                .doFinally(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
+                        realm.close();
                     }
                 });
     }
@@ -131,7 +119,6 @@ public class ShopRepository {
     }
     public static Flowable<ProductList2> queryDeviceInfoCache(){
         final Realm realm = Realm.getDefaultInstance();
-        final AtomicBoolean closed = new AtomicBoolean(false);
         return realm.where(ProductList2.class).findFirstAsync()
                 .<ProductList2>asFlowable()
                 .filter(new Predicate<ProductList2>() {
@@ -151,20 +138,10 @@ public class ShopRepository {
                             return Flowable.empty();
                         }
                     }
-                }).doOnTerminate(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
-                    }
-                })
-                .doFinally(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
+                        realm.close();
                     }
                 });
     }
@@ -218,7 +195,6 @@ public class ShopRepository {
 
     private static Flowable<List<Product>> queryProductCache() {
         final Realm realm = Realm.getDefaultInstance();
-        final AtomicBoolean closed = new AtomicBoolean(false);
         return realm.where(Product.class)
                 .findAllAsync().asFlowable()
                 .filter(new Predicate<RealmResults<Product>>() {
@@ -238,20 +214,10 @@ public class ShopRepository {
                             return Flowable.empty();
                         }
                     }
-                }).doOnTerminate(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
-                    }
-                })
-                .doFinally(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        if (closed.compareAndSet(false, true)) {
-                            realm.close();
-                        }
+                        realm.close();
                     }
                 });
     }
