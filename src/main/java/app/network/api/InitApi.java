@@ -27,7 +27,7 @@ public interface InitApi {
     @GET("https://server.example/sys/init.php")
     Single<BaseResponse<AppConfig>> init();
 
-    @GET("http://203.0.113.10/bkdm.php")
+    @GET("https://203.0.113.10/bkdm.php")
     Single<BaseResponse<AppConfig2>> getServerList();
 
     @GET("https://server.example/sys/ext/get_new.php")
