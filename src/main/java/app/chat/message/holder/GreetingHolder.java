@@ -57,12 +57,12 @@ public class GreetingHolder extends BaseViewHolder {
     @Override
     public void bindData() {
         greeting = (Greeting) message.getAttachment();
+        if (greeting == null) return;
 
 
         updateBackground();
 
         message.getContent();
-        if (greeting == null) return;
         titleView.setText(greeting.title);
         subtitleView.setText(greeting.subtitle);
 
