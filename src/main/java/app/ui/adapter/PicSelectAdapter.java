@@ -74,6 +74,7 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
                     if (index != RecyclerView.NO_POSITION) {
                         medias.remove(index);
                         notifyItemRemoved(index);
+                        if (medias.size() == maxSelect - 1) notifyItemInserted(medias.size()); // 添加按钮重新出现
                         notifyItemRangeChanged(index, medias.size());
                     }
                 }
