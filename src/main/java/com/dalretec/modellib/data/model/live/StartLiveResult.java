@@ -67,7 +67,7 @@ public class StartLiveResult implements Serializable{
                 liveCommonInfo.redpack_goldnum_placeholder = roomInfo.redpack_goldnum_placeholder;
                 liveCommonInfo.redpack_num_placeholder = roomInfo.redpack_num_placeholder;
                 liveCommonInfo.redpack_remark_placeholder = roomInfo.redpack_remark_placeholder;
-                liveCommonInfo.playurl = roomInfo.pushaddr;
+                liveCommonInfo.pushurl = roomInfo.pushaddr;
             }
             return liveCommonInfo;
         }
