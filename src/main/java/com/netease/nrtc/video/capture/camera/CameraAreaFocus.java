@@ -32,6 +32,10 @@ public class CameraAreaFocus {
         this.camera = camera;
     }
 
+    public void setFocusListener(VideoCapturerBase.FocusAreaListener focusListener) {
+        this.focusListener = focusListener;
+    }
+
     public void reset() {
         this.context = null;
         this.camera = null;
