@@ -1265,7 +1265,7 @@ public class FriendDetailsActivity extends BaseActivity implements ResultView, I
                 } else {
                     homePosition++;
                     if (homeItems.get(homePosition).header == null) {
-                        homePosition++;
+                        if (homePosition < homeItems.size() - 1) homePosition++;
                         if (homeItems.get(homePosition).header == null) {
                             listPresenter.loadBannerItems(friendListKey, homeOffset, currentUser, 2);
                         } else {

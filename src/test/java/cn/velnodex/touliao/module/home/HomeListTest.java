@@ -161,6 +161,26 @@ public class HomeListTest extends BackendTest {
         CommonTextMsg msg = (CommonTextMsg) poke.getAttachment();
         assertEquals("Adam" + HomeEndpoints.POKE_TEXT, msg.msg);
         assertEquals("say_hello", msg.text_ext);
+
+        // Bella's list ends with the banner after the last man; "next" on his profile passes the banner to the next page
+        Ui.onTestThread(() -> UserRepository.refreshUserInfo(bella).blockingGet());
+        HomeActivity hers = openHome();
+        NewHomeListFragment herColumn = firstColumn(hers.getSupportFragmentManager());
+        idleUntil(() -> positionOf(items(herColumn), adam) >= 0);
+        int last = items(herColumn).size() - 2;
+        assertEquals(0, items(herColumn).get(last + 1).getItemType());
+        sleep(1100); // past the list's double-click guard
+        Ui.drain(hers);
+        card(list(herColumn), last + 1);
+        Ui.tap(list(herColumn), last + 1);
+        Intent open = Shadows.shadowOf((Activity) hers).getNextStartedActivity();
+        assertEquals(FriendDetailsActivity.class.getName(), open.getComponent().getClassName());
+        FriendDetailsActivity profile = Robolectric.buildActivity(FriendDetailsActivity.class, open).setup().get();
+        idleUntil(() -> profile.tv_next.getVisibility() == View.VISIBLE);
+        sleep(1100); // past the profile's double-click guard
+        profile.tv_next.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(profile.isFinishing());
     }
 
     @Test
