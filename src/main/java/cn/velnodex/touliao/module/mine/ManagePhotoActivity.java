@@ -88,7 +88,10 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
             }
             finish();
         });
-        setRightImageButton(R.mipmap.ic_add_photo, v -> showSelectPhotoDialog());
+        setRightImageButton(R.mipmap.ic_add_photo, v -> {
+            clickedIndex = 0; // 0: 加在最后
+            showSelectPhotoDialog();
+        });
         localMediaList = new ArrayList<>();
         albumPhotos = getIntent().getStringExtra("album_photo");
         progressDialog = new LoadingDialog(this);
@@ -129,6 +132,7 @@ public class ManagePhotoActivity extends BaseActivity implements LoginView, Base
         ResourceItem item = new ResourceItem();
         item.url = url;
         item.order = clickedIndex;
+        clickedIndex = 0; // 同时选的其他照片加在最后
         item.status = "0";
         list.add(item);
         progressDialog.show();

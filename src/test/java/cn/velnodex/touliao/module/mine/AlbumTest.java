@@ -100,12 +100,21 @@ public class AlbumTest extends BackendTest {
         Shadows.shadowOf(album).receiveResult(open, Shadows.shadowOf(delete).getResultCode(), Shadows.shadowOf(delete).getResultIntent());
         assertEquals(0, album.rv_manage_list.getAdapter().getItemCount());
 
-        // a second photo stays; back on the profile, the album is loaded again
+        // a second photo stays, and the title bar's "+" adds a third after it (not over the photo tapped before)
         album.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("extra_result_media", media));
         idleUntil(() -> album.rv_manage_list.getAdapter().getItemCount() == 1);
+        layout(album.rv_manage_list);
+        album.rv_manage_list.getChildAt(0).findViewById(R.id.iv_manage_photo).performClick(); // viewed, then left
+        next(album, DeletePhotosActivity.class);
+        album.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_dialog_album).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        album.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("extra_result_media", media));
+        idleUntil(() -> album.rv_manage_list.getAdapter().getItemCount() == 2);
+        // back on the profile, the album is loaded again
         album.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         profile.pause().resume();
-        idleUntil(() -> "1张".equals(((TextView) info.tv_num_photo).getText().toString()));
+        idleUntil(() -> "2张".equals(((TextView) info.tv_num_photo).getText().toString()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
