@@ -3,5 +3,6 @@ package com.netease.nrtc.capability;
 
 /** Keys of the engine's server-given capability settings. */
 public enum CapabilityKey {
-    AUDIO_SOURCE
+    AUDIO_SOURCE,
+    AUDIO_STREAM_TYPE
 }

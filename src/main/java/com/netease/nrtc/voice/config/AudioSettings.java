@@ -62,9 +62,9 @@ public class AudioSettings {
   }
 
   public static int getAudioStreamType(boolean useVoip) {
-    if (CapabilityChecker.hasCapability(CapabilityKey.AUDIO_SOURCE)) {
+    if (CapabilityChecker.hasCapability(CapabilityKey.AUDIO_STREAM_TYPE)) {
       return ValueParser.toInt(
-          (String) CapabilityChecker.getCapabilityValue(CapabilityKey.AUDIO_SOURCE));
+          (String) CapabilityChecker.getCapabilityValue(CapabilityKey.AUDIO_STREAM_TYPE));
     }
     if(useVoip) {
       if (DeviceClass.getDeviceClass() != 1) {
