@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 import com.dalretec.modellib.data.model.DataSinged;
 import com.dalretec.modellib.data.model.ErrorButtonInfo;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
+import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.mo.chat.R;
 import com.pingan.baselibs.base.BaseActivity;
 
 import cn.quaroto.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import cn.velnodex.touliao.dialog.GreetDialog;
 import cn.velnodex.touliao.module.home.HomeFragment;
+import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.velnodex.touliao.module.start.StartFragment;
 
 import app.call.UserRepository;
@@ -156,6 +158,11 @@ public class HomeActivity extends BaseActivity implements PayView {
         if (user != null) presenter.loadStartupData(); // the one-click greeting list -> showErrorDialog
         if (user != null) presenter.checkPopup("1"); // the daily sign-in -> onSigned
         switchTab(getIntent().getIntExtra(EXTRA_TAB, DEFAULT_TAB_POSITION));
+        UserUpdateResp.Redpacket redPacket = (UserUpdateResp.Redpacket) getIntent().getSerializableExtra(RedPacketDialog.KEY_RED_PACKET);
+        if (redPacket != null) {
+            // the red packet of the completed profile (CompleteInfoActivity)
+            new RedPacketDialog().setOpened(false).setRedPacket(redPacket).show(getSupportFragmentManager(), null);
+        }
     }
 
     @Override
