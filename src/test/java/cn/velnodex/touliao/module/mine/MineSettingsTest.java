@@ -223,6 +223,14 @@ public class MineSettingsTest extends BackendTest {
         File file = new File(about.getCacheDir(), "update.apk");
         idleUntil(() -> file.length() == apk.length);
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        // the installer gets the APK through the app's FileProvider (a file:// address throws from Android 7 on)
+        Intent[] install = {null};
+        idleUntil(() -> {
+            Intent i = Shadows.shadowOf(about).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            return install[0] != null;
+        });
+        assertEquals("content", install[0].getData().getScheme());
         server.state().upgrade = new com.google.gson.JsonObject(); // withdrawn: the other tests start without an upgrade
     }
 }
