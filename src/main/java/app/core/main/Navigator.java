@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalretec.modellib.data.model.TPUserInfo;
+import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.pingan.baselibs.web.WebActivity;
 
 import cn.velnodex.touliao.module.HomeActivity;
 import cn.velnodex.touliao.module.login.LoginPhoneActivity;
+import cn.velnodex.touliao.module.login.RedPacketDialog;
 import cn.velnodex.touliao.module.login.TPLoginActivity;
 
 /**
@@ -22,8 +24,14 @@ public class Navigator {
 
     /** The main screen, on top of a cleared task. */
     public static void startMain(Context context) {
+        startMain(context, null);
+    }
+
+    /** The main screen, on top of a cleared task, showing this red packet (RedPacketDialog) when there is one. */
+    public static void startMain(Context context, UserUpdateResp.Redpacket redPacket) {
         context.startActivity(new Intent(context, HomeActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra(RedPacketDialog.KEY_RED_PACKET, redPacket));
     }
 
     public static void toMain(Context context) {

@@ -23,7 +23,6 @@ import app.net.response.AbstractTipSingleObserver;
 import app.call.UserRepository;
 import app.core.main.Navigator;
 import app.dialog.AvatarDialog;
-import cn.velnodex.touliao.module.HomeActivity;
 import ui.app.common.helper.InputWatcher;
 import ui.app.common.helper.PhotoPicker;
 import app.common.util.PickerUtils;
@@ -197,14 +196,8 @@ public class CompleteInfoActivity extends BaseActivity{
             @Override
             public void onSuccess(UserInfo2 userInfo2) {
                 loadingDialog.dismiss();
-                if (updateResp != null && updateResp.redpacket != null) {
-                    // 本页随即关闭，红包交给主页显示
-                    startActivity(new Intent(CompleteInfoActivity.this, HomeActivity.class)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .putExtra(RedPacketDialog.KEY_RED_PACKET, updateResp.redpacket));
-                } else {
-                    Navigator.startMain(CompleteInfoActivity.this);
-                }
+                // 本页随即关闭，红包交给主页显示
+                Navigator.startMain(CompleteInfoActivity.this, updateResp != null ? updateResp.redpacket : null);
                 finish();
             }
         });
